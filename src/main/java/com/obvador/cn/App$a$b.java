@@ -1,0 +1,36 @@
+package com.obvador.cn;
+
+import com.google.android.play.core.install.InstallState;
+
+import unnamed.AppUpdateManager;
+import unnamed.InstallStateListener;
+
+/**
+ * Follows install progress and finishes the update once the download is complete.
+ */
+public final class App$a$b implements InstallStateListener {
+    public App$a$b(AppUpdateManager updateManager) {
+        this.updateManager = updateManager;
+    }
+
+    public final AppUpdateManager updateManager;
+
+    @Override
+    public final void onStateChanged(Object state) {
+        InstallState installState = (InstallState) state;
+        // Status 2 reads progress without using it; only 11 acts.
+        switch (installState.installStatus()) {
+            case 2:
+                installState.bytesDownloaded();
+                installState.totalBytesToDownload();
+                return;
+            case 11:
+                // download finished: stop listening and install
+                updateManager.unregisterListener(this);
+                updateManager.completeUpdate();
+                return;
+            default:
+                return;
+        }
+    }
+}

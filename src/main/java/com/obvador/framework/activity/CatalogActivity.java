@@ -1,0 +1,69 @@
+package com.obvador.framework.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.obvador.framework.databinding.ActivityCatalogBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.BaseActivity;
+import unnamed.Catalog;
+import unnamed.CatalogInitCoroutine;
+import unnamed.CoroutineBuilders;
+import unnamed.FragmentUtilsKt;
+import unnamed.NullChecks;
+import unnamed.UserConfig;
+import unnamed.VideoRepository;
+
+/**
+ * Catalog screen; its content is filled by a coroutine started in onCreate.
+ */
+public final class CatalogActivity extends BaseActivity {
+    public static final int DEFAULT_ID = 0;
+    public ActivityCatalogBinding binding;
+    public ArrayList cachedItems;
+    public List<Catalog> items;
+    public ArrayList pendingItems;
+    public ArrayList selectedItems;
+    public final VideoRepository scope;
+    public WeakHashMap<String, Catalog> weakCache;
+    public WeakHashMap<String, Catalog> weakIndex;
+
+    public CatalogActivity() {
+        this.cachedItems = new ArrayList<>();
+        this.pendingItems = new ArrayList<>();
+        this.selectedItems = new ArrayList<>();
+        // Source config is fetched once per instance with id 2.
+        this.scope = UserConfig.INSTANCE.getSourceConfig(2L);
+        this.weakIndex = new WeakHashMap<>();
+        this.weakCache = new WeakHashMap<>();
+    }
+
+    /**
+     * Stores the binding in a field before returning its root, so later code can reach the views.
+     */
+    @Override
+    public final View createContentView() {
+        ActivityCatalogBinding inflate = ActivityCatalogBinding.inflate(getLayoutInflater());
+        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        FrameLayout root = inflate.getRoot();
+        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The coroutine is tied to this activity's lifecycle scope, so it is cancelled when the
+        // activity is destroyed.
+        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new CatalogInitCoroutine(this, null), 3);
+        // Reports event 13 with value "1" on every creation, including recreation after a
+        // configuration change.
+        reportEvent(13L, "1");
+    }
+}

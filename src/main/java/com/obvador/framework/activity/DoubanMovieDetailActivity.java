@@ -1,0 +1,183 @@
+package com.obvador.framework.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+import unnamed.BaseActivity;
+import unnamed.BaseAdapter;
+import unnamed.ColorHelper;
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers;
+import unnamed.DoubanDetailInitLoader;
+import unnamed.DoubanDetailLoadTask;
+import unnamed.DoubanItemClickListener;
+import unnamed.DoubanMovie;
+import unnamed.DoubanRefreshListener;
+import unnamed.FragmentUtilsKt;
+import unnamed.Job;
+import unnamed.JobChildren;
+import unnamed.JsonSerializer;
+import unnamed.MovieAdapter;
+import unnamed.MovieLoader;
+import unnamed.NullChecks;
+import unnamed.StatusLayoutManager;
+import unnamed.StringUtils;
+import unnamed.ToastUtils;
+
+/**
+ * Shows the detail page for one movie, passed in as JSON under the "douban_movie" intent extra,
+ * with a three-column grid of related items below it.
+ */
+public final class DoubanMovieDetailActivity extends BaseActivity {
+
+    public FragmentDoubanMovieDetailBinding binding;
+    public MovieAdapter mCommonAdapter;
+    public ArrayList items = new ArrayList<>();
+    public DoubanMovie movie;
+
+    public final ArrayList cachedItems = new ArrayList<>();
+    public int pageCount;
+    public final ArrayList selectedItems = new ArrayList<>();
+
+    public boolean loading;
+
+    public MovieLoader loader;
+
+    public StatusLayoutManager statusLayoutManager;
+
+    /**
+     * A blank or null id starts no work, so the page keeps whatever it shows. Any other id loads
+     * on the IO dispatcher, in the activity's lifecycle scope.
+     */
+    public static final void loadDetail(DoubanMovieDetailActivity activity, String str) {
+        Objects.requireNonNull(activity);
+        Objects.requireNonNull(Timber.Forest);
+        if (!StringUtils.isBlank(str)) {
+            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(activity), Dispatchers.IO, new DoubanDetailLoadTask(activity, str, null), 2);
+        }
+    }
+
+    @Override
+    public final View createContentView() {
+        FragmentDoubanMovieDetailBinding inflate = FragmentDoubanMovieDetailBinding.inflate(getLayoutInflater());
+        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+
+        this.binding = inflate;
+        CoordinatorLayout root = inflate.getRoot();
+        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // If parsing fails, finish() only schedules the close, so the code below still runs. With
+        // movie null, the checkNotNull call then throws.
+        try {
+            this.movie = (DoubanMovie) new JsonSerializer().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
+        } catch (Exception e) {
+            ToastUtils.show(R.string.net_error);
+            finish();
+        }
+        Timber.Forest forest = Timber.Forest;
+        Objects.toString(this.movie);
+        Objects.requireNonNull(forest);
+        DoubanMovie doubanMovie2 = this.movie;
+        NullChecks.checkNotNull(doubanMovie2);
+        setTitle(doubanMovie2.getTitle());
+        MovieAdapter commonAdapter2 = new MovieAdapter(this.items);
+        this.mCommonAdapter = commonAdapter2;
+        commonAdapter2.onItemClickListener = new DoubanItemClickListener(this, 0);
+        // Three spans per row: nine items fill three rows.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding = this.binding;
+        // Each fallback below throws if binding or the adapter is still unset. createContentView
+        // has to run before this point.
+        if (fragmentDoubanMovieDetailBinding != null) {
+            fragmentDoubanMovieDetailBinding.recyclerView.setLayoutManager(gridLayoutManager);
+            FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding2 = this.binding;
+            if (fragmentDoubanMovieDetailBinding2 != null) {
+                RecyclerView recyclerView = fragmentDoubanMovieDetailBinding2.recyclerView;
+                BaseAdapter baseAdapter = this.mCommonAdapter;
+                if (baseAdapter != null) {
+                    recyclerView.setAdapter(baseAdapter);
+                    FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding3 = this.binding;
+                    if (fragmentDoubanMovieDetailBinding3 != null) {
+                        NestedScrollView nestedScrollView = fragmentDoubanMovieDetailBinding3.refreshLayout;
+                        // The status layout wraps the scroll view, so its empty, error and loading
+                        // states cover the grid and leave the toolbar visible.
+                        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(nestedScrollView);
+                        Object lock = ColorHelper.lock;
+                        builder.backgroundColor = ColorHelper.Api23Impl.getColor(this, R.color.pure_white);
+                        builder.onStatusChildClickListener = new DoubanRefreshListener(this);
+                        this.statusLayoutManager = new StatusLayoutManager(builder);
+                        // The first load starts only after the adapter and status layout exist,
+                        // because the loader may touch either one.
+                        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.Default, new DoubanDetailInitLoader(this, null), 2);
+                        return;
+                    }
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                throw null;
+            }
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The backing list and the adapter are both emptied, so a view that is still bound holds
+        // no data.
+        this.items.clear();
+        BaseAdapter baseAdapter = this.mCommonAdapter;
+        if (baseAdapter != null) {
+            baseAdapter.setList(new ArrayList<>());
+            try {
+                // Every child job of the lifecycle scope is cancelled here, so loads still running
+                // do not write into the activity after it is torn down. Any failure on the way is
+                // caught, so super.onDestroy() still runs.
+                Job job = (Job) ((LifecycleCoroutineScopeImpl) FragmentUtilsKt.getLifecycleScope(this)).b_4.get(Job.Key.INSTANCE);
+                if (job != null) {
+                    JobChildren<Job> children = job.getChildren();
+                    if (children != null) {
+                        Iterator<Job> it = children.iterator();
+                        while (it.hasNext()) {
+                            Job next = it.next();
+                            next.cancel(null);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                Timber.Forest forest = Timber.Forest;
+                e.toString();
+                Objects.requireNonNull(forest);
+            }
+            super.onDestroy();
+            return;
+        }
+        // If the adapter was never set, super.onDestroy() is skipped and this throws instead.
+        NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvador.framework.activity;
+
+import java.util.List;
+
+import unnamed.MetaPhoneAreaEntity;
+import unnamed.TypeToken;
+
+/**
+ * Gson-style type token, used to deserialize a JSON list of MetaPhoneAreaEntity.
+ */
+public final class ItemListTypeToken extends TypeToken<List<? extends MetaPhoneAreaEntity>> {
+}

@@ -1,0 +1,114 @@
+package com.obvador.framework.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.databinding.ActivityMovieCatalogBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import timber.log.Timber;
+
+import unnamed.BaseActivity;
+import unnamed.CategoryItem;
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers;
+import unnamed.FragmentUtilsKt;
+import unnamed.MovieItem;
+import unnamed.MovieTagInitCoroutine;
+import unnamed.NullChecks;
+import unnamed.ToastUtils;
+import unnamed.UserConfig;
+
+/**
+ * Screen for choosing movie catalog tags; content comes from MovieTagInitCoroutine, started in
+ * onCreate.
+ */
+public final class MovieTagSelectActivity extends BaseActivity {
+    public ActivityMovieCatalogBinding binding;
+    public ArrayList selectedTags;
+    public ArrayList sourceNames;
+    public ArrayList catalogTags;
+    public final ArrayList unusedTags;
+    public WeakHashMap<String, List<MovieItem>> tagCache;
+    public WeakHashMap<String, String> tagTitleCache;
+    public WeakHashMap<String, List<CategoryItem>> tagItemCache;
+    public WeakHashMap<String, List<MovieItem>> tagListCache;
+    public WeakHashMap<String, String> tagNameCache;
+    public int pageNumber;
+
+    public MovieTagSelectActivity() {
+        this.selectedTags = new ArrayList<>();
+        this.sourceNames = new ArrayList<>();
+        this.catalogTags = new ArrayList<>();
+        this.unusedTags = new ArrayList<>();
+        this.tagCache = new WeakHashMap<>();
+        this.tagTitleCache = new WeakHashMap<>();
+        this.tagItemCache = new WeakHashMap<>();
+        this.tagListCache = new WeakHashMap<>();
+        this.tagNameCache = new WeakHashMap<>();
+        // Paging starts at 1, not 0.
+        this.pageNumber = 1;
+    }
+
+    @Override
+    public final View createContentView() {
+        ActivityMovieCatalogBinding inflated = ActivityMovieCatalogBinding.inflate(this.getLayoutInflater());
+        NullChecks.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        this.binding = inflated;
+        FrameLayout frame = inflated.getRoot();
+        NullChecks.checkNotNullExpressionValue(frame, "binding.root");
+        return frame;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Timber.Forest forest = Timber.Forest;
+        UserConfig userConfig = UserConfig.INSTANCE;
+        ArrayList<Activity> activities = UserConfig.activities;
+        activities.size();
+        Objects.requireNonNull(forest);
+
+        // Back navigates normally only when at least two activities are tracked in
+        // UserConfig.activities; otherwise this is the root screen and back is consumed here.
+        if (activities.size() < 2) {
+            ActivityMovieCatalogBinding binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            int tagCount = binding.tagMine.getTags().size();
+            // With fewer than two tags in tagMine a toast asks for more; back is swallowed either
+            // way, so the root screen is never closed by back.
+            if (tagCount < 2) {
+                ToastUtils.show(
+                        this.getString(R.string.need_choose_more)
+                );
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public static final int defaultCode = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Work starts after super.onCreate, which is where createContentView assigns binding.
+        super.onCreate(savedInstanceState);
+        // Launch a coroutine for MovieTagInitCoroutine
+        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.background,
+                new MovieTagInitCoroutine(this, null), 2);
+
+        // Track page analytics
+        long pageId = 12L;
+        this.trackPage(pageId, "1");
+    }
+}

@@ -1,0 +1,71 @@
+package com.obvador.framework.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.databinding.ActivityWebPlayerBinding;
+import com.cydalio.WebPlayer;
+
+import unnamed.BaseActivity;
+import unnamed.NullChecks;
+import unnamed.PlayerWebViewClient;
+
+/**
+ * Full-screen player that loads the "url" extra into a WebView filling the container.
+ */
+public final class WebPlayActivity extends BaseActivity {
+    public WebPlayActivity() {
+        super();
+    }
+
+    @Override
+    public final View createContentView() {
+        ActivityWebPlayerBinding binding =
+                ActivityWebPlayerBinding.inflate(this.getLayoutInflater());
+        NullChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        LinearLayout rootView = binding.getRoot();
+        NullChecks.checkNotNullExpressionValue(rootView, "binding.root");
+        return rootView;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        String urlStringExtra = "url";
+        String url = intent.getStringExtra(urlStringExtra);
+
+        int containerIntResId = R.id.container;
+        ViewGroup root = (ViewGroup) this.findViewById(containerIntResId);
+
+        WebPlayer player = new WebPlayer();
+        NullChecks.checkNotNullExpressionValue(root, "root");
+        player.root = root;
+        // Throws when the "url" extra is missing, before any view is built.
+        NullChecks.checkNotNull(url);
+
+        player.webView = new WebPlayer.VideoWebView(player.getRoot().getContext());
+
+        // The player is its own chrome client, which handles the page's video UI.
+        player.getWebView().setWebChromeClient(player);
+        player.getWebView().setWebViewClient(new PlayerWebViewClient());
+
+        // Clears the container first so only one WebView is ever attached.
+        player.getRoot().removeAllViews();
+
+        int match = ViewGroup.LayoutParams.MATCH_PARENT;
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+                match,
+                match
+        );
+
+        player.getRoot().addView(player.getWebView(), params);
+
+        player.getWebView().loadUrl(url);
+    }
+}

@@ -1,0 +1,168 @@
+package com.obvador.framework.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.tvtvd.gp.R
+
+import com.obvador.framework.databinding.ActivitySearchBinding
+import com.mancj.materialsearchbar.MaterialSearchBar
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.BaseActivity
+import unnamed.ColorHelper
+import unnamed.JsonSerializer
+import unnamed.LoadMoreListener
+import unnamed.SourceManager
+import unnamed.StatusCallback
+import unnamed.StatusLayoutManager
+import unnamed.SwipeRefreshListener
+import unnamed.TypeToken
+import unnamed.UpdateResultsRunnable
+import unnamed.Video3
+import unnamed.VideoAdapter
+import unnamed.VideoItem
+import unnamed.VideoRepository
+
+class YGSearchListActivity : BaseActivity(),
+    MaterialSearchBar.OnSearchActionListener {
+    private var results: ArrayList<Video3> = ArrayList()
+    private var page = 1
+    private val sourceConfig: VideoRepository = SourceManager.getSourceConfig(2L)
+    private lateinit var mAdapter: VideoAdapter
+    private var keyword: String? = null
+    private lateinit var binding: ActivitySearchBinding
+    private lateinit var refreshHelper: StatusLayoutManager
+    private var cachedVideo: VideoItem? = null
+    override fun createContentView(): View {
+        binding = ActivitySearchBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // toString on a missing extra yields the text "null" rather than a null value, so keyword
+        // is never null here and the later keyword!! calls do not throw.
+        keyword = intent.getStringExtra("key").toString()
+        cachedVideo = JsonSerializer().fromJson(
+            intent.getStringExtra("video").toString(),
+            object :
+                TypeToken<VideoItem>() {}.type
+        ) as VideoItem?
+        binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
+        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this, 2))
+        mAdapter = VideoAdapter(results)
+        mAdapter.loadMoreModule()
+            .setOnLoadMoreListener(LoadMoreListener(this, 1))
+        mAdapter.loadMoreModule().autoLoadMore = true
+        // With this false, a first page too short to fill the screen does not trigger an automatic
+        // second request.
+        mAdapter.loadMoreModule().loadMoreIfNotFullPage = false
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = mAdapter
+        binding.searchBar.setOnSearchActionListener(this)
+        val builder = StatusLayoutManager.Builder(binding.refreshLayout)
+        builder.backgroundColor = ColorHelper.Compat.getColor(this, R.color.pure_white)
+        builder.callback = StatusCallback(this)
+        refreshHelper = StatusLayoutManager(builder)
+        if (cachedVideo == null) {
+            searchData(keyword!!, true)
+        } else {
+            // always throws NullPointerException
+            results.addAll(null!!)
+        }
+        binding.searchBar.setText(keyword)
+        binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).visibility = View.VISIBLE
+        binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // An empty list on resume triggers a fresh search, so returning to a screen whose first
+        // search found nothing retries it.
+        if (results.size == 0) refreshData()
+    }
+
+    fun refreshData() {
+        binding.refreshLayout.isRefreshing = true
+        // Load-more is turned off while a full refresh runs so a paging request cannot interleave
+        // with the reset.
+        mAdapter.loadMoreModule().setLoadMoreEnabled(false)
+        searchData(keyword!!, true)
+    }
+
+    override fun onButtonClicked(id: Int) {
+        when (id) {
+            3 -> {
+                binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
+                binding.searchBar.q()
+            }
+
+            2 -> {
+                finish()
+            }
+        }
+    }
+
+    override fun onSearchConfirmed(text: CharSequence?) {
+        // Blank or null input is ignored, keeping the previous keyword and results.
+        if (text != null && !text.isBlank()) {
+            keyword = text.toString()
+            searchData(keyword!!, true)
+        }
+    }
+
+    override fun onSearchStateChanged(enabled: Boolean) {
+        if (!enabled) {
+            binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).visibility = View.VISIBLE
+            binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
+        }
+    }
+
+    fun searchData(
+        query: String,
+        isReset: Boolean,
+    ) {
+        lifecycleScope.launch {
+            // A reset starts from page 1 with an empty list; otherwise the page counter advances
+            // before the request, so appends always fetch the next page.
+            if (isReset) {
+                page = 1
+                results.clear()
+            } else {
+                page++
+            }
+            // The search flow is collected off the main thread, and the UI update is posted back
+            // through runOnUiThread because adapter changes must happen on the main thread.
+            withContext(Dispatchers.IO) {
+                val some: MutableList<Video3> = ArrayList()
+                sourceConfig.search(
+                    page,
+                    query,
+                    null,
+                ).catch {
+                    // a failed search only ends the collection
+                }.collect { video ->
+                    some.add(video)
+                }
+                // An empty page means the source is exhausted, so page is stepped back; the next
+                // load-more asks for the same page number again instead of skipping past it.
+                if (some.isNotEmpty()) results.addAll(some) else page--
+                runOnUiThread(UpdateResultsRunnable(this@YGSearchListActivity, some, 0))
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_OFFSET = 0
+    }
+}

@@ -1,0 +1,95 @@
+package com.obvador.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.tvtvd.gp.R;
+
+import unnamed.LayoutBinding;
+import unnamed.ViewLookup;
+
+/**
+ * A view binding for the {@code list_vip_buy.xml} layout file.
+ */
+public final class ListVipBuyBinding implements LayoutBinding {
+  /**
+   * The root view and itemLy are the same CardView.
+   */
+  private final CardView rootView;
+
+  public final LinearLayout buyLy;
+
+  public final CardView itemLy;
+
+  public final TextView title;
+
+  public final TextView value;
+
+  private ListVipBuyBinding(CardView rootView, LinearLayout buyLy, CardView itemLy, TextView title,
+      TextView value) {
+    this.rootView = rootView;
+    this.buyLy = buyLy;
+    this.itemLy = itemLy;
+    this.title = title;
+    this.value = value;
+  }
+
+  @Override
+  public androidx.cardview.widget.CardView getRoot() {
+    return rootView;
+  }
+
+  public static ListVipBuyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListVipBuyBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating without attaching keeps the parent's layout params; a null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.list_vip_buy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListVipBuyBinding bind(View rootView) {
+    // Leaves the block with id set to the first view that could not be found.
+    int id;
+    missingId: {
+      // buyLy is checked first, so its absence is reported before the root type is cast.
+      id = R.id.buy_ly;
+      LinearLayout buyLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      if (buyLy == null) {
+        break missingId;
+      }
+
+      // itemLy is the root itself, and a non-CardView root throws ClassCastException.
+      androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
+
+      id = R.id.title;
+      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new ListVipBuyBinding((androidx.cardview.widget.CardView) rootView, buyLy, itemLy,
+          title, value);
+    }
+    // The id names the first missing view in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

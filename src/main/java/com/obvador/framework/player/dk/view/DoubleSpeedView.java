@@ -1,0 +1,69 @@
+package com.obvador.framework.player.dk.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import app.tvtvd.gp.R;
+
+import unnamed.ControlComponent;
+import unnamed.ControlWrapper;
+
+/**
+ * 倍速播放提示
+ */
+public class DoubleSpeedView extends FrameLayout implements ControlComponent {
+
+    public DoubleSpeedView(Context context) {
+        this(context, null);
+    }
+
+    public DoubleSpeedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Starts hidden. None of the callbacks below change visibility, so whoever owns this view
+        // must show it.
+        setVisibility(GONE);
+        LayoutInflater.from(getContext()).inflate(R.layout.player_layout_long_press_view, this, true);
+    }
+
+    public DoubleSpeedView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setVisibility(GONE);
+        LayoutInflater.from(getContext()).inflate(R.layout.player_layout_long_press_view, this, true);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * The wrapper is not kept; this view never talks to the player.
+     */
+    @Override
+    public final void attach(ControlWrapper controlWrapper) {
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean b, Animation animation) {
+    }
+
+    @Override
+    public final void onPlayStateChanged(int value) {
+    }
+
+    @Override
+    public final void onScreenModeChanged(int value) {
+    }
+
+    @Override
+    public final void onLockStateChanged(boolean b) {
+    }
+
+    @Override
+    public final void onProgressUpdate(int a, int b) {
+    }
+}

@@ -1,0 +1,49 @@
+package com.obvador.framework.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.BubbleAttachPopupView;
+
+import app.tvtvd.gp.R;
+
+import unnamed.NullChecks;
+
+/**
+ * Bubble popup that shows a single line of text and closes itself when tapped.
+ */
+public final class CustomBubbleAttachPopup extends BubbleAttachPopupView {
+    public String text;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_bubble_attach_popup;
+    }
+
+    /**
+     * The TextView is looked up twice, so each lookup has to find the same R.id.tv.
+     */
+    @Override
+    public final void D() {
+        ((TextView) findViewById(R.id.tv)).setText(this.text);
+        ((TextView) findViewById(R.id.tv)).setOnClickListener(
+        new OnNoDoubleClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+            }
+
+            @Override
+            public final void onNoDoubleClick(View view) {
+                u();
+            }
+        });
+    }
+
+    public CustomBubbleAttachPopup(Context context, String text) {
+        super(context);
+        NullChecks.checkNotNullParameter(text, "text");
+        this.text = text;
+    }
+}

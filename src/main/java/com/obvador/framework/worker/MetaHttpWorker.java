@@ -1,0 +1,98 @@
+package com.obvador.framework.worker;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import timber.log.Timber;
+
+import unnamed.ApiObservable;
+import unnamed.DisposableState;
+import unnamed.History;
+import unnamed.JsonSerializer;
+import unnamed.JsonUtil;
+import unnamed.Notifications;
+import unnamed.QueueObserver;
+import unnamed.RsaRequest;
+import unnamed.SchedulerProvider;
+import unnamed.ServiceHolder;
+import unnamed.Subscription;
+
+/**
+ * Background job that, for work type 0, sends one History record to the API and waits for the
+ * reply before finishing.
+ */
+public final class MetaHttpWorker extends Worker {
+    public MetaHttpWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public ListenableWorker.Result doWork() {
+        final String json = getInputData().getString("work_json");
+        final int type = getInputData().getInt("work_type", 0);
+        // Any type other than 0 does nothing and goes straight to the final result.
+        if (type == 0) {
+            History aUnit =
+                    (History) new JsonSerializer().fromJson(json, new WorkJsonTypeToken().getType());
+            Timber.Forest.d(String.valueOf(aUnit));
+            // Input that is missing or fails to parse yields a null unit; the worker ends here
+            // without a request.
+            if (aUnit == null) {
+                return new ListenableWorker.Result.c_2();
+            }
+            // The unit is re-serialized to JSON and encrypted before it is wrapped in the request.
+            ApiObservable observable = ServiceHolder.apiService
+                    .request(new RsaRequest(JsonUtil.encrypt(new JsonSerializer().toJson(aUnit))))
+                    .observeOn(SchedulerProvider.io());
+            // Responses and errors are only logged; neither one changes the result this worker
+            // returns.
+            Subscription subscription = new Subscription<>(ResponseLogger.INSTANCE, ErrorLogger.INSTANCE);
+            // The observer pushes stream events into this queue so the worker thread can wait on
+            // them synchronously.
+            LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
+            QueueObserver observer = new QueueObserver<>(queue);
+            subscription.onSubscribe(observer);
+            observable.subscribe(observer);
+            // Block until the stream terminates or the observer is disposed
+            while (true) {
+                // Checked before each poll so that a disposal from elsewhere ends the wait without
+                // blocking.
+                if (observer.get() == DisposableState.DISPOSED) {
+                    break;
+                }
+                Object item = queue.poll();
+                if (item == null) {
+                    try {
+                        // Blocks the worker thread until the next event arrives; this wait has no
+                        // timeout.
+                        item = queue.take();
+                    } catch (InterruptedException e) {
+                        // On interruption the upstream is disposed and the error is passed to the
+                        // error logger.
+                        observer.dispose();
+                        subscription.onError(e);
+                        break;
+                    }
+                }
+                // Exits on disposal, on the terminal marker, or when acceptFull reports a terminal
+                // notification it has delivered.
+                if (observer.get() == DisposableState.DISPOSED
+                        || item == QueueObserver.TERMINATED
+                        || Notifications.acceptFull(item, subscription)) {
+                    break;
+                }
+            }
+        }
+
+
+        // Every path returns this same result, whether the call succeeded, failed or was skipped.
+        return new ListenableWorker.Result.c_2();
+    }
+}

@@ -1,0 +1,261 @@
+package com.obvador.framework.worker;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.WelcomeActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+import unnamed.ApiObservable;
+import unnamed.ApiResponse;
+import unnamed.ApiServices;
+import unnamed.BuildInfo;
+import unnamed.ChannelUtils;
+import unnamed.DateMapHelper;
+import unnamed.DeviceIdHelper;
+import unnamed.EventReporter;
+import unnamed.FrameworkData;
+import unnamed.JsonSerializer;
+import unnamed.MapHelper;
+import unnamed.MessageAlerting;
+import unnamed.MetaNoticeObserver;
+import unnamed.MetaSystemNotice;
+import unnamed.MetaSystemQuery;
+import unnamed.NotificationContent;
+import unnamed.NotificationCreator;
+import unnamed.NotificationMeta;
+import unnamed.Notifier;
+import unnamed.NumberRange;
+import unnamed.PackageHelper;
+import unnamed.PayloadEncoder;
+import unnamed.PreferenceStore;
+import unnamed.PrefsHolder;
+import unnamed.PushConfigCallback;
+import unnamed.PushInfoListType;
+import unnamed.RangeUtils;
+import unnamed.ReporterRegistry;
+import unnamed.RequestExecutor;
+import unnamed.ResultCallback;
+import unnamed.RsaRequest;
+import unnamed.StringExtensions;
+import unnamed.StringUtils;
+import unnamed.UserConfig;
+
+public final class MetaPushWorker extends Worker {
+    public static final void showSystemNotice(MetaPushWorker worker, String title) {
+        Objects.requireNonNull(Timber.Forest);
+        if (UserConfig.INSTANCE.isNotificationEnabled()) {
+            Intent intent = new Intent(worker.getApplicationContext(), WelcomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            PendingIntent activity = PendingIntent.getActivity(worker.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            Notifier.Companion companion = Notifier.Companion;
+            Context applicationContext = worker.getApplicationContext();
+            NotificationCreator creator = companion.with(applicationContext);
+            NotificationMeta meta = creator.meta;
+            meta.clickIntent = activity;
+            creator.alerting("message", MessageAlerting.INSTANCE);
+            NotificationContent.Text content = new NotificationContent.Text(null, null, null, 7, null);
+            content.title = title;
+            content.text = "";
+            creator.content = content;
+            creator.show();
+            HashMap<String, String> map = new HashMap<>();
+            MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
+            map.put("V2", String.valueOf(BuildInfo.getVersionCode(FrameworkData.context)));
+            String packageName = PackageHelper.getAppPackageName();
+            map.put("V3", packageName);
+            String deviceId;
+            if (DeviceIdHelper.cachedId == null) {
+                synchronized (DeviceIdHelper.class) {
+                    if (DeviceIdHelper.cachedId == null) {
+                        String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                        if (stored != null) {
+                            DeviceIdHelper.cachedId = stored;
+                            deviceId = DeviceIdHelper.cachedId;
+                        } else {
+                            deviceId = DeviceIdHelper.createDeviceId();
+                        }
+                    } else {
+                        deviceId = DeviceIdHelper.cachedId;
+                    }
+                }
+            } else {
+                deviceId = DeviceIdHelper.cachedId;
+            }
+            map.put("Device_ID", deviceId);
+            map.put("Title", title);
+            Date date = new Date();
+            DateMapHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", map, "DAY");
+            List reporters = ReporterRegistry.reporters;
+            if (reporters != null) {
+                for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    try {
+                        reporter.report("SYS_MSG_PUSH", map);
+                    } catch (Exception e) {
+                        // a failing reporter must not stop the others
+                    }
+                }
+            }
+        }
+    }
+
+    public final void fetchMetaSystem() {
+        Objects.requireNonNull(Timber.Forest);
+        UserConfig config = UserConfig.INSTANCE;
+        if (!config.isInReview()) {
+            MetaNoticeObserver observer = new MetaNoticeObserver(this);
+            MetaSystemQuery query = new MetaSystemQuery(null, null, null, null, null, null, null, 127, null);
+            String deviceId;
+            if (DeviceIdHelper.cachedId == null) {
+                synchronized (DeviceIdHelper.class) {
+                    if (DeviceIdHelper.cachedId == null) {
+                        String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                        if (stored != null) {
+                            DeviceIdHelper.cachedId = stored;
+                            deviceId = DeviceIdHelper.cachedId;
+                        } else {
+                            deviceId = DeviceIdHelper.createDeviceId();
+                        }
+                    } else {
+                        deviceId = DeviceIdHelper.cachedId;
+                    }
+                }
+            } else {
+                deviceId = DeviceIdHelper.cachedId;
+            }
+            query.setUid(deviceId);
+            String pid = config.getPid();
+            Objects.requireNonNull(pid);
+            query.setPid(pid);
+            query.setChannel(ChannelUtils.getChannel(FrameworkData.context));
+            ApiObservable<ApiResponse<List<MetaSystemNotice>>> observable = ApiServices.rsaService.getMetaSystem(
+                    new RsaRequest(PayloadEncoder.encode(new JsonSerializer().toJson(query))));
+            RequestExecutor.subscribe(null, observable, observer);
+        }
+        ApiServices.INSTANCE.fetchConfig(null, (ResultCallback) new PushConfigCallback(this));
+    }
+
+    @Override
+    public final ListenableWorker.Result doWork() {
+        long currentTimeMillis = System.currentTimeMillis();
+        PreferenceStore.INSTANCE.getLongValue("last_open", System.currentTimeMillis());
+        Objects.requireNonNull(Timber.Forest);
+        try {
+            fetchMetaSystem();
+        } catch (Exception e) {
+            e.getMessage();
+            Objects.requireNonNull(Timber.Forest);
+        }
+        PreferenceStore store = PreferenceStore.INSTANCE;
+        String pushHourValue = store.getStringValue("push1001", "20");
+        int pushHour = Integer.parseInt(pushHourValue != null ? pushHourValue : "20");
+        if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) == pushHour) {
+            long sinceLastPush = currentTimeMillis - store.getLongValue("last_push_time", 0L);
+            String pushGapValue = store.getStringValue("doa1002", "48");
+            if (sinceLastPush > Integer.parseInt(pushGapValue != null ? pushGapValue : "48") * 60 * 60 * 1000) {
+                long sinceLastOpen = currentTimeMillis - store.getLongValue("last_open", System.currentTimeMillis());
+                String openGapValue = store.getStringValue("doa1001", "24");
+                if (sinceLastOpen > Integer.parseInt(openGapValue != null ? openGapValue : "24") * 60 * 60 * 1000) {
+                    String[] stringArray = getApplicationContext().getResources().getStringArray(R.array.push_msg);
+                    ArrayList<String> list = new ArrayList<>();
+                    String pushInfo = store.getStringValue("push_info", null);
+                    if (pushInfo != null && !StringUtils.isBlank(pushInfo)) {
+                        try {
+                            List<String> saved = (List<String>) new JsonSerializer().fromJson(pushInfo, new PushInfoListType().getType());
+                            list.addAll(saved);
+                        } catch (Exception e) {
+                            // malformed saved messages are skipped
+                        }
+                    }
+                    for (String info : stringArray) {
+                        list.add(info);
+                    }
+                    NumberRange range = RangeUtils.until(0, list.size());
+                    int index = RangeUtils.random(range);
+                    Objects.requireNonNull(Timber.Forest);
+                    List parts = StringExtensions.split((CharSequence) list.get(index), new String[]{"|"});
+                    String title = getApplicationContext().getString(R.string.sign_get_coins);
+                    String text = getApplicationContext().getString(R.string.open_app_sign);
+                    if (parts.size() > 1) {
+                        title = (String) parts.get(0);
+                        text = (String) parts.get(1);
+                    }
+                    Notifier.Companion companion = Notifier.Companion;
+                    Context applicationContext = getApplicationContext();
+                    NotificationCreator creator = companion.with(applicationContext);
+                    NotificationMeta meta = creator.meta;
+                    meta.clickIntent = PendingIntent.getActivity(getApplicationContext(), 0,
+                            new Intent(getApplicationContext(), WelcomeActivity.class), PendingIntent.FLAG_IMMUTABLE);
+                    NotificationContent.Text content = new NotificationContent.Text(null, null, null, 7, null);
+                    content.title = title;
+                    content.text = text;
+                    creator.content = content;
+                    creator.show();
+                    HashMap<String, String> map = new HashMap<>();
+                    String deviceId;
+                    if (DeviceIdHelper.cachedId == null) {
+                        synchronized (DeviceIdHelper.class) {
+                            if (DeviceIdHelper.cachedId == null) {
+                                String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                                if (stored != null) {
+                                    DeviceIdHelper.cachedId = stored;
+                                    deviceId = DeviceIdHelper.cachedId;
+                                } else {
+                                    deviceId = DeviceIdHelper.createDeviceId();
+                                }
+                            } else {
+                                deviceId = DeviceIdHelper.cachedId;
+                            }
+                        }
+                    } else {
+                        deviceId = DeviceIdHelper.cachedId;
+                    }
+                    map.put("Device_ID", deviceId);
+                    MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
+                    map.put("V2", String.valueOf(BuildInfo.getVersionCode(FrameworkData.context)));
+                    String packageName = PackageHelper.getAppPackageName();
+                    map.put("V3", packageName);
+                    map.put("Title", title);
+                    map.put("Random", String.valueOf(index));
+                    Date date = new Date();
+                    DateMapHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", map,
+                            "DAY");
+                    List reporters = ReporterRegistry.reporters;
+                    if (reporters != null) {
+                        for (EventReporter reporter : (List<EventReporter>) reporters) {
+                            try {
+                                reporter.report("PUSH_DEVICE", map);
+                            } catch (Exception e) {
+                                // a failing reporter must not stop the others
+                            }
+                        }
+                    }
+                    PreferenceStore.INSTANCE.setLongValue("last_push_time", System.currentTimeMillis());
+                    Objects.requireNonNull(Timber.Forest);
+                }
+            }
+        }
+        return new ListenableWorker.Result.Success();
+    }
+
+    public MetaPushWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+}

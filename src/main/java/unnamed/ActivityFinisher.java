@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.obvador.framework.activity.DoubanDetailActivity;
+
+/** Ends loading once the detail response has been handled. */
+@DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1$2", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
+public final class ActivityFinisher extends SuspendLambda implements Function2 {
+  public final DoubanDetailActivity activity;
+
+  public ActivityFinisher(DoubanDetailActivity doubanDetailActivity, Continuation<? super ActivityFinisher> continuation) {
+    super(2, (Continuation) continuation);
+    this.activity = doubanDetailActivity;
+  }
+
+  // DoubanResponseParser launches this last, on the main dispatcher, whether or not anything was
+  // parsed. So every parsed response ends loading.
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    this.activity.onLoadFinished();
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new ActivityFinisher(this.activity, (Continuation) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ActivityFinisher finisher = (ActivityFinisher) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    finisher.invokeSuspend(unit);
+    return unit;
+  }
+}

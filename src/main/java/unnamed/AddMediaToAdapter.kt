@@ -1,0 +1,8 @@
+package unnamed
+
+internal class AddMediaToAdapter(private val fragment: MovieDetailFragment, private val media: Media) {
+    operator fun invoke() {
+        // Appends to the end, so calls must run in episode order.
+        fragment.mSeriesAdapter.addData(media)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Title and url pair; no validation or defaults are applied.
+ */
+data class AppWebsiteEntity(
+    val title: String,
+    val url: String
+)

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.UriPermission;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.MovieAllActivity;
+import com.obvador.framework.activity.SearchActivity;
+import com.obvador.framework.databinding.ActivitySearchBinding;
+import com.obvador.framework.widget.SitesChooseSelectPopup;
+import com.google.android.material.internal.CheckableImageButton;
+
+import java.util.WeakHashMap;
+
+import timber.log.Timber;
+
+/**
+ * One class serving many callbacks; kind selects the branch in shared methods and target must have
+ * the type that branch casts to.
+ */
+public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLayout.h, ItemClickListener, LoadMoreListener, ActivityResultHandler, OnItemChildClickListener, Dispatcher.FinishListener, Dispatcher.DispatchListener, TouchExplorationListener, FailureListener {
+
+	public final int kind;
+	public final Object target;
+
+	@Override
+	public final void onResult(Object p0) {
+		LocalMediaFragment localMediaFragment = (LocalMediaFragment) target;
+		ActivityResultData result = (ActivityResultData) p0;
+		int i = LocalMediaFragment.RESULT_PICKER;
+		NullChecks.checkParameter(localMediaFragment, "this$0");
+		// -1 is Activity.RESULT_OK; cancelled picks and results without an intent do nothing.
+		if (result.resultCode == -1) {
+			Intent intent = result.data;
+			if (intent != null) {
+				Uri uri = intent.getData();
+				boolean kept = false;
+				ContentResolver contentResolver = localMediaFragment.requireContext().getContentResolver();
+				NullChecks.checkExpression(contentResolver, "requireContext().contentResolver");
+				// Only the picked URI keeps its persisted read permission.
+				for (UriPermission uriPermission : contentResolver.getPersistedUriPermissions()) {
+					if (NullChecks.areEqual(uriPermission.getUri(), uri)) {
+						kept = true;
+					} else {
+						try {
+							contentResolver.releasePersistableUriPermission(uriPermission.getUri(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+						} catch (SecurityException unused) {
+							Timber.Forest forest = Timber.Forest;
+						}
+					}
+				}
+				// Persists read access to a newly picked URI so it can be reopened later.
+				if (!kept && uri != null) {
+					try {
+						contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+					} catch (SecurityException unused2) {
+						Timber.Forest forest2 = Timber.Forest;
+					}
+				}
+				Timber.Forest forest3 = Timber.Forest;
+				if (uri != null) {
+					uri.getPath();
+				}
+				try {
+					// A null URI throws here and is reported through the same error toast as a
+					// playback failure.
+					NullChecks.checkNotNull(uri);
+					localMediaFragment.playUri(uri);
+				} catch (Exception unused3) {
+					Timber.Forest forest4 = Timber.Forest;
+					ToastUtils.show(R.string.net_error);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onItemChildClick(BaseAdapter baseAdapter, View view, int i) {
+		MatchListFragment matchListFragment = (MatchListFragment) this.target;
+		int i2 = MatchListFragment.DEFAULT_POSITION;
+		NullChecks.checkParameter(matchListFragment, "this$0");
+		NullChecks.checkParameter(view, "view");
+		// Scrolls the match list to the entry for the tapped day; any failure, including missing
+		// adapters, is only swallowed.
+		try {
+			BaseAdapter baseAdapter2 = matchListFragment.dayAdapter;
+			if (baseAdapter2 == null) {
+				NullChecks.throwUninitialized("mDayAdapter");
+				throw null;
+			}
+			String str = (String) baseAdapter2.getItem(i);
+			BaseAdapter baseAdapter3 = matchListFragment.adapter;
+			if (baseAdapter3 != null) {
+				matchListFragment.smoothScrollToPosition(baseAdapter3.getItemPosition(str));
+			} else {
+				NullChecks.throwUninitialized("mAdapter");
+				throw null;
+			}
+		} catch (Exception unused) {
+			Timber.Forest forest = Timber.Forest;
+		}
+	}
+
+	@Override
+	public final void onDataLoaded(Object p0) {
+		switch (this.kind) {
+			// Kind 10 replays a stored state change; every other kind sends track changes.
+			case 10:
+				StateSnapshot viewHolder = (StateSnapshot) this.target;
+				Player.Listener imageLoaderListener = (Player.Listener) p0;
+				int i = PlayerImpl.DEFAULT_MODE;
+				imageLoaderListener.onStateChanged(viewHolder.state, viewHolder.reason);
+				return;
+			default:
+				TrackInfo records = (TrackInfo) this.target;
+				Player.Listener imageLoaderListener2 = (Player.Listener) p0;
+				imageLoaderListener2.onTracksChanged(records);
+				return;
+		}
+	}
+
+	@Override
+	public final void onError(int i, String str) {
+		MovieAllActivity movieAllActivity = (MovieAllActivity) this.target;
+		MovieAllActivity.Companion companion = MovieAllActivity.companion;
+		NullChecks.checkParameter(movieAllActivity, "this$0");
+		// The listener may be called off the main thread, so the error is moved onto the UI
+		// thread.
+		movieAllActivity.runOnUiThread(new LoadErrorTask(str, i, movieAllActivity));
+	}
+
+	@Override
+	public final void onRetry() {
+		Object obj = this.target;
+		switch (this.kind) {
+			// Kind 4 reloads the list; any other kind reloads search results; false is passed to
+			// both.
+			case 4:
+				DoubanListFragment listFragment = (DoubanListFragment) obj;
+				int i2 = DoubanListFragment.DEFAULT_PAGE;
+				NullChecks.checkParameter(listFragment, "this$0");
+				listFragment.getData(false);
+				return;
+			default:
+				SmallVideoSearchFragment searchFragment = (SmallVideoSearchFragment) obj;
+				SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.companion;
+				NullChecks.checkParameter(searchFragment, "this$0");
+				searchFragment.loadResults(false);
+				return;
+		}
+	}
+
+	@Override
+	public final void onRefresh() {
+		Object obj = this.target;
+		switch (this.kind) {
+			// Kind 1 shows the spinner and turns off load-more while the same keyword is searched
+			// again; a null keyword throws.
+			case 1:
+				SearchActivity activity = (SearchActivity) obj;
+				SearchActivity.Starter starter = SearchActivity.starter;
+				NullChecks.checkParameter(activity, "this$0");
+				ActivitySearchBinding activitySearchBinding = activity.binding;
+				if (activitySearchBinding == null) {
+					NullChecks.throwUninitialized("binding");
+					throw null;
+				}
+				activitySearchBinding.refreshLayout.setRefreshing(true);
+				BaseAdapter baseAdapter = activity.adapter;
+				if (baseAdapter == null) {
+					NullChecks.throwUninitialized("mCommonAdapter");
+					throw null;
+				}
+				baseAdapter.getLoadMoreModule().setEnabled(false);
+				String str = activity.keyword;
+				NullChecks.checkNotNull(str);
+				activity.searchData(str);
+				return;
+			default:
+				MovieTopFragment topFragment = (MovieTopFragment) obj;
+				MovieTopFragment.Companion companion = MovieTopFragment.companion;
+				NullChecks.checkParameter(topFragment, "this$0");
+				topFragment.refresh();
+				return;
+		}
+	}
+
+	@Override
+	public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+		Object obj = this.target;
+		switch (this.kind) {
+			// Kind 2 switches source only when a different row is tapped; the switch runs in the
+			// fragment's lifecycle scope.
+			case 2:
+				MovieDetailFragment movieDetailFragment = (MovieDetailFragment) obj;
+				int i2 = MovieDetailFragment.REQUEST_CODE;
+				NullChecks.checkParameter(movieDetailFragment, "this$0");
+				NullChecks.checkParameter(baseAdapter, "adapter");
+				NullChecks.checkParameter(view, "view");
+				Timber.Forest forest = Timber.Forest;
+				SourceItem currentSource = movieDetailFragment.currentSource();
+				if (currentSource != null) {
+					currentSource.getTitle();
+				}
+				PlayerSourceAdapter playerSourceAdapter = movieDetailFragment.playerSourceAdapter;
+				if (playerSourceAdapter == null) {
+					NullChecks.throwUninitialized("mPlayerSourceAdapter");
+					throw null;
+				}
+				int i3 = playerSourceAdapter.selectedIndex;
+				if (i != i3) {
+					CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(movieDetailFragment), null, new SwitchSourceCoroutine(movieDetailFragment, i, null), 3);
+					return;
+				}
+				return;
+			default:
+				SitesChooseSelectPopup sitesChooseSelectPopup = (SitesChooseSelectPopup) obj;
+				int i4 = SitesChooseSelectPopup.firstIndex;
+				NullChecks.checkParameter(sitesChooseSelectPopup, "this$0");
+				NullChecks.checkParameter(baseAdapter, "<anonymous parameter 0>");
+				NullChecks.checkParameter(view, "<anonymous parameter 1>");
+				SiteSelectAdapter siteAdapter = sitesChooseSelectPopup.adapter;
+				if (siteAdapter != null) {
+					MovieSite data = (MovieSite) siteAdapter.getItem(i);
+					NullChecks.checkParameter(data, "data");
+					// Tapping a site toggles its selection and redraws only that row.
+					if (siteAdapter.selectedSites.contains(data)) {
+						siteAdapter.selectedSites.remove(data);
+						siteAdapter.notifyItemChanged(siteAdapter.getItemPosition(data));
+						return;
+					}
+					siteAdapter.selectedSites.add(data);
+					siteAdapter.notifyItemChanged(siteAdapter.getItemPosition(data));
+					return;
+				}
+				NullChecks.throwUninitialized("mDataAdapter");
+				throw null;
+		}
+	}
+
+	@Override
+	public final void onTouchExplorationStateChanged(boolean z) {
+		DropdownIconDelegate delegate = (DropdownIconDelegate) this.target;
+		AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
+		// Only applies when the field is not editable.
+		if (autoCompleteTextView != null && !ByteUtils.isEditable(autoCompleteTextView)) {
+			CheckableImageButton checkableImageButton = delegate.endIconView;
+			// 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO; the icon is hidden from
+			// accessibility while touch exploration is on.
+			int i = 1;
+			if (z) {
+				i = 2;
+			}
+			WeakHashMap<View, ViewAnimatorHandle> weakHashMap = ViewAccessibility.animatorMap;
+			ViewAccessibility.Impl.setImportantForAccessibility(checkableImageButton, i);
+		}
+	}
+
+	public CallbackAdapter(Object obj, int i) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onFailure(Object p0) {
+		// Target must be the Exception passed to each session listener.
+		Exception exc = (Exception) this.target;
+		((SessionEvents.Listener) p0).onSessionError(exc);
+	}
+
+	@Override
+	public final void onComplete(Object p0, EventFlags p1) {
+		PlayerImpl playerImpl = (PlayerImpl) this.target;
+		Player.Listener imageLoaderListener = (Player.Listener) p0;
+		Player player = playerImpl.player;
+		imageLoaderListener.onEvents();
+	}
+}

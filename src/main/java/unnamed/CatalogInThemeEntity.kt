@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a catalog with the theme that produced it.
+ */
+data class CatalogInThemeEntity (
+    val catalog:Catalog,
+    val theme:Theme
+)

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.widget.ChangePwdPop;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Coroutine body that shows the loading view, builds a change-password request from the stored
+ * credentials and field text, and sends it.
+ */
+@DebugMetadata(c = "com.obvador.framework.widget.ChangePwdPop$postChangePwd$1", f = "ChangePwdPop.kt", l = {}, m = "invokeSuspend")
+public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
+    public final ChangePwdPop pop;
+
+    public ChangePwdPostJob(ChangePwdPop pop, Continuation2 continuation) {
+        super(2, continuation);
+        this.pop = pop;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ChangePwdPostJob(pop, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance, so the pop is the only state carried between
+        // runs.
+        return ((ChangePwdPostJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Throws right away if the resumed value is a failure.
+        ResultKt.throwOnFailure(obj);
+        
+        final ChangePwdPop changePwdPop = pop;
+        
+        View loadingView = changePwdPop.loadingView;
+        if (loadingView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+            throw null;
+        }
+        // 0 is View.VISIBLE; the loader stays up until the callback or the catch block hides it.
+        loadingView.setVisibility(0);
+        
+        try {
+            UserConfig userConfig = UserConfig.INSTANCE;
+            String userName = userConfig.getUserName();
+            // A missing stored user name or password throws here and is caught below.
+            NullChecks.checkNotNull(userName);
+            String userPassword = userConfig.getUserPassword();
+            NullChecks.checkNotNull(userPassword);
+            
+            EditText pwdEditText = changePwdPop.pwdEditText;
+            if (pwdEditText == null) {
+                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+                throw null;
+            }
+            String currentPwd = StringSuffixUtil.trim(pwdEditText.getText().toString()).toString();
+            
+            // Both values come from pwdEditText, so currentPwd and confirmPwd are always equal.
+            EditText confirmEditText = changePwdPop.pwdEditText;
+            if (confirmEditText == null) {
+                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+                throw null;
+            }
+            String confirmPwd = StringSuffixUtil.trim(confirmEditText.getText().toString()).toString();
+            
+            ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(
+                userName, userPassword, currentPwd, confirmPwd
+            );
+            
+            ChangePwdCallback apiCallback = new ChangePwdCallback(
+                changePwdPop, changePasswordRequest
+            );
+            
+            ApiRequest<ApiResponse<String>> call = ServiceHolder.mAppService.changePwd(changePasswordRequest);
+            NullChecks.checkNotNullExpressionValue(call, "mAppService.changePwd(changePwdRequest)");
+            // The response arrives later in ChangePwdCallback, which hides the loader.
+            RequestExecutor.execute(changePwdPop, call, apiCallback);
+            
+        } catch (Exception e) {
+            Objects.requireNonNull(Timber.Forest);
+            
+            View loadingView2 = changePwdPop.loadingView;
+            if (loadingView2 == null) {
+                NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+                throw null;
+            }
+            // 8 is View.GONE.
+            loadingView2.setVisibility(8);
+            ToastUtils.showErrorToast(R.string.net_error);
+            
+        }
+
+        return Unit.INSTANCE;
+    }
+}

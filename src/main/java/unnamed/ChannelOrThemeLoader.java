@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.obvador.framework.db.MovieTagDbDao;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+@nd0(
+   c = "com.obvador.framework.fragment.MovieHomeFragment$getChannelOrTheme$1",
+   f = "MovieHomeFragment.kt",
+   l = {}, 
+   m = "invokeSuspend"
+)
+public final class ChannelOrThemeLoader extends nk4 implements f81 {
+   public final MovieHomeFragment fragment;
+
+   public ChannelOrThemeLoader(MovieHomeFragment fragment, t60<? super ChannelOrThemeLoader> $completion) {
+      super(2, (t60) $completion);
+      this.fragment = fragment;
+   }
+
+   // Loads saved movie tags ordered by id and merges their JSON channel lists into the fragment's
+   // channel map.
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      m49.i($result);
+      ArrayList list = new ArrayList();
+
+      try {
+         ad3<MovieTag> builder = UserConfig.daoSession.getMovieTagDbDao().queryBuilder();
+         builder.h(" ASC", MovieTagDbDao.Properties.Id);
+         List<MovieTag> tags = builder.b().d();
+         list.addAll(tags);
+      } catch (Exception e) {
+         // a failed query leaves the list empty
+      }
+
+      if (list.size() > 0) {
+         try {
+            MovieHomeFragment llMain = this.fragment;
+            llMain.prepareChannels();
+            Iterator tagIterator = list.iterator();
+
+            while(tagIterator.hasNext()) {
+               MovieTag item = (MovieTag)tagIterator.next();
+               List items = (List) (new jc1()).e(item.getJson(), new ChannelItemListType().getType());
+               // Tags with the same name are merged into one list. The name is added to
+               // channelNames only on first sight, so names stay unique and keep first-seen order.
+               if (llMain.channelMap.containsKey(item.getName())) {
+                  Object existing = llMain.channelMap.get(item.getName());
+                  ((List) existing).addAll(items);
+               } else {
+                  ArrayList data = new ArrayList();
+                  data.addAll(items);
+                  Map mk = llMain.channelMap;
+                  String name = item.getName();
+                  mk.put(name,data);
+                  ArrayList nl = llMain.channelNames;
+                  name = item.getName();
+                  nl.add(name);
+               }
+            }
+
+            // Loading is cleared before the follow-up callback is launched. A parse failure skips
+            // this and reports channels as unavailable.
+            llMain.isLoading = false;
+            kg.I(ft.o(llMain),null,new ChannelOrThemeLoadedCallback(this.fragment,null),3);
+         } catch (Exception e) {
+            MovieHomeFragment.onChannelsUnavailable(this.fragment);
+         }
+      } else {
+         MovieHomeFragment.onChannelsUnavailable(this.fragment);
+      }
+
+      return my4.a;
+   }
+
+   @Override
+   public final t60<my4> create(Object value, t60<?> $completion) {
+      return (t60<my4>) (t60) new ChannelOrThemeLoader(this.fragment, (t60) $completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ChannelOrThemeLoader) (Object) this.create((v70) p1, (t60) p2)).invokeSuspend(my4.a);
+   }
+}

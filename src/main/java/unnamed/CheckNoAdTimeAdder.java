@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds each collected ad item to the fragment's adapter, in list order.
+ */
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
+public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2 {
+    public final MovieRecommendFragment fragment;
+    public final List<AdItem> items;
+
+    public CheckNoAdTimeAdder(List<AdItem> list, MovieRecommendFragment fragment, Continuation<? super CheckNoAdTimeAdder> continuation) {
+        super(2, (Continuation) continuation);
+        this.items = list;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The new instance shares the same items list; the list is not copied.
+        return (Continuation<Unit>) (Continuation) new CheckNoAdTimeAdder(this.items, this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CheckNoAdTimeAdder) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        for (AdItem adItem : this.items) {
+            // The adapter is read again for every item. A missing adapter throws on the first
+            // item, and an empty list never touches it.
+            ItemAdapter adapter = this.fragment.mAdapter;
+            if (adapter == null) {
+                NullChecks.throwUninitialized("mAdapter");
+                throw null;
+            }
+            adapter.add(adItem);
+        }
+        return Unit.INSTANCE;
+    }
+}

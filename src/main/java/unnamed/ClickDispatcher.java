@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.CatalogActivity;
+import com.obvador.framework.activity.MainActivity;
+import com.obvador.framework.databinding.ActivityCatalogBinding;
+import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+import com.obvador.framework.widget.SummaryPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * kind selects which click handler runs and what type target must be cast to; any value above
+     * 3 is treated as the summary popup case.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                LoadMoreModule loadMoreModule = (LoadMoreModule) this.target;
+                NullChecks.checkNotNullParameter(loadMoreModule, "this$0");
+                LoadState loadState = loadMoreModule.loadState;
+                // Clicking restarts loading after a failure or completion, and after the end only
+                // if endClickEnabled; other states ignore the click.
+                if (loadState == LoadState.Fail) {
+                    loadMoreModule.startLoading();
+                    return;
+                } else if (loadState == LoadState.Complete) {
+                    loadMoreModule.startLoading();
+                    return;
+                } else if (loadMoreModule.endClickEnabled && loadState == LoadState.End) {
+                    loadMoreModule.startLoading();
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                CatalogActivity catalogActivity = (CatalogActivity) this.target;
+                int i = CatalogActivity.DEFAULT_ID;
+                NullChecks.checkNotNullParameter(catalogActivity, "this$0");
+                // Collects catalogs in tag order, skipping names with no known catalog and the
+                // placeholder id "-1".
+                ArrayList<Catalog> arrayList = new ArrayList<>();
+                ActivityCatalogBinding activityCatalogBinding = catalogActivity.binding;
+                if (activityCatalogBinding == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                int size = activityCatalogBinding.tagMine.getTags().size();
+                int i2 = 0;
+                while (i2 < size) {
+                    // binding is checked again on every pass; if it is missing an exception is
+                    // thrown and nothing is saved.
+                    ActivityCatalogBinding activityCatalogBinding2 = catalogActivity.binding;
+                    if (activityCatalogBinding2 != null) {
+                        String b = activityCatalogBinding2.tagMine.getTagText(i2);
+                        Timber.Forest forest = Timber.Forest;
+                        Objects.requireNonNull(forest);
+                        Catalog catalog = catalogActivity.catalogsByName.get(b);
+                        if (catalog != null && !NullChecks.areEqual(catalog.getId(), "-1")) {
+                            arrayList.add(catalog);
+                        }
+                        i2++;
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                // The chosen list is saved before restarting; the toast tells the user a restart
+                // applies it.
+                UserConfig.INSTANCE.saveThemeList(arrayList);
+                ToastUtils.showShort(R.string.sucess_next_rebot);
+                Intent intent = new Intent(catalogActivity, MainActivity.class);
+                // CLEAR_TOP brings back an existing MainActivity and removes activities above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                catalogActivity.startActivity(intent);
+                catalogActivity.finish();
+                return;
+            case 2:
+                MineFragment mineFragment = (MineFragment) this.target;
+                int i3 = MineFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(mineFragment, "this$0");
+                // 7 is the item index handed to onItemClicked.
+                mineFragment.onItemClicked(7);
+                return;
+            case 3:
+                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.target;
+                int i4 = MovieDetailFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(movieDetailFragment, "this$0");
+                LinearLayout linearLayout = ((FragmentMovieDetailBinding) movieDetailFragment.getBinding()).lySpeed;
+                NullChecks.checkNotNullExpressionValue(linearLayout, "binding.lySpeed");
+                movieDetailFragment.showSpeedMenu(linearLayout);
+                return;
+            default:
+                TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) this.target;
+                int i5 = TvCatalogDetailFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+                tvCatalogDetailFragment.requireContext();
+                // The popup stays open on outside touches and is destroyed on dismiss.
+                PopupOptions popupOptions = new PopupOptions();
+                popupOptions.dismissOnTouchOutside = Boolean.FALSE;
+                popupOptions.destroyOnDismiss = true;
+                popupOptions.viewMode = true;
+                Context requireContext = tvCatalogDetailFragment.requireContext();
+                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Video3 video3 = tvCatalogDetailFragment.mVideo;
+                // mVideo must be set before the click; otherwise an uninitialized property
+                // exception is thrown.
+                if (video3 != null) {
+                    BasePopupView summaryPopup = new SummaryPopup(requireContext, video3);
+                    summaryPopup.popupInfo = popupOptions;
+                    summaryPopup.show();
+                    return;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("mVideo");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ClickFailureMapper implements ValueMapper {
+    public static final ClickFailureMapper INSTANCE = new ClickFailureMapper();
+
+    @Override
+    public final Object apply(Object t) {
+        Throwable it = (Throwable) t;
+        return "failure_click_attok";
+    }
+}

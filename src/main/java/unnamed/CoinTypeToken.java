@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries the CoinData type so the JSON callback can parse the reply into it.
+ */
+public final class CoinTypeToken extends TypeToken<CoinData> {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.obvador.framework.databinding.FragmentCommonBinding;
+
+/**
+ * Runs after the request completes to end the load-more and pull-to-refresh indicators.
+ */
+public final class CompleteHandler extends SuspendLambda implements Function2 {
+   public final TopListFragment fragment;
+
+   public CompleteHandler(TopListFragment fragment, Continuation<? super CompleteHandler> completion) {
+      super(2, (Continuation) completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new CompleteHandler(this.fragment, (Continuation) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CompleteHandler handler = (CompleteHandler) (Object) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      handler.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      BaseAdapter adapter = this.fragment.adapter;
+      if (adapter == null) {
+         NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+         throw null;
+      }
+
+      // Lets the load-more footer accept the next request.
+      adapter.getLoadMoreModule().loadMoreComplete();
+      ((FragmentCommonBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class ConnectivityExtKt {
+    /**
+     * Kotlin extension: the receiver arrives as the first argument, checked under the name
+     * "<this>".
+     */
+    public static final void unregisterCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
+        NullChecks.checkNotNullParameter(connectivityManager, "<this>");
+        NullChecks.checkNotNullParameter(networkCallback, "networkCallback");
+        connectivityManager.unregisterNetworkCallback(networkCallback);
+    }
+
+    public static final NetworkCapabilities getNetworkCapabilities(ConnectivityManager connectivityManager, Network network) {
+        NullChecks.checkNotNullParameter(connectivityManager, "<this>");
+        // The network is not null-checked here and is handed straight to the platform.
+        return connectivityManager.getNetworkCapabilities(network);
+    }
+
+    public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int i) {
+        NullChecks.checkNotNullParameter(networkCapabilities, "<this>");
+        return networkCapabilities.hasCapability(i);
+    }
+}

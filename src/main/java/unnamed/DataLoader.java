@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Coroutine body that prepares paging state and subscribes to the top-list request for the current
+ * genre.
+ */
+public final class DataLoader extends SuspendLambda implements Function2 {
+   public final boolean reset;
+   public final TopListFragment fragment;
+
+   public DataLoader(boolean reset, TopListFragment fragment, Continuation<? super DataLoader> completion) {
+      super(2, (Continuation) completion);
+      this.reset = reset;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new DataLoader(this.reset, this.fragment, (Continuation) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      DataLoader loader = (DataLoader) (Object) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      loader.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // A reset empties the adapter and shows the loading view before the first page is requested.
+      if (this.reset) {
+         this.fragment.pageIndex = 0;
+         BaseAdapter adapter = this.fragment.adapter;
+         if (adapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+         }
+
+         adapter.setList(new ArrayList());
+         StatusLayoutManager statusLayoutManager = this.fragment.statusLayoutManager;
+         if (statusLayoutManager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("statusLayoutManager");
+            throw null;
+         }
+
+         statusLayoutManager.showLoading();
+      } else {
+          this.fragment.pageIndex++;
+      }
+
+      LinkedHashMap genreMap = UserConfig.INSTANCE.getGenreMap();
+      String theme = this.fragment.currentTheme;
+      if (theme == null) {
+         NullChecks.throwUninitializedPropertyAccessException("mCurrentTheme");
+         throw null;
+      }
+
+      // A theme without a genre entry sends no request, leaving the refresh indicator on.
+      String genre = (String) genreMap.get(theme);
+      if (genre != null) {
+         TopListFragment owner = this.fragment;
+         Objects.requireNonNull(Timber.Forest);
+         ServiceHolder holder = ServiceHolder.INSTANCE;
+         int page = owner.pageIndex;
+         PageObserver observer = new PageObserver(owner);
+         // 20 entries per page
+         Observable request = ServiceHolder.doubanSearchService.top(genre, "100:90", "", page * 20, 20);
+         NullChecks.checkNotNullExpressionValue(request, "mDoubanSearchService.top\u2026100:90\", \"\", start, size)");
+         Scheduler io = Schedulers.IO;
+         ((ObservableSubscribeProxy) request.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread()).as(CoroutineBuilders.autoDisposable(LifecycleScopes.from(owner, Lifecycle.Event.ON_DESTROY)))).subscribe(observer);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resumes a continuation after a delay given in milliseconds.
+ */
+public interface DelayScheduler {
+   void scheduleResume(long delayMillis, ResumeContinuation<? super Unit> continuation);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.activity.MetaListActivity;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DialogClickHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                MetaListActivity metaListActivity = (MetaListActivity) this.target;
+                MetaListActivity.Companion companion = MetaListActivity.companion;
+                CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(metaListActivity), null, new MetaListTask(metaListActivity, null), 3);
+                return;
+            case 1:
+                AllMovieSiteFragment allMovieSiteFragment = (AllMovieSiteFragment) this.target;
+                int i2 = AllMovieSiteFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(allMovieSiteFragment, "");
+                try {
+                    UserConfig userConfig = UserConfig.INSTANCE;
+                    AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
+                    NullChecks.checkNotNull(abstractDaoSession);
+                    abstractDaoSession.deleteAll(MovieSite.class);
+                } catch (Exception e) {
+                    Objects.requireNonNull(Timber.Forest);
+                }
+                allMovieSiteFragment.initData();
+                return;
+            default:
+                Context context = (Context) this.target;
+                NullChecks.checkNotNullParameter(context, "$context");
+                CommonFragmentActivity.Companion.launch(context);
+                return;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
+import com.obvador.framework.activity.MainActivity;
+import com.obvador.framework.activity.MovieDetailActivity;
+import com.obvador.framework.widget.MediaSourcePopup;
+import com.obvador.framework.widget.TvTitleIndexPopup;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * One listener serves many callbacks. target must be the type each method casts it to, and kind
+ * picks the branch where several targets share a callback. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class DispatchingListener implements OnItemChildClickListener, ValueConsumer, SwipeRefreshLayout.OnRefreshListener, LanguageSelectListener, ItemClickListener, Dispatcher.DispatchListener, Marker.Token, ResultTransform {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseAdapter adapter, View view, int position) {
+        // Ignores kind. target must be the detail activity whose items list the position indexes.
+        DoubanMovieDetailActivity doubanMovieDetailActivity = (DoubanMovieDetailActivity) target;
+        NullChecks.checkNotNullParameter(doubanMovieDetailActivity, "this$0");
+        NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
+        MovieDetailActivity.Launcher.start(doubanMovieDetailActivity, (Video3) doubanMovieDetailActivity.items.get(position), 7);
+    }
+
+    @Override
+    public final void accept(Object it) {
+       switch (kind) {
+        case 8: {
+            StateEvent stateEvent = (StateEvent)target;
+            StateHolder.Observer observer = (StateHolder.Observer)it;
+            int defaultId = EventIds.DEFAULT_ID;
+            observer.onChanged(stateEvent.state);
+            break;
+        }
+
+        // Every kind other than 8 registers target as a listener on the supplied owner.
+        default: {
+            ResourceOwner.Listener listener = (ResourceOwner.Listener)target;
+            ((ResourceOwner)it).addListener(listener);
+            break;
+        }
+
+    }
+}
+
+    @Override
+    public final void onLanguageSelected(int which, String label) {
+        Fragment mineFragment = (MineFragment) target;
+        AppLanguageConfig callback = UserConfig.pendingCallback;
+        List list = callback == null ? null : callback.languages;
+        // Nothing happens when there is no pending language config or the index is out of range.
+        if (list != null && which < list.size()) {
+            Locale locale = new Locale((String) list.get(which));
+            boolean changed = FrameworkData.applyLocale(mineFragment.getContext(), locale);
+            UserConfig userConfig = UserConfig.INSTANCE;
+            String language = locale.getLanguage();
+            NullChecks.checkNotNullExpressionValue(language, "local.language");
+            userConfig.setAppLocale(language);
+            Timber.Forest forest = Timber.Forest;
+            locale.getLanguage();
+            Objects.requireNonNull(forest);
+            // The locale choice is saved either way, but the activity restarts only when the
+            // locale actually changed.
+            if (changed) {
+                Intent intent = new Intent(mineFragment.getActivity(), MainActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP, so activities above MainActivity are closed.
+                intent.addFlags(67108864);
+                Context activity = mineFragment.getActivity();
+                // Null once the fragment is detached, and then no restart happens.
+                if (activity != null) {
+                    activity.startActivity(intent);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onRefresh() {
+        TopListFragment topListFragment = (TopListFragment) target;
+        int i = TopListFragment.START_POSITION;
+        NullChecks.checkNotNullParameter(topListFragment, "this$0");
+        topListFragment.fetchData(false);
+    }
+
+    @Override
+    public final AsyncResult apply(Object obj) {
+        PairLoader pairLoader = (PairLoader) target;
+        Void unused = (Void) obj;
+        // Both loads start before waiting, so they run side by side. The continuation runs on the
+        // loader's executor once both finish.
+        AsyncResult<LoadedValue> first = pairLoader.first.load();
+        AsyncResult<LoadedValue> second = pairLoader.second.load();
+        return AsyncResults.whenAll(first, second).continueWithTask(pairLoader.executor, new PairContinuation(pairLoader, first, second));
+    }
+
+    @Override
+    public final void onCompleted() {
+    switch (kind) {
+        case 2: {
+            ContentListPage contentListPage = (ContentListPage)target;
+            int startIndex = ContentListPage.START_INDEX;
+            NullChecks.checkNotNullParameter(contentListPage, "this$0");
+            contentListPage.loadNext();
+            break;
+        }
+
+        // Every kind other than 2 reloads instead of loading the next page.
+        default: {
+            YouGuoVideoListFragment youGuoVideoListFragment = (YouGuoVideoListFragment)target;
+            int noIndex = YouGuoVideoListFragment.NO_INDEX;
+            NullChecks.checkNotNullParameter(youGuoVideoListFragment, "this$0");
+            youGuoVideoListFragment.reload();
+            break;
+        }
+
+    }
+}
+
+    @Override
+    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+    switch (kind) {
+        case 5: {
+            TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment)target;
+            int startIndex = TvCatalogDetailFragment.START_INDEX;
+            NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+            NullChecks.checkNotNullParameter(baseAdapter, "adapter");
+            NullChecks.checkNotNullParameter(view, "view");
+            Objects.requireNonNull(Timber.Forest);
+            // Positions 0 to 3 map to scale types; any other position is ignored.
+            if (i == 0) {
+                tvCatalogDetailFragment.applyScaleType(ScaleType.DEFAULT);
+            } else if (i == 1) {
+                tvCatalogDetailFragment.applyScaleType(ScaleType.T_16_9);
+            } else if (i == 2) {
+                tvCatalogDetailFragment.applyScaleType(ScaleType.T_4_3);
+            } else if (i == 3) {
+                tvCatalogDetailFragment.applyScaleType(ScaleType.MATCH_FULL);
+            }
+            break;
+        }
+
+        case 6: {
+            MediaSourcePopup mediaSourcePopup = (MediaSourcePopup)target;
+            ItemClickListener itemClickListener = mediaSourcePopup.callback;
+            // The selection is forwarded before the popup closes. With no callback set, the popup
+            // still closes.
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick2(baseAdapter, view, i);
+            }
+            mediaSourcePopup.dismiss();
+            break;
+        }
+
+        default: {
+            TvTitleIndexPopup tvTitleIndexPopup = (TvTitleIndexPopup)target;
+            ItemClickListener itemClickListener = tvTitleIndexPopup.indexListener;
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick2(baseAdapter, view, i);
+            }
+            tvTitleIndexPopup.dismiss();
+            break;
+        }
+
+    }
+}
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class DoubanDetailInitData(private val fragment: DoubanDetailFragment) {
+    suspend fun load() {
+        // Fills pages only when empty, so a repeated load keeps the existing list instead of
+        // appending the ids again.
+        if (fragment.pages.isEmpty()) {
+            fragment.pages.addAll(UserConfig.getAllIds())
+        }
+        // Runs on Main because showLoading and updateTitle touch the fragment's views.
+        withContext(Dispatchers.Main) {
+            Timber.d("detail title ${fragment.movie?.title}")
+            fragment.movie?.let { movie ->
+                val title = movie.title
+                if (title.isNullOrBlank()) fragment.titleEmpty = true
+                val url = movie.url
+                fragment.showLoading()
+                // The fetch and the cleanup are launched separately on IO, so neither waits for
+                // the other and their order is not fixed.
+                fragment.lifecycleScope.launch(Dispatchers.IO) { FetchDetailJob(url, fragment).start() }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { CleanDataCoroutine2(fragment).start() }
+                fragment.updateTitle(movie.title)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Type token for parsing the JSON-LD of the Douban detail page into {@link MovieMetadata}. */
+public final class DoubanDetailTypeToken extends TypeToken<MovieMetadata> {}

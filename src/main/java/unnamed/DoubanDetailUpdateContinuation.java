@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+/**
+ * Coroutine body that fills the detail screen from one metadata object. It never suspends.
+ */
+@DebugMetadata(c = "com.obvador.framework.fragment.douban.DoubanDetailFragment$updateDetail$1", f = "DoubanDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class DoubanDetailUpdateContinuation extends SuspendLambda implements Function2 {
+    public final DoubanDetailFragment fragment;
+    public final MovieMetadata detail;
+
+    public DoubanDetailUpdateContinuation(DoubanDetailFragment doubanDetailFragment, MovieMetadata movieDetail, Continuation2<? super DoubanDetailUpdateContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.fragment = doubanDetailFragment;
+        this.detail = movieDetail;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DoubanDetailUpdateContinuation lambda = (DoubanDetailUpdateContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new DoubanDetailUpdateContinuation(this.fragment, this.detail, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DoubanDetailFragment doubanDetailFragment = this.fragment;
+        MovieMetadata movieDetail = this.detail;
+        // Stores the detail on the fragment before any view is touched.
+        doubanDetailFragment.job = movieDetail;
+        Activity it = doubanDetailFragment.getActivity();
+        if (it != null) {
+            it.setTitle(movieDetail.getName());
+        }
+        // str stays empty through the director and screenwriter lists, and later seeds the actor
+        // list.
+        String str = "";
+        String str2 = str;
+        // Appends each name followed by a middle dot, so names "A" and "B" give "A·B·".
+        for (JsonLdItem item : this.detail.getDirector()) {
+            StringBuilder builder = StringBuilders.of(str2);
+            builder.append(item.getName());
+            builder.append((char) 183);
+            str2 = builder.toString();
+        }
+
+        boolean z = true;
+        // Drops the single trailing dot, so "A·B·" shows as "A·B". An empty list leaves an empty
+        // string.
+        if ((str2.length() > 0) && StringUtils.endsWith(str2, "·")) {
+            str2 = str2.substring(0, str2.length() - 1);
+            NullChecks.checkExpressionNotNull(str2, "this as java.lang.String…ing(startIndex, endIndex)");
+        }
+        TextView textView = doubanDetailFragment.getBinding().tvDirector;
+        textView.setText(str2);
+        String str3 = str;
+        for (JsonLdItem item2 : this.detail.getAuthor()) {
+            StringBuilder builder2 = StringBuilders.of(str3);
+            builder2.append(item2.getName());
+            builder2.append((char) 183);
+            str3 = builder2.toString();
+        }
+        if (str3.length() <= 0) {
+            z = false;
+        }
+        if (z && StringUtils.endsWith(str3, "·")) {
+            str3 = str3.substring(0, str3.length() - 1);
+            NullChecks.checkExpressionNotNull(str3, "this as java.lang.String…ing(startIndex, endIndex)");
+        }
+        TextView textView2 = doubanDetailFragment.getBinding().tvScreenwriter;
+        textView2.setText(str3);
+        // Actors start from str, which is still empty at this point.
+        for (JsonLdItem item3 : this.detail.getActor()) {
+            StringBuilder builder3 = StringBuilders.of(str);
+            builder3.append(item3.getName());
+            builder3.append((char) 183);
+            str = builder3.toString();
+        }
+        if ((str.length() > 0) && StringUtils.endsWith(str, "·")) {
+            str = str.substring(0, str.length() - 1);
+            NullChecks.checkExpressionNotNull(str, "this as java.lang.String…ing(startIndex, endIndex)");
+        }
+        TextView textView3 = doubanDetailFragment.getBinding().tvActor;
+        textView3.setText(str);
+        doubanDetailFragment.getBinding().summary.setText(this.detail.getDescription());
+        TextView textView4 = doubanDetailFragment.getBinding().ratingValue;
+        // Each formatted rating needs FrameworkData.context. A null context throws instead of
+        // leaving the text blank.
+        Context context = FrameworkData.context;
+        if (context != null) {
+            String string = context.getString(app.tvtvd.gp.R.string.rating_value);
+            NullChecks.checkExpressionNotNull(string, "FrameworkData.context.ge…ng(R.string.rating_value)");
+            Object[] objArr = {this.detail.getAggregateRating().getRatingValue()};
+            // The rating value fills the placeholder in the resource string.
+            String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
+            NullChecks.checkExpressionNotNull(format, "format(format, *args)");
+            textView4.setText(format);
+            TextView textView5 = doubanDetailFragment.getBinding().ratingCount;
+            Context context2 = FrameworkData.context;
+            if (context2 != null) {
+                String string2 = context2.getString(app.tvtvd.gp.R.string.rating_count);
+                NullChecks.checkExpressionNotNull(string2, "FrameworkData.context.ge…ng(R.string.rating_count)");
+                Object[] objArr2 = {this.detail.getAggregateRating().getRatingCount()};
+                String format2 = String.format(string2, Arrays.copyOf(objArr2, objArr2.length));
+                NullChecks.checkExpressionNotNull(format2, "format(format, *args)");
+                textView5.setText(format2);
+                Context context3 = FrameworkData.context;
+                if (context3 != null) {
+                    GlideRequestManager requestManager = com.bumptech.glide.a.c(context3).g(context3);
+                    // Uses the default disk cache for this request. The placeholder shows until
+                    // the image loads.
+                    requestManager.setDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.DEFAULT));
+                    ((DrawableRequestBuilder) ((DrawableRequestBuilder) requestManager.load(this.detail.getImage()).applyTransform()).placeholder(app.tvtvd.gp.R.drawable.bc_background_panel)).into(doubanDetailFragment.getBinding().ivImage);
+                    return Unit.INSTANCE;
+                }
+                // Even if throwUninitializedProperty returned, throw null still ends the method
+                // with an exception.
+                NullChecks.throwUninitializedProperty("context");
+                throw null;
+            }
+            NullChecks.throwUninitializedProperty("context");
+            throw null;
+        }
+        NullChecks.throwUninitializedProperty("context");
+        throw null;
+    }
+}

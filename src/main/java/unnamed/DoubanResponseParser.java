@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import timber.log.Timber;
+
+import com.obvador.framework.activity.DoubanDetailActivity;
+
+/** Parses the Douban detail page once the request has succeeded. */
+@DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
+public final class DoubanResponseParser extends SuspendLambda implements Function2 {
+  public final HttpResponse response;
+  public final DoubanDetailActivity activity;
+
+  public DoubanResponseParser(HttpResponse httpResponse, DoubanDetailActivity doubanDetailActivity, Continuation<? super DoubanResponseParser> continuation) {
+    super(2, (Continuation) continuation);
+    this.response = httpResponse;
+    this.activity = doubanDetailActivity;
+  }
+
+  // Runs on Dispatchers.Default. Each change to the activity is posted to the main or IO
+  // dispatcher as a separate coroutine and is not awaited.
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    ResponseBody responseBody = this.response.body;
+    // A missing body gives null, which skips all parsing. The finisher at the end still runs.
+    String html = responseBody != null ? responseBody.string() : null;
+    // Lazy match: group 1 is the first JSON-LD script body, up to the next closing script tag.
+    Pattern jsonLdPattern = Pattern.compile("application/ld\\+json\">([\\s\\S]*?)</script");
+    // Label/value pairs between '>' and '<br'. For ">片长:</span> 120分钟<br", group 1 is "片长" and
+    // group 2 is "</span> 120分钟".
+    PatternMatcher infoPattern = new PatternMatcher(">([^:<>]+):(.*?)<br");
+    // Strips tags left inside a value. The example above becomes "120分钟" after trimming.
+    Pattern tagPattern = Pattern.compile("<[^<>]+>");
+    Intrinsics.checkNotNullExpressionValue(tagPattern, "compile(pattern)");
+    // Pages without a JSON-LD marker skip straight to the finisher.
+    if (html != null && html.length() > 0 && TextSearch.contains(html, "application/ld")) {
+      // The title is only read while the activity still reports loading.
+      if (this.activity.loading) {
+        String decoded = HtmlDecoder.decode(html);
+        GeneratedSequence titleMatches = (GeneratedSequence) PatternMatcher.findAll(new PatternMatcher("<title>([\\S\\s\\t]*?)</title>"), HtmlDecoder.decode(decoded));
+        GeneratedSequenceIterator titleIterator = new GeneratedSequenceIterator(titleMatches);
+        String title = "";
+        // The last matching title wins.
+        while (titleIterator.hasNext()) {
+          MatchValue titleGroup = ((MatchGroups) titleIterator.next()).getGroups().get(1);
+          Intrinsics.checkNotNull(titleGroup);
+          // Removes title tags and the "(豆瓣)" suffix, then trims. "Name (豆瓣)" becomes "Name".
+          title = TextSearch.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(titleGroup.value, "<title>", ""), "</title>", ""), "(豆瓣)", "")).toString();
+        }
+        Objects.requireNonNull(Timber.Forest);
+        // Receives an empty title when no title element matched.
+        DoubanDetailActivity.loadDetail(this.activity, title);
+      }
+      Matcher matcher = jsonLdPattern.matcher(HtmlDecoder.decode(html));
+      // Only the first JSON-LD block is used.
+      if (matcher.find()) {
+        String group = matcher.group(1);
+        try {
+          // A parse error, or a null result failing the check below, is caught and logged. The
+          // label/value pairs are still processed afterwards.
+          MovieMetadata movieMetadata = (MovieMetadata) new JsonSerializer().fromJson(group, new DoubanDetailTypeToken().getType());
+          Intrinsics.checkNotNullExpressionValue(movieMetadata, "doubanDetail");
+          CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new DoubanDetailUpdateCoroutine(this.activity, movieMetadata, null), 2);
+          Timber.Forest forest = Timber.Forest;
+          movieMetadata.getName();
+          Objects.requireNonNull(forest);
+        } catch (Exception e) {
+          Timber.Forest forest = Timber.Forest;
+          e.toString();
+          Objects.requireNonNull(forest);
+        }
+      }
+      GeneratedSequence infoMatches = (GeneratedSequence) PatternMatcher.findAll(infoPattern, HtmlDecoder.decode(html));
+      GeneratedSequenceIterator infoIterator = new GeneratedSequenceIterator(infoMatches);
+      while (infoIterator.hasNext()) {
+        MatchGroups next = (MatchGroups) infoIterator.next();
+        MatchValue keyGroup = next.getGroups().get(1);
+        Intrinsics.checkNotNull(keyGroup);
+        String key = keyGroup.value;
+        MatchValue valueGroup = next.getGroups().get(2);
+        Intrinsics.checkNotNull(valueGroup);
+        String value = TextSearch.trim(tagPattern.matcher(valueGroup.value).replaceAll("")).toString();
+        Objects.requireNonNull(Timber.Forest);
+        // Without activity.loader, every parsed pair is dropped.
+        if (this.activity.loader != null) {
+          switch (key) {
+            case "制片国家/地区": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setCountry(value);
+              break;
+            }
+            // The alternate name also starts OtherNameCoroutine on the IO dispatcher.
+            case "又名": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setOtherName(value);
+              CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), Dispatchers.IO, new OtherNameCoroutine(value, this.activity, null), 2);
+              break;
+            }
+            case "片长": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setDuration(value);
+              break;
+            }
+            case "类型": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setTypeStr(value);
+              break;
+            }
+            case "语言": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setLang(value);
+              break;
+            }
+            case "上映日期": {
+              MovieMetadata movieMetadata = this.activity.loader;
+              Intrinsics.checkNotNull(movieMetadata);
+              movieMetadata.setDatePublished(value);
+              break;
+            }
+            // Unknown labels change nothing but still trigger the update below.
+            default:
+              break;
+          }
+          MovieMetadata current = this.activity.loader;
+          Intrinsics.checkNotNull(current);
+          // One update coroutine is launched per matched pair, not once after the loop.
+          CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new DoubanInfoUpdateCoroutine(this.activity, current, null), 2);
+        }
+      }
+    }
+    // Reached on every path that does not throw, so loading ends once per handled response.
+    CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new ActivityFinisher(this.activity, null), 2);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new DoubanResponseParser(this.response, this.activity, (Continuation) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    DoubanResponseParser parser = (DoubanResponseParser) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    parser.invokeSuspend(unit);
+    return unit;
+  }
+}

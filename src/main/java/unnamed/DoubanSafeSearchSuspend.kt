@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
+    video: Video3,
+    keyword: String
+
+) {
+    Timber.d("DoubanSafeSearchSuspend video title: ${video.title}")
+
+    // Once 10 sources have reported and a match exists, videos whose title differs from the
+    // keyword are dropped.
+    lifecycleScope.launch {
+        //有10个站源过滤，最大不超过10个
+        if (searchCount >= 10) {
+            //过滤文字相同的可能吗？如果第一站就文字相同的匹配插入0序
+            if (matchedCount >= 1) {
+                //过滤标题无法匹配的片子,在后面还是会匹配到合适的标题
+                if (video.title.trim()
+                        .toString() != keyword.trim()
+                        .toString()
+                ) {
+                    Timber.d("DoubanSafeSearchSuspend 文字不匹配，直接返回 %d", searchCount)
+                    return@launch
+                }
+            }
+        }
+        // Source 100 videos are held in deferredVideos and not counted or shown here.
+        if (video.source == 100L)
+        {
+            deferredVideos.add(video)
+            return@launch
+        }
+
+        // Counted before the Main switch, so the cap check sees it on the next call.
+        searchCount++
+
+        withContext(Dispatchers.Main) {
+            statusLayoutManager.showContentLayout()
+            refreshView()
+
+            //下面为标题匹配才会执行
+            if (video.title.trim()
+                    .toString() == keyword.trim().toString()
+            ) {
+                //标题相同直接插入0序
+                if (matchedCount >= 1) {
+                    mCommonAdapter.addData(video)
+                    Timber.tag("热门推荐")
+                        .d("DoubanSafeSearchSuspend 为最优, ：%s", video.toString())
+                    return@withContext
+                }
+                mCommonAdapter.insertData(
+                    matchedCount,
+                    video
+                )
+                matchedCount++
+                Timber.tag("热门推荐")
+                    .d("DoubanSafeSearchSuspend 插入0位, ：%s", video.toString())
+                return@withContext
+            }
+            mCommonAdapter.addData(video)
+            Timber.tag("热门推荐")
+                .d("DoubanSafeSearchSuspend 为最优, ：%s", video.toString())
+        }
+
+    }
+
+}

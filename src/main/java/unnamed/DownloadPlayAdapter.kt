@@ -1,0 +1,78 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import app.tvtvd.gp.R
+
+import com.bumptech.glide.Glide
+import unnamed.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Lists downloaded videos and highlights the one at selectedIndex in red, all others in grey.
+ */
+class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
+    BaseAdapter<DownloadVideo, BaseViewHolder>(R.layout.item_download_play, data),
+    LoadMoreModuleProvider {
+    private var selectedIndex: Int = 0
+
+    /**
+     * Both the old and new rows are refreshed so the old highlight is cleared; when index equals
+     * the previous one, the same row is refreshed twice.
+     */
+    fun setSelectedIndex(index: Int) {
+        val preSelectedIndex = selectedIndex
+        selectedIndex = index
+        notifyItemChanged(preSelectedIndex)
+        notifyItemChanged(selectedIndex)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: DownloadVideo) {
+        holder.getView<TextView>(R.id.item_btn).text = item.title + "(" + item.indexName + ")"
+
+        // Position is looked up from the item because the highlight depends on list position, not
+        // on item data.
+        if (getItemPosition(item) == selectedIndex) {
+            holder.getView<TextView>(R.id.item_btn).setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.main_red
+                )
+            )
+        } else {
+            holder.getView<TextView>(R.id.item_btn).setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.main_grey
+                )
+            )
+        }
+
+        // Covers in the no-show list are skipped, so a recycled view keeps whatever image it last
+        // showed.
+        if (!UserConfig.getNoShowPicList().contains(item.coverUrl)) {
+            Glide.with(context)
+                .q(
+                    RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .b()
+                )
+                .load(item.coverUrl)
+                .b()
+                .q(R.drawable.bc_background_panel)
+                .into(holder.getView<ImageView>(R.id.movie_bg))
+        }
+
+        // The m3u8 label is set in both branches so recycled rows never keep a stale visibility.
+        if (StringUtils.p(item.downloadUrl, ".m3u8")) {
+            holder.getView<View>(R.id.m3u8_tv).visibility = View.VISIBLE
+        } else {
+            holder.getView<View>(R.id.m3u8_tv).visibility = View.GONE
+        }
+    }
+}

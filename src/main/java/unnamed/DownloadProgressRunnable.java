@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.tvtvd.gp.R;
+
+public final class DownloadProgressRunnable implements Runnable {
+    public final DownloadFragment fragment;
+    public final long downloadedBytes;
+    public final long totalBytes;
+
+    @Override
+    public final void run() {
+        DownloadFragment fragment = this.fragment;
+        long downloaded = this.downloadedBytes;
+        long total = this.totalBytes;
+        int status = DownloadFragment.STATUS;
+        NullChecks.checkParameterIsNotNull(fragment, "this$0");
+        fragment.getBinding().msg1.setVisibility(0);
+        fragment.getBinding().msg1.setText(fragment.getString(R.string.download_tips) + ScopeFactory.formatSize(downloaded) + "/" + fragment.getString(R.string.total_size_tips) + ScopeFactory.formatSize(total));
+        // Integer division of bytes gives 0 until the download is complete, and a total of 0
+        // throws ArithmeticException.
+        fragment.getBinding().progress.setProgress((int) (downloaded / total));
+        fragment.getBinding().progress.setVisibility(0);
+    }
+
+    public DownloadProgressRunnable(DownloadFragment fragment, long downloadedBytes, long totalBytes) {
+        this.fragment = fragment;
+        this.downloadedBytes = downloadedBytes;
+        this.totalBytes = totalBytes;
+    }
+}

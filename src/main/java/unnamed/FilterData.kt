@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds one page of filtered list items with the paging flag.
+ */
+data class FilterData(
+    val hasMore: Boolean,
+    val listData: List<ListItem2>,
+    val param: TypeParam,
+    val session: TrackSession
+)

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class FloatTypeToken extends TypeToken<Float> {
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import app.tvtvd.gp.R
+import kotlinx.coroutines.withContext
+
+/**
+ * 礼包领取成功：标记为已领取，刷新对应列表项并发送领取事件
+ */
+suspend fun giftSuccess(giftId: Long, weekly: Boolean, weekGiftFragment: WeekGiftFragment, position: Int) {
+    // 把这个礼包标记为已领取
+    try {
+        // Database errors are caught so the list item is still updated.
+        val userGift = VideoDatabaseHelper.findUserGift(giftId)
+        if (userGift != null) {
+            userGift.received = 1
+            VideoDatabaseHelper.updateUserGift(userGift)
+        }
+    } catch (e: Exception) {
+        e.toString()
+    }
+
+    // 修改列表项的状态
+    val weekGift =
+        (if (weekly) weekGiftFragment.mAdapter.getItem(position) else weekGiftFragment.mDailyAdapter.getItem(position))
+    weekGift.setEnable(false)
+    val actionText = weekGiftFragment.getString(R.string.gift_got)
+    weekGift.setActionText(actionText)
+    withContext(DispatcherProvider.io) {
+        if (weekly) weekGiftFragment.mAdapter.updateItem(position, weekGift) else weekGiftFragment.mDailyAdapter.updateItem(position, weekGift)
+    }
+    //直接发个事件
+    EventCenter.getDefault().post(GiftReceivedEvent())
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GradientType {
+    /**
+     * Linear or radial gradient.
+     */
+    LINEAR, RADIAL
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import app.tvtvd.gp.R;
+
+public final class GreenCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final MineFragment fragment;
+    public final SettingItemEntity greenCheck;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        MineFragment fragment = this.fragment;
+        SettingItemEntity greenCheck = this.greenCheck;
+        if (!isChecked) {
+            Context context = fragment.getContext();
+            if (context != null) {
+                // Ask for confirmation before turning the green check off
+                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context);
+                builder.g(R.string.no_lower);
+                builder.b(R.string.close_green_tip);
+                builder.a.m = true;
+                builder.e(R.string.confirm, new GreenCheckConfirmAction(greenCheck, fragment, 0));
+                builder.c(R.string.cancel, new GreenCheckCancelAction(fragment, greenCheck));
+                builder.h();
+            }
+        } else {
+            greenCheck.checked = true;
+            PrefsStore.INSTANCE.setStringValue("", "0");
+        }
+    }
+
+    public GreenCheckListener(MineFragment fragment, SettingItemEntity greenCheck) {
+        this.fragment = fragment;
+        this.greenCheck = greenCheck;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+data class HyaDataX(
+    val aliveNum: String,
+    val avatar180: String,
+    val bluRayMBitRate: String,
+    val boxDataInfo: Any,
+    val bussType: String,
+    val channel: String,
+    val gameFullName: String,
+    val gameHostName: String,
+    val gid: String,
+    val imgRecInfo: Any,
+    val introduction: String,
+    val isBluRay: String,
+    val isRoomPay: String,
+    val isWatchTogetherVip: Int,
+    val liveChannel: String,
+    val liveSourceType: String,
+    val nick: String,
+    val privateHost: String,
+    val profileRoom: String,
+    val recommendStatus: String,
+    val recommendTagName: String,
+    val roomName: String,
+    val roomPayTag: String,
+    val screenType: String,
+    val screenshot: String,
+    val totalCount: String,
+    val uid: String
+) {
+    /**
+     * Builds a Video3 whose id is profileRoom and whose single media entry points at the room page
+     * under the base of url.
+     */
+    fun toVideo(url:String): Video3 {
+        // The base of url is joined to profileRoom with one slash.
+        val direct=UrlHelper.baseOf(url)+"/"+profileRoom
+        // Empty tag pieces are dropped after splitting, so a blank recommendTagName yields no
+        // tags.
+        return Video3(
+            id = profileRoom,
+            title = roomName,
+            cover = ArrayUtil.singleList(screenshot),
+            remark = "",
+            directory = ArrayUtil.singleList(Media2(url = UrlHelper.toMediaUrl(direct), type = direct, mode = 2)),
+            description = introduction,
+            tag = ArrayUtil.split(recommendTagName)
+                .filter { it.isNotEmpty() },
+            siteId = 101L,
+        )
+    }
+}

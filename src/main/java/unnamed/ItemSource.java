@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Collection of items that also acts as its own coroutine scope.
+ */
+public interface ItemSource<E> extends CoroutineScope, ItemCollection<E> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Labeled {
+    /**
+     * Text shown for this item.
+     */
+    CharSequence getLabel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deprecated marker with no members. Implementing it adds only the type.
+ */
+@Deprecated
+public interface LegacyMarker {}

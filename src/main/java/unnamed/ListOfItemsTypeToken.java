@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the generic List of DialogEntity type available at runtime for deserialization.
+ */
+public final class ListOfItemsTypeToken extends TypeToken<List<? extends DialogEntity>> {
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.MovieDetailActivity;
+import com.obvador.framework.activity.OtherSourceSearchActivity;
+import com.obvador.framework.activity.YGSearchListActivity;
+import com.obvador.framework.databinding.FragmentDownloadItemBinding;
+import com.obvador.framework.widget.CommonListPopup;
+import com.obvador.framework.widget.SitesChoosePopup;
+
+import java.util.Collection;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/* One listener class shared by several screens; kind selects the handler. */
+public final class ListenerDispatcher implements OnItemChildClickListener, ActionListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener, Dispatcher.DispatchListener {
+    /**
+     * kind chooses the branch in every callback, and each branch casts target to its own type, so
+     * kind and target must be paired correctly when constructed.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ListenerDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * kind 0 opens detail for a search result, 6 confirms deleting a site, and any other kind
+     * treats target as TvListFragment.
+     */
+    @Override
+    public final void onItemChildClick(BaseAdapter baseAdapter, View view, int i) {
+        Object item;
+        switch (this.kind) {
+            case 0:
+                OtherSourceSearchActivity otherSourceSearchActivity = (OtherSourceSearchActivity) this.target;
+                int i2 = OtherSourceSearchActivity.DEFAULT_REQUEST_CODE;
+                NullChecks.checkNotNullParameter(otherSourceSearchActivity, "this$0");
+                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
+                // Position i indexes results directly, so the adapter must show results in the
+                // same order.
+                MovieDetailActivity.Launcher.startAtIndex(otherSourceSearchActivity, (Video3) otherSourceSearchActivity.results.get(i), 5);
+                return;
+            case 6:
+                MovieSiteTagAddFragment movieSiteTagAddFragment = (MovieSiteTagAddFragment) this.target;
+                MovieSiteTagAddFragment.Companion companion = MovieSiteTagAddFragment.INSTANCE;
+                NullChecks.checkNotNullParameter(movieSiteTagAddFragment, "this$0");
+                NullChecks.checkNotNullParameter(view, "view");
+                BaseAdapter adapter = movieSiteTagAddFragment.mAdapter;
+                // If mAdapter was never set, this path ends in a throw instead of showing a
+                // dialog.
+                if (adapter == null) {
+                    NullChecks.throwUninitializedProperty("mAdapter");
+                    throw null;
+                }
+                MovieSite movieSite = (MovieSite) adapter.getItem(i);
+                AlertDialog.Builder builder = new AlertDialog.Builder(movieSiteTagAddFragment.requireContext());
+                builder.g(R.string.delete);
+                // The message is the delete label followed by the site name and a question mark.
+                String str = movieSiteTagAddFragment.getString(R.string.delete) + movieSite.getName() + "?";
+                AlertController.AlertParams params = builder.a;
+                params.f = str;
+                params.m = true;
+                // Deletion runs only through the confirm button's listener.
+                builder.e(R.string.confirm, new DeleteSiteConfirmListener(movieSiteTagAddFragment, movieSite));
+                builder.c(R.string.cancel, DialogClickListeners.CANCEL);
+                builder.h();
+                return;
+            default:
+                TvListFragment tvListFragment = (TvListFragment) this.target;
+                int i3 = TvListFragment.INITIAL_STATE;
+                NullChecks.checkNotNullParameter(tvListFragment, "this$0");
+                NullChecks.checkNotNullParameter(view, "view");
+                // Any exception while handling the click is caught and dropped, so a failing click
+                // has no effect instead of crashing.
+                try {
+                    item = baseAdapter.getItem(i);
+                    if (item instanceof HeaderItem) {
+                        ((HeaderItem) item).entity.getTitle();
+                        Objects.requireNonNull(Timber.Forest);
+                        Collection collection = ((HeaderItem) item).children;
+                        // A header with no children yet loads them in a coroutine, and one with
+                        // children is toggled open or closed in place.
+                        if (collection == null || collection.isEmpty()) {
+                            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(tvListFragment), null, new CatalogsByThemeCoroutine(tvListFragment, (HeaderItem) item, null), 3);
+                        } else {
+                            ItemTypeResolver itemTypeResolver = tvListFragment.mAdapter;
+                            if (itemTypeResolver != null) {
+                                ExpandableAdapter.toggleGroup(itemTypeResolver, i, false, false, null, 14, null);
+                            } else {
+                                NullChecks.throwUninitializedProperty("mAdapter");
+                                throw null;
+                            }
+                        }
+                    } else if (item instanceof FooterItem) {
+                        Timber.Forest forest = Timber.Forest;
+                        ((FooterItem) item).entity.getTitle();
+                        Objects.requireNonNull(forest);
+                        // A footer click hands its position and item to a coroutine in the
+                        // fragment's lifecycle scope.
+                        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(tvListFragment), null, new FooterClickCoroutine(tvListFragment, i, item, null), 3);
+                    }
+                } catch (Exception e) {
+                    Objects.requireNonNull(Timber.Forest);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 11:
+                PlayerState playerState = (PlayerState) this.target;
+                PlayerEvents.Listener listener = (PlayerEvents.Listener) obj;
+                int i = PlayerImpl.DEFAULT_STATE;
+                listener.onStatusChanged(playerState.status);
+                return;
+            default:
+                AnalyticsEventListener.Event event = (AnalyticsEventListener.Event) this.target;
+                ((AnalyticsEventListener) obj).onEvent(event);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        switch (this.kind) {
+            case 1:
+                YGSearchListActivity yGSearchListActivity = (YGSearchListActivity) this.target;
+                int i = YGSearchListActivity.INITIAL_OFFSET;
+                NullChecks.checkNotNullParameter(yGSearchListActivity, "this$0");
+                String str = yGSearchListActivity.keyword;
+                NullChecks.checkNotNull(str);
+                yGSearchListActivity.searchData(str, false);
+                return;
+            default:
+                EventListFragment eventListFragment = (EventListFragment) this.target;
+                int i2 = EventListFragment.INITIAL_INDEX;
+                NullChecks.checkNotNullParameter(eventListFragment, "this$0");
+                eventListFragment.loadEvents();
+                return;
+        }
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 3:
+                MovieRecommendFragment movieRecommendFragment = (MovieRecommendFragment) this.target;
+                int i = MovieRecommendFragment.START_INDEX;
+                NullChecks.checkNotNullParameter(movieRecommendFragment, "this$0");
+                movieRecommendFragment.refreshData();
+                return;
+            default:
+                DownloadedVideoFragment downloadedVideoFragment = (DownloadedVideoFragment) this.target;
+                int i2 = DownloadedVideoFragment.DEFAULT_MODE;
+                NullChecks.checkNotNullParameter(downloadedVideoFragment, "this$0");
+                ((FragmentDownloadItemBinding) downloadedVideoFragment.getBinding()).refreshLayout.setRefreshing(true);
+                downloadedVideoFragment.loadData(true);
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+        switch (this.kind) {
+            case 2:
+                MineFragment mineFragment = (MineFragment) this.target;
+                int i2 = MineFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(mineFragment, "this$0");
+                NullChecks.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                String videoId = ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getVideoId().toString();
+                // Fallback video built from the history id, title and source, used when no extra
+                // JSON is stored.
+                Video3 video3 = new Video3(videoId, null, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getTitle(), null, null, null, null, null, null, null, null, null, null, null, 0, null, null, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getSource(), 0, 0, null, null, null, 8257530, null);
+                // A non-empty extra string replaces the fallback entirely with the parsed video.
+                if (((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta() != null && ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta().length() > 0) {
+                    Objects.requireNonNull(Timber.Forest);
+                    Object parsed = new JsonSerializer().fromJson(((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta(), new VideoTypeToken().getType());
+                    NullChecks.checkNotNullExpressionValue(parsed, "Gson().fromJson<Video>(\n…{}.type\n                )");
+                    video3 = (Video3) parsed;
+                }
+                MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
+                Context requireContext = mineFragment.requireContext();
+                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                launcher.start(requireContext, video3, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getIndex(), ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getDuration(), 4);
+                return;
+            case 7:
+                PlayerFragment playerFragment = (PlayerFragment) this.target;
+                int i3 = PlayerFragment.INITIAL_POSITION;
+                NullChecks.checkNotNullParameter(playerFragment, "this$0");
+                NullChecks.checkNotNullParameter(baseAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                PlayerSourceAdapter playerSourceAdapter = playerFragment.mPlayerSourceAdapter;
+                if (playerSourceAdapter == null) {
+                    NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+                    throw null;
+                }
+                // Tapping the already selected source does nothing, and only a change updates
+                // sourcePosition and reselects.
+                if (playerSourceAdapter.selectedIndex != i) {
+                    Objects.requireNonNull(Timber.Forest);
+                    playerFragment.sourcePosition = i;
+                    playerFragment.selectSource(i, true);
+                    return;
+                }
+                return;
+            case 9:
+                CommonListPopup commonListPopup = (CommonListPopup) this.target;
+                // The listener is optional, and the popup dismisses after every click whether or
+                // not one is set.
+                ItemClickListener itemClickListener = commonListPopup.itemClickListener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick2(baseAdapter, view, i);
+                }
+                commonListPopup.dismiss();
+                return;
+            default:
+                SitesChoosePopup sitesChoosePopup = (SitesChoosePopup) this.target;
+                int i4 = SitesChoosePopup.DEFAULT_INDEX;
+                NullChecks.checkNotNullParameter(sitesChoosePopup, "this$0");
+                NullChecks.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                // The listener is optional, and the popup dismisses after every pick either way.
+                SiteSelectListener siteSelectListener = sitesChoosePopup.listener;
+                if (siteSelectListener != null) {
+                    siteSelectListener.onSelected(sitesChoosePopup.pageItems.get(i));
+                }
+                sitesChoosePopup.dismiss();
+                return;
+        }
+    }
+}

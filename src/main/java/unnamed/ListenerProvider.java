@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ListenerProvider {
+
+    /**
+     * Returns the callback that receives the tabs session.
+     */
+    ResultCallback2 getListener();
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LiteFactoryHolder extends ProtoBuilder implements ProtoMessageOrBuilder {
+    // Variant 1 builds on a different default message than the others.
+    public LiteFactoryHolder(int variant) {
+        super(variant != 1 ? BuilderDefaultMessage.getDefaultInstance() : BuilderVariantMessage.getDefaultInstance());
+    }
+
+    // Variant 3 builds on a different default message than the others.
+    public LiteFactoryHolder(BuilderTag tag, int variant) {
+        super(variant != 3 ? TaggedDefaultMessage.getDefaultInstance() : TaggedVariantMessage.getDefaultInstance());
+    }
+}

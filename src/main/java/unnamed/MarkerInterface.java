@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no members; only the type is used.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MediaItemFactory {
+    public static final MediaItemFactory INSTANCE = new MediaItemFactory();
+
+    private MediaItemFactory() {
+    }
+
+    public final MediaItem3 newInstance(String url, String id, String name) {
+        NullChecks.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(id, "id");
+        NullChecks.checkParameterNotNull(name, "name");
+        // Every item gets the same fixed trailing arguments; only url, id and name vary.
+        return new MediaEntry(url, id, name, 0L, 0L, 24, null);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface MobileAdsService extends IInterface {
+    tj6 getAdapterCreator();
+
+    b58 getLiteSdkVersion();
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.tvtvd.gp.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.haozhang.lib.SlantedTextView
+
+/**
+ * Binds each dbVideo to one list_movie_item2 row.
+ */
+class MovieItemAdapter(list: MutableList<dbVideo>) :
+    BaseAdapter<dbVideo, BaseViewHolder>(R.layout.list_movie_item2, list), LoadMoreModuleProvider {
+    override fun convert(holder: BaseViewHolder, item: dbVideo) {
+
+        // Covers listed as not to be shown are skipped
+        if (item.cover != null && item.cover!!.isNotEmpty() && !UserConfig.getNoShowPicList()
+                .contains(item.cover!![0])
+        ) {
+            // Only the first cover entry is loaded, and only when the list is non-empty and that
+            // entry is not on the no-show list.
+            val requestManager = com.bumptech.glide.a.c(context).g(context)
+            requestManager.q(vj3().j(fl0.a))
+            requestManager.o(item.cover!![0])
+                .b()
+                .q(R.drawable.bc_background_panel)
+                .Z(holder.getView<ImageView>(R.id.movie_bg))
+        }
+
+        // vip, tags and cover are force-unwrapped, so a null value throws.
+        if (item.vip!! > 0) {
+            holder.getView<View>(R.id.platinum_iv).visibility = View.VISIBLE
+        } else {
+            holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
+        }
+
+        // Visibility is reset on both branches because recycled rows keep earlier state.
+        if (!StringUtils.isEmpty(item.season)) {
+            holder.getView<TextView>(R.id.season).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.season).text = item.season
+        } else {
+            holder.getView<TextView>(R.id.season).visibility = View.GONE
+        }
+
+        // The badge shows the rate if present, otherwise the last tag, otherwise it is hidden.
+        if (!StringUtils.isEmpty(item.rate)) {
+            holder.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
+            holder.getView<SlantedTextView>(R.id.radio).a(item.rate)
+        } else {
+            if (item.tags!!.isNotEmpty()) {
+                holder.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
+                holder.getView<SlantedTextView>(R.id.radio).a(item.tags!![item.tags!!.size - 1])
+            } else {
+                holder.getView<SlantedTextView>(R.id.radio).visibility = View.GONE
+            }
+        }
+
+        holder.getView<TextView>(R.id.title).text = item.title
+    }
+}

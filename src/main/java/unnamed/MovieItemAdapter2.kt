@@ -1,0 +1,69 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.tvtvd.gp.R
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.haozhang.lib.SlantedTextView
+
+class MovieItemAdapter2(data: MutableList<Video>) : BaseAdapter<Video, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
+
+    override fun convert(holder: BaseViewHolder, item: Video) {
+        // Only the first cover is used, and it is skipped when listed in noShowPicList.
+        if (!item.cover.isNullOrEmpty() && !UserConfig.noShowPicList.contains(item.cover!![0])) {
+            Glide.with(context)
+                .setDefaultRequestOptions(
+                    GlideRequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.a)
+                )
+                .load(item.cover!![0])
+                .b()
+                .q(R.drawable.bc_background_panel)
+                .into(holder.getView<ImageView>(R.id.movie_bg))
+        }
+
+        // Any vip value above zero shows the badge.
+        if (item.vip > 0) {
+            holder.getView<View>(R.id.platinum_iv).setVisibility(View.VISIBLE)
+        } else {
+            holder.getView<View>(R.id.platinum_iv).setVisibility(View.GONE)
+        }
+        if (!item.season.isBlank()) {
+            holder.getView<TextView>(R.id.season).setVisibility(View.VISIBLE)
+            holder.getView<TextView>(R.id.season).setText(item.season)
+        } else {
+            holder.getView<TextView>(R.id.season).setVisibility(View.GONE)
+        }
+        // Rate takes precedence over summary; the badge is hidden only when both are blank.
+        if (!item.rate.isBlank()) {
+            holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.VISIBLE)
+            holder.getView<SlantedTextView>(R.id.radio).a(item.rate!!)
+        }
+        else if (!item.summary.isBlank()) {
+            holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.VISIBLE)
+            holder.getView<SlantedTextView>(R.id.radio).a(item.summary!!)
+        } else {
+            holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.GONE)
+        }
+        holder.getView<TextView>(R.id.title).setText(item.title)
+
+        if (item.tags.isNotEmpty()) {
+            var tag = " "
+            for (s in item.tags) {
+                // A repeated tag is removed and appended again, so it moves to the end. For tags
+                // a, b, a the text goes " a|", " a|b|", then " b|a|".
+                tag = tag.replace("$s|", "") + s + "|"
+            }
+            // The non-empty check guarantees a trailing bar to drop here, giving " b|a" with the
+            // leading space kept.
+            tag = tag.substring(0, tag.length - 1)
+            holder.getView<TextView>(R.id.tag).setVisibility(View.VISIBLE)
+            holder.getView<TextView>(R.id.tag).setText(tag)
+        } else {
+            holder.getView<TextView>(R.id.tag).setVisibility(View.GONE)
+        }
+    }
+
+}

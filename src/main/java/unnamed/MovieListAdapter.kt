@@ -1,0 +1,64 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.tvtvd.gp.R
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.haozhang.lib.SlantedTextView
+
+class MovieListAdapter(data: List<HistoryVideoEntity>) :
+    BaseAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, data),LoadMoreModuleProvider {
+    override fun convert(holder: BaseViewHolder, item: HistoryVideoEntity) {
+
+        val video = item.video
+
+
+
+        // Only the first cover is used. A null or empty cover list leaves the image view
+        // untouched.
+        if (video.cover != null && !video.cover!!.isEmpty()) {
+            // A cover found in the no-show list is skipped, so no image is requested for it.
+            if (UserConfig.getNoShowPicList().contains(video.cover!![0])) {
+            } else {
+                val requestManager = Glide.with(context)
+                requestManager.applyDefaultRequestOptions(
+                    GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.a).dontAnimate()
+                )
+                requestManager.load(video.cover!![0]).dontAnimate().placeholder(R.drawable.bc_background_panel)
+                    .into(holder.getView<View>(R.id.movie_bg) as ImageView)
+            }
+        }
+        // Visibility is set in both branches because recycled holders keep the state left by the
+        // previous item.
+        if (video.vip > 0)
+            holder.getView<View>(R.id.platinum_iv).visibility = View.VISIBLE
+        else
+            holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
+
+        if (!StringUtils.isBlank(video.season)) {
+            (holder.getView<View>(R.id.season) as TextView).setVisibility(View.VISIBLE)
+            (holder.getView<View>(R.id.season) as TextView).setText(video.season)
+        } else {
+            (holder.getView<View>(R.id.season) as TextView).setVisibility(View.GONE)
+        }
+
+        // The badge is always visible. Its text comes from the rate, else the last tag, else the
+        // source name.
+        if (!StringUtils.isBlank(video.rate)) {
+            (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
+            (holder.getView<View>(R.id.radio) as SlantedTextView).a(video.rate)
+        } else {
+            if (!video.tags.isEmpty()) {
+                (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
+                (holder.getView<View>(R.id.radio) as SlantedTextView).a(video.tags[video.tags.size - 1] as String)
+            } else {
+                (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
+                (holder.getView<View>(R.id.radio) as SlantedTextView).a(UserConfig.getSourceName(video.source))
+            }
+        }
+        (holder.getView<View>(R.id.title) as TextView).setText(video.title)
+
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObservableWrapper implements ObserverSource {
+  public final SessionFactory source;
+  public final UpstreamSource upstream;
+
+  public ObservableWrapper(SessionFactory source, UpstreamSource upstream) {
+    this.source = source;
+    this.upstream = upstream;
+  }
+
+  @Override
+  public final void subscribe(DownstreamObserver observer) {
+    // A null observer fails at once, before subscribing upstream.
+    Objects.requireNonNull(observer, "observer is null");
+    try {
+      this.upstream.subscribe(new ObserverAdapter<>(this.source.delegate, observer));
+    } catch (NullPointerException e) {
+      // NullPointerException passes through unchanged.
+      throw e;
+    } catch (Throwable e) {
+      // Other failures are reported and then wrapped, as only a NullPointerException may leave here.
+      FatalErrors.throwIfFatal(e);
+      ErrorHooks.onError(e);
+      // The original failure is kept as the cause.
+      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(e);
+      throw npe;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+public final class OpenUrlClickListener implements DialogInterface.OnClickListener {
+    public final ResultFragment fragment;
+    public final SystemMessage item;
+
+    public OpenUrlClickListener(final ResultFragment resultFragment, final SystemMessage systemMessage) {
+        this.fragment = resultFragment;
+        this.item = systemMessage;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ResultFragment fragment = this.fragment;
+        SystemMessage item = this.item;
+        NullChecks.checkParameterNotNull(fragment, "this$0");
+        NullChecks.checkParameterNotNull(item, "$item");
+        Context context = fragment.requireContext();
+        NullChecks.checkValueNotNull(context, "requireContext()");
+        String data = item.getData();
+        NullChecks.checkParameterNotNull(data, "url");
+        Objects.requireNonNull(Timber.Forest);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setFlags(1);
+        Uri parse = Uri.parse(data);
+        NullChecks.checkValueNotNull(parse, "parse(url)");
+        intent.setData(parse);
+        context.startActivity(intent);
+    }
+}

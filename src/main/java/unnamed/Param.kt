@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds a single type string.
+ */
+data class Param
+    (val type : String)

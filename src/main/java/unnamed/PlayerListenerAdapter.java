@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Forwards open, close and failure events to the target; click and impression events are ignored.
+ */
+public final class PlayerListenerAdapter extends PlayerEventListener {
+    public final ByteCodecBase target;
+
+    public PlayerListenerAdapter(ByteCodecBase byteCodecBase) {
+        this.target = byteCodecBase;
+    }
+
+    @Override
+    public final void onClicked() {
+    }
+
+    @Override
+    public final void onImpression() {
+    }
+
+    @Override
+    public final void onClosed() {
+        // A null target makes every forwarded event a no-op.
+        ByteCodecBase byteCodecBase = this.target;
+        if (byteCodecBase != null) {
+            byteCodecBase.notifyClosed();
+        }
+    }
+
+    @Override
+    public final void onOpened() {
+        ByteCodecBase byteCodecBase = this.target;
+        if (byteCodecBase != null) {
+            byteCodecBase.notifyOpened();
+        }
+    }
+
+    @Override
+    public final void onFailed(PlaybackError error) {
+        ByteCodecBase byteCodecBase = this.target;
+        if (byteCodecBase != null) {
+            byteCodecBase.notifyFailed(error.toErrorInfo());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Captures the GiftInfo type so the JSON callback can deserialize the response.
+ */
+public final class PostGiftResultType extends TypeToken<GiftInfo> {
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProtectedSupplier
+        implements LazyProvider {
+
+    public static final ProtectedSupplier
+            INSTANCE;
+
+    public final LazyProvider delegate;
+
+    public ProtectedSupplier() {
+        // Memoized, so every get() after the first returns the same StateCallback.
+        this.delegate = FrameworkData
+                .memoize(new ProviderAdapter(new StateCallbackSource()));
+    }
+
+    @Override
+    public final StateCallback get() {
+        return (StateCallback) this.delegate.get();
+    }
+
+    static {
+        INSTANCE = new ProtectedSupplier();
+    }
+
+}

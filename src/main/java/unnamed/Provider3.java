@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue through its single method provide.
+ */
+public interface Provider3 { ProvidedValue provide(); }

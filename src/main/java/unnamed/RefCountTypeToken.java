@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries the generic type PagedResponse<Referrer> for JSON parsing.
+ */
+public final class RefCountTypeToken extends TypeToken<PagedResponse<Referrer>> {
+}

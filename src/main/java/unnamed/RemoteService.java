@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface; it adds nothing to IInterface.
+ */
+public interface RemoteService extends IInterface {
+}

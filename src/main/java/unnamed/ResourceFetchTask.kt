@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+
+internal class ResourceFetchTask(
+    private val themeId: Int,
+    private val source: CachingMediaSource,
+    private val extra: Any?,
+    private val scope: FetchScope
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        val id = "top-$themeId"
+        val key =
+            if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
+        val requestBuilder = HttpRequestBuilder()
+        requestBuilder.url(key)
+        val typeAdapter = TopCacheListType().getType()
+        val cached = Ref.ObjectRef<CacheEntry<VideoColumn>?>()
+        var canFetch = false
+        try {
+            val req = HttpRequest(requestBuilder)
+            val responseBody = source.fetchText(req)
+            if (responseBody != null) {
+                cached.element = JsonSerializer().fromJson(
+                    responseBody,
+                    typeAdapter
+                ) as CacheEntry<VideoColumn>?
+            }
+            canFetch = source.mAllowResubmit
+        } catch (e: Exception) {
+        }
+        val entry = cached.element
+        val serverCacheCats = entry != null && entry.items.isNotEmpty()
+        // Unlike in ItemsFetchTask, this check never rejects an entry with a zero or negative
+        // timestamp.
+        val notStale = entry != null && !(entry.ts > 0L && source.mStartTime > entry.ts)
+        val flow: Flow<VideoColumn> =
+            if (serverCacheCats && notStale) {
+                entry!!.items.asFlow()
+            } else if (!serverCacheCats && !canFetch) {
+                // Without cached items and without resubmit permission, nothing is collected or
+                // stored.
+                source.delegate.top(themeId, extra, scope)
+            } else {
+                val contentsEntry = CacheEntry<VideoColumn>()
+                val freshItems = source.delegate.top(themeId, extra, scope)
+                val delegateFlow = freshItems
+                    .catch { TopErrorHandler()(this, it) }
+                    .onEach { TopCollector(contentsEntry)(it) }
+                    .onCompletion { TopFallbackFlow(contentsEntry, source, id, cached)(this, it) }
+                delegateFlow
+            }
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The data, msg and ret fields have no defaults and must all be supplied.
+ */
+data class Response(
+    val data: VideoList2,
+    val msg: Any,
+    val ret: Int
+)

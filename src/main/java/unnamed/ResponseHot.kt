@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The data list may be absent; it then defaults to null.
+ */
+data class ResponseHot(
+    val code: Int,
+    val data: List<VodItem2>? = null,
+    val msg: String
+)

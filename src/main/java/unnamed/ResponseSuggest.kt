@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * data defaults to null when the response has no suggestions.
+ */
+data class ResponseSuggest(
+    val code: Int,
+    val data: List<SuggestItem>? = null,
+    val msg: String
+)

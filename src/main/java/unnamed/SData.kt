@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single FormatData with no other fields.
+ */
+data class SData(
+    val formatData: FormatData
+)

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ScopeSetHolder extends BaseSubscriber implements AdEventListener {
+
+    public ScopeSetHolder(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onAdEvent() {
+        dispatch(ListenerActions.ON_EVENT);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ScreenProvider implements InstanceFactory {
+  public final InstanceProvider header;
+  public final InstanceProvider router;
+  public final InstanceProvider state;
+  public final InstanceProvider presenter;
+  public final InstanceProvider navigator;
+  public final InstanceProvider interactor;
+  public final InstanceProvider container;
+  public final InstanceProvider config;
+  public final InstanceProvider settings;
+
+  @Override
+  public final Screen get() {
+    // Header, config and settings come from get(); the others are cast to their concrete provider
+    // types.
+    ScreenHeader screenHeader = (ScreenHeader) header.get();
+    // A new router and a new container are created on every call to get.
+    ScreenRouter screenRouter = ((RouterProvider) router).createRouter();
+    // State, presenter and navigator are fields read from their providers, not created here.
+    ScreenState screenState = ((StateProvider) state).state;
+    ScreenPresenter screenPresenter = ((PresenterProvider) presenter).presenter;
+    ScreenNavigator screenNavigator = ((NavigatorProvider) navigator).navigator;
+    // The interactor is read through the provider's module field.
+    ScreenInteractor screenInteractor = (ScreenInteractor) ((InteractorProvider) interactor).module.interactor;
+    ViewGroup group = ((ContainerProvider) container).createContainer();
+    ScreenConfig screenConfig = (ScreenConfig) config.get();
+    ScreenSettings screenSettings = (ScreenSettings) settings.get();
+    // Argument order must match the Screen constructor's parameter order.
+    return new Screen(
+        screenHeader,
+        screenRouter,
+        screenState,
+        screenPresenter,
+        screenNavigator,
+        screenInteractor,
+        group,
+        screenConfig,
+        screenSettings);
+  }
+
+  public ScreenProvider(
+      InstanceProvider header,
+      InstanceProvider router,
+      InstanceProvider state,
+      InstanceProvider presenter,
+      InstanceProvider navigator,
+      InstanceProvider interactor,
+      InstanceProvider container,
+      InstanceProvider config,
+      InstanceProvider settings) {
+    this.header = header;
+    this.router = router;
+    this.state = state;
+    this.presenter = presenter;
+    this.navigator = navigator;
+    this.interactor = interactor;
+    this.container = container;
+    this.config = config;
+    this.settings = settings;
+  }
+}

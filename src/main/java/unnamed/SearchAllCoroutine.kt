@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+internal class SearchAllCoroutine(private val query: String, private val fragment: MovieDetailFragment, private val currentKey: String) {
+    /**
+     * Searches every non-VIP source for the query and hands each hit to VideoSearchCollector.
+     */
+    suspend operator fun invoke() {
+        val sources: ArrayList<Any> = ArrayList()
+        val defaultOrder = 43200
+        var storedSearch: Int? = null
+        try {
+            // A build-specific "anscm" value takes precedence; the plain key is read only when
+            // that one is null or blank.
+            var storeValue = PreferenceStore.getStringOriginalValue("anscm" +
+                    '_'.toString() + BuildInfo.getBuildCode(FrameworkData.context), null)
+            if (storeValue.isNullOrBlank()) {
+                storeValue = PreferenceStore.getStringOriginalValue("anscm", null)
+            }
+            if (!storeValue.isNullOrBlank()) {
+                // A non-numeric stored value throws here, is logged, and the default is used.
+                storedSearch = storeValue.toInt()
+            }
+        } catch (e: java.lang.Exception) {
+            Timber.e(e)
+        }
+        val maxSearch: Int
+        if (storedSearch != null) {
+            maxSearch = storedSearch
+        } else {
+            Timber.d("anscm not set, using default")
+            // Example: with neither key set, maxSearch is 43200.
+            maxSearch = defaultOrder
+        }
+        Timber.d("anscm: $maxSearch")
+        sources.addAll(UserConfig.getNonVipIds())
+        val continuation = SearchAllContinuation(query, maxSearch)
+        val upstream = sources.asFlow().map(continuation)
+        val handler = SearchRetryErrorHandler(fragment)
+        val dialogCollector = upstream.catch(handler).wrapFlow()
+        val emitter = VideoSearchCollector(currentKey, query, fragment)
+        // Errors from any source are routed to SearchRetryErrorHandler instead of ending the
+        // collection.
+        dialogCollector.collect(emitter);
+    }
+}

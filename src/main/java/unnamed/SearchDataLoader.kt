@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.obvador.framework.activity.DoubanMovieDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.onCompletion
+
+class SearchDataLoader(
+    private val activity: DoubanMovieDetailActivity,
+    private val keyword: String
+) {
+
+    /**
+     * Searches each selected source in turn; one failing source does not stop the others.
+     */
+    suspend fun searchData() {
+        // 遍历 selectedItems
+        activity.selectedItems
+            .asFlow()
+            .flatMapConcat { sourceId ->
+                SourceRegistry.getSourceName(sourceId)
+                // flatMapConcat runs sources one after another, so results arrive in selection
+                // order.
+                val source = SourceRegistry.getSource(sourceId)
+                source.search(1, keyword)
+                    // errors of a single source are ignored
+                    .catch { e -> }
+            }
+            .catch { e -> }
+            .onCompletion {
+                (activity.lifecycleScope).launch(Dispatchers.Main) {
+                    // Runs on Main after all sources finish or fail.
+                    activity.resetSearchState()
+                    if (activity.mCommonAdapter.items.isEmpty()) {
+                        // Cached results are shown only when no direct result was added.
+                        activity.mCommonAdapter.setItems(activity.cachedItems)
+                    }
+                }
+            }
+            .collect { data ->
+                if (data.source == 100L) {
+                    // Results from source 100 are held back rather than shown at once.
+                    activity.cachedItems.add(data)
+                } else {
+                    withContext(Dispatchers.Main) {
+                        activity.showSearchResult(data, keyword)
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+private fun SearchV2Flow(
+    site: RSSite,
+    query: String,
+    page: Int,
+    requester: KQRequester,
+): Flow<Video> = flow {
+    val url = site.url + "/search?text=" + query  + "&pg=" + page
+    // A missing response ends the flow with no items and no error.
+    val responseBody = requester.fetch(url, null) ?: return@flow
+    val jsonResult = StringFormatter.fromJson(responseBody, SearchResponse3::class.java) ?: return@flow
+    jsonResult.data?.forEach {
+        val v = it.toVideo(site)
+        // Items that cannot map to a Video are skipped.
+        if (v != null) emit(v)
+    }
+
+}

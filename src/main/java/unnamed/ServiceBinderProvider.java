@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface ServiceBinderProvider extends IInterface {
+
+  /**
+   * Returns the binder for the service identified by the wrapped id.
+   */
+  IBinder getBinder(ObjectWrapper serviceId);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SetSupplier2 implements Supplier {
+
+    public final Provider provider;
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        // Each call wraps the delegate's current set in a new SetWrapper.
+        return new SetWrapper(((SetDelegate) this.provider).getSet());
+    }
+
+    public SetSupplier2(Provider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.MainActivity;
+import com.obvador.framework.widget.OnNoDoubleClickListener;
+import com.obvador.framework.widget.gift.LuckyCoinPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Coroutine body for the low-coin prompt. It records that the prompt was shown, then builds and
+ * hands over the coin popup without ever suspending.
+ */
+@DebugMetadata(c = "com.obvador.framework.activity.MainActivity$showLowCoin$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final Object scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh task through create, so one instance can be started more than
+        // once.
+        return ((ShowLowCoinTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The prompt date is saved before the popup is built, so the prompt counts as shown even
+        // if building fails.
+        UserConfig.INSTANCE.saveDialogDate("app_coin_low");
+        PopupConfig popupConfig = new PopupConfig();
+        popupConfig.lightNavigationBar = true;
+        popupConfig.viewMode = true;
+        // Touches outside the popup do not dismiss it.
+        popupConfig.dismissOnTouchOutside = Boolean.FALSE;
+        popupConfig.destroyOnDismiss = true;
+        // Fixed reward record; its gift code "401" has to match the one requested in onRewarded.
+        GiftRecord giftRecord = new GiftRecord(new Long(1L), 1, new Integer(1), new Integer(1), new Long(50L), new Long(50L), "", new Integer(2), "401", new Long(100L), new Integer(0));
+        BasePopupView popupView = new LuckyCoinPopup(this.activity, giftRecord, new LowCoinClickListener(this.activity, this.scope));
+        // The config has to be set on a_4 before I() is called.
+        popupView.a_4 = popupConfig;
+        popupView.I();
+        return Unit.INSTANCE;
+    }
+
+    public ShowLowCoinTask(MainActivity mainActivity, Object obj, Continuation2<? super ShowLowCoinTask> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.activity = mainActivity;
+        this.scope = obj;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        // Copies activity and scope into a new task bound to the given continuation.
+        return (Continuation2<Unit>) (Continuation2) new ShowLowCoinTask(this.activity, this.scope, (Continuation2) continuation2);
+    }
+
+    public static final class LowCoinClickListener implements OnNoDoubleClickListener {
+        public final MainActivity activity;
+        public final Object scope;
+
+        public LowCoinClickListener(MainActivity mainActivity, Object obj) {
+            this.activity = mainActivity;
+            this.scope = obj;
+        }
+
+        @Override // com.obvador.framework.widget.OnNoDoubleClickListener, android.view.View.OnClickListener
+        public final void onClick(View view) {
+            // Clicks pass through ClickDebouncer; the real work happens in onNoDoubleClick.
+            OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
+        }
+
+        @Override // com.obvador.framework.widget.OnNoDoubleClickListener
+        public final void onNoDoubleClick(View v) {
+            // When there is no rewarded ad helper, the tap does nothing and shows no message.
+            RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getRewardedAdHelper();
+            if (rewardedAdHelper != null) {
+                rewardedAdHelper.show(this.activity, this.scope, new AdTaskCallback(this.activity));
+            }
+        }
+
+        public static final class AdTaskCallback implements RewardAdCallback {
+            public final MainActivity activity;
+
+            public AdTaskCallback(MainActivity mainActivity) {
+                this.activity = mainActivity;
+            }
+
+            @Override
+            public final void onAdClosed() {
+            }
+
+            @Override
+            public final void onAdFailed(String str) {
+                // A failed ad is reported first, then the user sees the generic network error.
+                AnalyticsReporter.reportAdError(str);
+                ToastHelper.show(R.string.net_error);
+            }
+
+            @Override
+            public final void onRewarded() {
+                // request the gift inside the activity's lifecycle scope
+                CoroutineLauncher.launch(LifecycleScopes.of(this.activity), null, new GetGiftTask(this.activity, "401", null), 3);
+            }
+
+            @Override
+            public final void onAdShown() {
+                HashMap<String, String> hashMap = new HashMap<>();
+                // Every read of FrameworkData.context is checked and throws if it was never set.
+                Context context = FrameworkData.context;
+                if (context == null) {
+                    NullChecks.throwUninitialized("context");
+                    throw null;
+                }
+                String channelCode = ArrayUtil.getChannelCode(context);
+                String str;
+                // A null or empty channel code falls back to "F"; otherwise the code is read a
+                // second time.
+                if (channelCode != null && !StringChecks.isEmpty(channelCode)) {
+                    Context channelContext = FrameworkData.context;
+                    if (channelContext == null) {
+                        NullChecks.throwUninitialized("context");
+                        throw null;
+                    }
+                    str = ArrayUtil.getChannelCode(channelContext);
+                } else {
+                    str = "F";
+                }
+                NullChecks.checkNotNullExpressionValue(str, "if (ChannelHelper.getCha…fo(FrameworkData.context)");
+                hashMap.put("V0", str);
+                Context context2 = FrameworkData.context;
+                if (context2 == null) {
+                    NullChecks.throwUninitialized("context");
+                    throw null;
+                }
+                ReportHelper.putVersionName(context2, "getVersionName(FrameworkData.context)", hashMap, "V1");
+                Context context3 = FrameworkData.context;
+                if (context3 == null) {
+                    NullChecks.throwUninitialized("context");
+                    throw null;
+                }
+                hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context3)));
+                String appPackageName = PackageHelper.getAppPackageName();
+                NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+                hashMap.put("V3", appPackageName);
+                String uniqueDeviceId;
+                // device id is cached once, first from preferences, otherwise freshly created
+                deviceId:
+                {
+                    // Unlocked read first, then a recheck under the class lock so only one thread
+                    // loads the id. Only a saved preference is stored into cachedDeviceId here; a
+                    // newly created id is just returned.
+                    if (DeviceIdHelper.cachedDeviceId == null) {
+                        synchronized (DeviceIdHelper.class) {
+                            if (DeviceIdHelper.cachedDeviceId == null) {
+                                String savedId = SharedPrefs.getInstance().preferences.getString("KEY_UDID", null);
+                                if (savedId != null) {
+                                    DeviceIdHelper.cachedDeviceId = savedId;
+                                    uniqueDeviceId = DeviceIdHelper.cachedDeviceId;
+                                    break deviceId;
+                                }
+                                uniqueDeviceId = DeviceIdHelper.createDeviceId();
+                                break deviceId;
+                            }
+                        }
+                    }
+                    uniqueDeviceId = DeviceIdHelper.cachedDeviceId;
+                }
+                NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+                hashMap.put("Device_ID", uniqueDeviceId);
+                // The date is formatted as yyyy-MM-dd on each call, in a fixed locale and the
+                // device's default time zone.
+                hashMap.put("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+                // SEE is always the string "true".
+                hashMap.put("SEE", String.valueOf(true));
+                List reporters = AnalyticsHub.reporters;
+                // With no reporters registered, the event is dropped.
+                if (reporters != null) {
+                    for (EventSink sink : (List<EventSink>) reporters) {
+                        // a failing reporter must not stop the others
+                        try {
+                            sink.onEvent("AD_LOW_COIN", hashMap);
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Date;
+import java.util.Random;
+
+// Вспомогательные функции для подписи запросов
+public final class SignUtils {
+    public static final SignUtils INSTANCE = null;
+    public static final String NONCE_CHARS;
+    public static final String secretSalt;
+
+    public static final class SignInterceptor implements RequestInterceptor {
+        @Override
+        public final HttpResponse intercept(RequestInterceptor.RequestChain requestChain) {
+            String timestamp = String.valueOf((new Date()).getTime());
+            Random random = new SecureRandom();
+            int i = 1;
+            StringBuffer sb = new StringBuffer();
+
+            while (true) {
+                sb.append(NONCE_CHARS.charAt(random.nextInt(62)));
+                if (i == 32) {
+                    break;
+                }
+                ++i;
+            }
+
+            String nonce = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(nonce, "sb.toString()");
+
+            // Подпись: хеш от соли, времени и nonce в hex, дополненный нулями слева до 32 символов
+            String signSource = secretSalt + timestamp + "_" + nonce;
+            String sign;
+            try {
+                MessageDigest digest = MessageDigest.getInstance("");
+                byte[] bytes = signSource.getBytes(TextCharsets.DEFAULT);
+                sign = new BigInteger(1, digest.digest(bytes)).toString(16);
+                int padded = 0;
+                int missing = 32 - sign.length();
+                while (padded < missing) {
+                    padded++;
+                    sign = "0" + sign;
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e.getMessage());
+            }
+
+                InterceptorChain interceptorChain = (InterceptorChain) requestChain;
+                HttpRequest request = interceptorChain.request;
+                HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder(request);
+                builder.addHeader("device-id", ConfigStore.INSTANCE.getDeviceInfo().deviceId);
+                builder.addHeader("sign", sign);
+                builder.addHeader("time", timestamp);
+                builder.addHeader("", nonce);
+                builder.addHeader("version", ApiVersions.versionDelegate.getValue(ApiVersions.Companion,
+                        ApiVersions.Companion.$$delegatedProperties[1]));
+                builder.addHeader("system-model", ConfigStore.INSTANCE.getDeviceInfo().model);
+                builder.addHeader("system-brand", ConfigStore.INSTANCE.getDeviceInfo().brand);
+                builder.addHeader("system-version", ConfigStore.INSTANCE.getDeviceInfo().systemVersion);
+                builder.headers.remove("User-Agent");
+
+                return interceptorChain.proceed(new HttpRequest(builder));
+        }
+    }
+
+    static {
+        ConfigStore config = ConfigStore.INSTANCE;
+        NONCE_CHARS = config.getString("", "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789");
+        secretSalt = config.getString("", "");
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+
+/* compiled from: LiveDetailFragment.kt */
+@DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$showSkeletonLoading$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SkeletonLoadingCoroutine extends SuspendLambda implements Function2 {
+    // The fragment whose binding this coroutine updates; the same instance is passed to every copy
+    // made by create.
+    public final LiveDetailFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // This coroutine never suspends, so the suspend marker is fetched but not used.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume result before any UI work runs.
+        m49.i($result);
+        ((FragmentLiveDetailBinding) this.fragment.getBinding()).playTips.setText(this.fragment.getString(app.tvtvd.gp.R.string.video_loading));
+        ((FragmentLiveDetailBinding) this.fragment.getBinding()).veilLayout.f();
+        return Unit.INSTANCE;
+    }
+
+    public SkeletonLoadingCoroutine(LiveDetailFragment liveDetailFragment, Continuation<? super SkeletonLoadingCoroutine> $completion) {
+        super(2, (Continuation) $completion);
+        this.fragment = liveDetailFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each launch gets a new instance that keeps the fragment and takes the new continuation.
+        return (Continuation<Unit>) (Continuation) new SkeletonLoadingCoroutine(this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh coroutine for the scope and runs it at once with a Unit result.
+        return ((SkeletonLoadingCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

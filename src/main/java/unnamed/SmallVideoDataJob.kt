@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SmallVideoDataJob(private val fragment:MovieRecommendFragment) {
+
+    /**
+     * Builds one short-video recommendation row and places it in the fragment's adapter, or asks
+     * the fragment to reload when the fetch fails or yields nothing.
+     */
+    suspend fun run(){
+        if(!UserConfig.loaded){
+            // Nothing is fetched before the user config is loaded, so this attempt is taken back
+            // off the load count.
+            fragment.loadCount--
+            return
+        }
+        val catalog= Catalog("1", "短视频")
+
+        val items=ArrayList<Video3>()
+        val videos=VideoRepository.fetchVideos(UserConfig.getSourceConfig(14), 1, catalog, null)
+        videos
+            .catch{
+                // Retries only while the load count is within the fragment's limit, so repeated
+                // failures stop reloading.
+                if(fragment.loadCount<=fragment.loadLimit){
+                    fragment.refreshAndLoad()
+                }
+                it.printStackTrace()
+            }
+            .onEach {item->
+                fragment.lifecycleScope.launch {
+                    // Items are added inside launched coroutines, so they may still be arriving
+                    // when the row is built.
+                    items.add(item)
+                }
+            }
+            .onCompletion {
+                    try{
+                        // counts the items by collecting the source flow once more
+                        val count= ArrayUtil.count(videos)
+                        if(count==0&&fragment.loadCount<=fragment.loadLimit){
+                            fragment.refreshAndLoad()
+                        }else{
+                            fragment.lifecycleScope.launch {
+                                val index=fragment.items.size
+                                // Inserts at the position after the fragment's own items when the
+                                // adapter holds enough rows, otherwise appends.
+                                if(fragment.mAdapter.dataList.size>index-1){
+                                    fragment.mAdapter.insert(index,SmallVideoRecommendList(items))
+                                }else{
+                                    fragment.mAdapter.add(SmallVideoRecommendList(items))
+                                }
+                            }
+                        }
+                    }catch (e:Exception){
+                        e.printStackTrace()
+                    }
+
+            }
+            .collect()
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obvador.framework.widget.OnNoDoubleClickListener;
+
+public final class SnackbarDismissListener
+        implements OnNoDoubleClickListener {
+    public final ParentFragment owner;
+
+    public SnackbarDismissListener(
+            final ParentFragment owner
+    ) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onNoDoubleClick(View view) {
+        ParentFragment.Companion companion = ParentFragment.Companion;
+        // The action runs first, then the snackbar, if shown, is dismissed with code 3.
+        owner.handleAction();
+        if (owner.snackbar != null) {
+            owner.snackbar.b(3);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Plain clicks go through the default implementation, which filters repeated taps before
+        // calling onNoDoubleClick.
+        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of a sort: ascending (ASC) or descending (DESC).
+ */
+public enum SortOrder {
+    ASC,
+    DESC
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$3$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SourceListJob extends nk4 implements f81 {
+    public final int episodeIndex;
+    // Runs only while the fragment still shows the same episode; a result for an episode the user
+    // has left is logged and dropped.
+    public final MovieDetailFragment fragment;
+    public final Media media;
+
+    public SourceListJob(int i, MovieDetailFragment movieDetailFragment, Media media, t60<? super SourceListJob> continuation) {
+        super(2, (t60) continuation);
+        this.episodeIndex = i;
+        this.fragment = movieDetailFragment;
+        this.media = media;
+    }
+
+    @Override
+    public final t60<my4> create(Object obj, t60<?> continuation) {
+        return (t60<my4>) (t60) new SourceListJob(this.episodeIndex, this.fragment, this.media, (t60) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SourceListJob sourceListJob = (SourceListJob) (Object) create((v70) obj, (t60) obj2);
+        my4 unit = my4.a;
+        sourceListJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w70 coroutineSingletons = w70.COROUTINE_SUSPENDED;
+        m49.i(obj);
+        if (tc.e(String.valueOf(this.episodeIndex), this.fragment.episodeKey)) {
+            BaseBindingFragment bindingFragment = this.fragment;
+            Objects.requireNonNull(bindingFragment);
+            // This list is always empty here, so the resolution row is always hidden.
+            List<Media> resolutions = new ArrayList<>();
+            if (resolutions.size() > 1) {
+                ((FragmentMovieDetailBinding) bindingFragment.getBinding()).lyResolution.setVisibility(0);
+            } else {
+                ((FragmentMovieDetailBinding) bindingFragment.getBinding()).lyResolution.setVisibility(8);
+            }
+            this.fragment.choosePlayerFactory();
+            // The main media comes first, then its backups, so the primary source is loaded before
+            // any fallback.
+            ArrayList mediaList = f96.b(new Media[]{this.media});
+            List<Media> backup = this.media.getBackup();
+            if (backup != null) {
+                mediaList.addAll(backup);
+            }
+            if (mediaList.isEmpty()) {
+                Objects.requireNonNull(Timber.Forest);
+                MovieDetailFragment movieDetailFragment = this.fragment;
+                kg.I(ft.o(movieDetailFragment), null, new PlayFailureJob(movieDetailFragment, null), 3);
+            } else {
+                ArrayList arrayList = new ArrayList();
+                Iterator it = mediaList.iterator();
+                while (it.hasNext()) {
+                    Media media = (Media) it.next();
+                    String str = null;
+                    // Ids already loaded are skipped so a backup that repeats an earlier id is not
+                    // loaded twice.
+                    if (arrayList.contains(media.getId())) {
+                        Timber.Forest forest = Timber.Forest;
+                        Objects.toString(this.media);
+                        Objects.requireNonNull(forest);
+                    } else {
+                        arrayList.add(media.getId());
+                        MovieDetailFragment.loadMediaSource(this.fragment, media);
+                    }
+                    VideoSource source = this.fragment.source;
+                    if (source == null) {
+                        tc.A("source");
+                        throw null;
+                    }
+                    long id = source.getId();
+                    // A play key is built only when state is at least 3, a perm id exists, there
+                    // are no custom headers, and the url is non-empty, not matched by isValidUrl,
+                    // not loopback and not starting with ftp or xg.
+                    if (3 <= media.getState()) {
+                        String permId = media.getPermId();
+                        if (!(permId == null || permId.length() == 0)) {
+                            Map header = media.getHeader();
+                            // Only media without custom request headers gets a play key
+                            if (header == null || header.isEmpty()) {
+                                String url = media.getUrl();
+                                if (!(url.length() == 0)) {
+                                    String url2 = media.getUrl();
+                                    if (!KeyHasher.isValidUrl(url2) && !li4.z(url2, "127.0.")) {
+                                        if (!hi4.w(media.getUrl(), "ftp", false)) {
+                                            if (!hi4.w(media.getUrl(), "xg", false)) {
+                                                QCache.QCacheCompanion companion = QCache.listFetch;
+                                                String str2 = QCache.idPrefix;
+                                                // Keeps the text after the first slash found from
+                                                // index 6 onward; with no slash there, indexOf gives
+                                                // -1 and the whole prefix is kept.
+                                                String prefix = str2.substring(li4.H(str2, "/", 6) + 1);
+                                                tc.l(prefix, "this as java.lang.String).substring(startIndex)");
+                                                String format = String.format("%s-%d@%s", Arrays.copyOf(new Object[]{prefix, Long.valueOf(id), media.getPermId()}, 3));
+                                                tc.l(format, "format(format, *args)");
+                                                byte[] bytes = format.getBytes();
+                                                // Base64 flag 8 is URL_SAFE, so the key can go in a
+                                                // url without escaping.
+                                                str = Base64.encodeToString(f96.a0(bytes, false), 8);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (str != null) {
+                        MovieDetailFragment movieDetailFragment2 = this.fragment;
+                        String str3 = movieDetailFragment2.pendingPlayKey;
+                        // Only the first key found is kept; later media never overwrite a pending
+                        // key that is set and not blank.
+                        if (str3 == null || hi4.r(str3)) {
+                            Objects.requireNonNull(Timber.Forest);
+                            movieDetailFragment2.pendingPlayKey = str;
+                        } else {
+                            Objects.requireNonNull(Timber.Forest);
+                        }
+                    }
+                }
+            }
+            // Switching is cleared even when every media was skipped or no source was found.
+            MovieDetailFragment.setSwitching(this.fragment, false);
+        } else {
+            Timber.Forest forest2 = Timber.Forest;
+            Objects.toString(this.media);
+            Objects.requireNonNull(forest2);
+        }
+        return my4.a;
+    }
+}

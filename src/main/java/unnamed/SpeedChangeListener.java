@@ -1,0 +1,26 @@
+package unnamed;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+public final class SpeedChangeListener implements SpeedChangeCallback {
+    public final TiktokPlayFragment fragment;
+
+    public SpeedChangeListener(TiktokPlayFragment tiktokPlayFragment) {
+        fragment = tiktokPlayFragment;
+    }
+
+    /**
+     * Applies the speed picked in the popup to the fragment's current player, and throws if that
+     * view was never set.
+     */
+    @Override
+    public final void onSpeedChanged(float speed) {
+        BaseVideoView baseVideoView = fragment.videoView;
+        if (baseVideoView != null) {
+            baseVideoView.setSpeed(speed);
+        } else {
+            Intrinsics.A("mVideoView");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Shows the start toast, sets the row's task status to -1, then refreshes that row.
+ */
+@DebugMetadata(c = "com.obvador.framework.fragment.download.DownloadingTaskFragment$initView$1$stop$1$2", f = "DownloadingTaskFragment.kt", l = {}, m = "invokeSuspend")
+public final class StartTaskCoroutine extends SuspendLambda implements Function2 {
+    public final int position;
+    public final String title;
+    public final DownloadingTaskFragment fragment;
+
+    public StartTaskCoroutine(String str, DownloadingTaskFragment downloadingTaskFragment, int i, Continuation<? super StartTaskCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.title = str;
+        this.fragment = downloadingTaskFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StartTaskCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BaseAdapter baseAdapter;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Title is wrapped in the CJK brackets U+3010 and U+3011 before the localized start tip.
+        ToastUtils.show("\u3010" + FragmentUtilsKt.formatTitle(this.title) + "\u3011" + this.fragment.getString(app.tvtvd.gp.R.string.start_tips));
+        baseAdapter = this.fragment.adapter;
+        if (baseAdapter != null) {
+            ((DownloadItem) baseAdapter.items.get(this.position)).getVideo().setStatus(-1);
+            BaseAdapter baseAdapter3 = this.fragment.adapter;
+            if (baseAdapter3 != null) {
+                // Redraws only the changed row, then hides the loading dialog.
+                baseAdapter3.notifyItemChanged(this.position);
+                this.fragment.hideLoadingDialog();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+        throw null;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartTaskCoroutine(this.title, this.fragment, this.position, (Continuation) continuation);
+    }
+}

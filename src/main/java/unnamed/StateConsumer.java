@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one state value of type StateT.
+ */
+public interface StateConsumer<StateT> {
+  void accept(StateT s);
+}

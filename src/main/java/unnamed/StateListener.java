@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateListener {
+    void onState(StateEvent event);
+    void onStart();
+    void onStop();
+}

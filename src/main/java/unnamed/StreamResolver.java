@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface StreamResolver {
+    /**
+     * Set from initDefaultValue, which always returns 0.
+     */
+    public static final int DEFAULT_VALUE = initDefaultValue();
+
+    public static int initDefaultValue() {
+        return 0;
+    }
+
+    eaa[] resolve(Uri uri, Map map);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringLookup {
+   Object lookup(String key);
+}

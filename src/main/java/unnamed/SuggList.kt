@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds a single name string.
+ */
+data class SuggList(
+    val name:String
+)

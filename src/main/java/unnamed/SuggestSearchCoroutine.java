@@ -1,0 +1,37 @@
+package unnamed;
+
+@DebugMetadata(c = "com.obvador.framework.activity.SearchSuggestActivity$getAllSuggestKeys$1$1", f = "SearchSuggestActivity.kt", l = {}, m = "invokeSuspend")
+public final class SuggestSearchCoroutine extends SuspendLambda implements Function2<Long, Continuation2<? super Flow<? extends Suggestion>>, Object> {
+    public final String keyword;
+    public long sourceId;
+
+    public SuggestSearchCoroutine(String str, Continuation2<? super SuggestSearchCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.keyword = str;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // The flow element is a Number, read as the source id.
+        SuggestSearchCoroutine suggestSearchCoroutine = new SuggestSearchCoroutine(this.keyword, (Continuation2) continuation);
+        suggestSearchCoroutine.sourceId = ((Number) obj).longValue();
+        return (Continuation2<Unit>) (Continuation2) suggestSearchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Long l, Continuation2<? super Flow<? extends Suggestion>> continuation) {
+        long longValue = l.longValue();
+        Continuation2<? super Flow<? extends Suggestion>> continuation2 = continuation;
+        return ((SuggestSearchCoroutine) (Object) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        long j = this.sourceId;
+        // Asks for page 1 of results for the keyword. CatchingFlow routes failures to
+        // SuggestErrorCoroutine, so one failing source does not stop the others.
+        return new CatchingFlow(VideoRepository.INSTANCE.search(UserConfig.INSTANCE.getSourceConfig(j), 1, this.keyword, null, 4, null), new SuggestErrorCoroutine(this.keyword, j, null));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SwitchingSupplier implements ValueFactory {
+    public final int id;
+
+    public SwitchingSupplier(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Every call returns a new instance. Any id other than 0 gives a DefaultHelper.
+     */
+    @Override
+    public final Object provide() {
+        switch (this.id) {
+            case 0:
+                return new ArrayUtil();
+            default:
+                return new DefaultHelper();
+        }
+    }
+}

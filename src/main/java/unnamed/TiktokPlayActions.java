@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.tvtvd.gp.R;
+
+import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.databinding.FragmentTiktokBinding;
+import com.obvador.framework.widget.TiktokPlayerPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Routes clicks from the vertical video pager to the fragment it was built with; every action
+ * reads or changes that fragment's state.
+ */
+public final class TiktokPlayActions implements TikTokActionListener {
+    public final TiktokPlayFragment fragment;
+
+    @Override
+    public final void onAdClicked(AdData ad) {
+        // A null ad is ignored; otherwise the job runs on the fragment's coroutine scope, so it
+        // does not outlive the fragment.
+        if (ad != null) {
+            TiktokPlayFragment frag = this.fragment;
+            kg.I(ft.o(frag), null, new AdClickJob(ad, frag, null), 3);
+        }
+    }
+
+    @Override
+    public final void onActionClicked(int action, Video3 video) {
+        // A null video means the item data never arrived, so the user sees a network error instead
+        // of an action.
+        if (video == null) {
+            ToastUtils.t(fragment.getString(R.string.net_error));
+            return;
+        }
+        // Action codes: 0 and 2 open the video screen with modes 0 and 1, 1 runs a background job,
+        // 4 follows, 5 queues a download, and 3 or any other code does nothing.
+        switch (action) {
+            case 0:
+                Fragment frag = fragment;
+                TiktokPlayFragment.Companion companion = TiktokPlayFragment.Companion;
+                Objects.requireNonNull(frag);
+                CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
+                Context context = frag.requireContext();
+                Intrinsics.l(context, "requireContext()");
+                launcher.launchVideo(context, video, 0);
+                Timber.Forest forest = Timber.Forest;
+                Author channel = video.getChannel();
+                if (channel != null) {
+                    channel.getTitle();
+                }
+                Objects.requireNonNull(forest);
+                return;
+            case 1:
+                TiktokPlayFragment frag1 = fragment;
+                TiktokPlayFragment.Companion companion1 = TiktokPlayFragment.Companion;
+                // Runs on a background dispatcher so the job stays off the main thread.
+                kg.I(ft.o(frag1), Dispatchers.b, new VideoBackgroundJob(video, null), 2);
+                Timber.Forest forest1 = Timber.Forest;
+                Author channel1 = video.getChannel();
+                if (channel1 != null) {
+                    channel1.getTitle();
+                }
+                Objects.requireNonNull(forest1);
+                return;
+            case 2:
+                Fragment frag2 = fragment;
+                TiktokPlayFragment.Companion companion2 = TiktokPlayFragment.Companion;
+                Objects.requireNonNull(frag2);
+                CommonFragmentActivity.Launcher launcher2 = CommonFragmentActivity.Companion;
+                Context context2 = frag2.requireContext();
+                Intrinsics.l(context2, "requireContext()");
+                launcher2.launchVideo(context2, video, 1);
+                Timber.Forest forest2 = Timber.Forest;
+                // Throws if the video has no tags, because get(0) is called on the list without a
+                // size check.
+                String tag = (String) video.getTags().get(0);
+                Objects.requireNonNull(forest2);
+                return;
+            case 3:
+            default:
+                return;
+            case 4:
+                TiktokPlayFragment frag3 = fragment;
+                TiktokPlayFragment.Companion companion3 = TiktokPlayFragment.Companion;
+                // Same background dispatch as action 1, but the job also gets the fragment.
+                kg.I(ft.o(frag3), Dispatchers.b, new FollowUserContinuation(video, frag3, null), 2);
+                Timber.Forest forest3 = Timber.Forest;
+                Author channel2 = video.getChannel();
+                if (channel2 != null) {
+                    channel2.getTitle();
+                }
+                Objects.requireNonNull(forest3);
+                return;
+            case 5:
+                Timber.Forest forest4 = Timber.Forest;
+                Objects.toString(video.getMedias());
+                Objects.requireNonNull(forest4);
+                // Here the job is handed the fragment as well, since it needs a context to queue
+                // the download.
+                kg.I(ft.o(fragment), Dispatchers.b, new UserClickJob(video, fragment, null), 2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSpeedClicked() {
+        // Fails fast if the fragment is detached, before the popup is built.
+        this.fragment.requireContext();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.popupPosition = PopupPosition.Right;
+        popupInfo.l = true;
+        popupInfo.k = true;
+        Context context1 = fragment.requireContext();
+        Intrinsics.l(context1, "requireContext()");
+        // A null view means it was never initialised; the call reports the field as not yet set
+        // and throws.
+        BaseVideoView videoView = this.fragment.videoView;
+        if (videoView == null) {
+            Intrinsics.A("mVideoView");
+            throw null;
+        }
+        float speed = videoView.getSpeed();
+        TiktokPlayFragment frag = this.fragment;
+        SpeedChangeListener listener = new SpeedChangeListener(frag);
+        // Starts the popup at the current speed so it shows the present value; the listener writes
+        // the chosen speed back to the same view.
+        BasePopupView popupView = new TiktokPlayerPopup(context1, speed, listener);
+        popupView.popupInfo = popupInfo;
+        popupView.I();
+    }
+
+    @Override
+    public final void last() {
+        // At the first item the index becomes -1, so the user is told there is no data instead of
+        // the pager moving.
+        int index = ((FragmentTiktokBinding) this.fragment.getBinding()).vp.getCurrentItem() - 1;
+        if (index >= 0) {
+            ((FragmentTiktokBinding) this.fragment.getBinding()).vp.setCurrentItem(index, true);
+        } else {
+            ToastUtils.q(R.string.no_data);
+        }
+    }
+
+    @Override
+    public final void next() {
+        int index = ((FragmentTiktokBinding) this.fragment.getBinding()).vp.getCurrentItem() + 1;
+        BaseAdapter adapter = this.fragment.adapter;
+        if (adapter == null) {
+            Intrinsics.A("mAdapter");
+            throw null;
+        }
+        // Past the last loaded item the pager stays put and a non-refresh load is asked for,
+        // unless one is already running, so repeated taps do not stack requests.
+        if (index < adapter.data.size()) {
+            ((FragmentTiktokBinding) this.fragment.getBinding()).vp.setCurrentItem(index, true);
+        } else {
+            TiktokPlayFragment frag = this.fragment;
+            if (!frag.isLoading) {
+                frag.getVideoData(false);
+            }
+            ToastUtils.u(R.string.brvah_loading);
+        }
+    }
+
+    public TiktokPlayActions(TiktokPlayFragment fragment) {
+        this.fragment = fragment;
+    }
+}

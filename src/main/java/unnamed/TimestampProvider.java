@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampProvider {
+    VideoRepository getByTime(long time);
+}

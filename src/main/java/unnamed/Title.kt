@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a single name string as a value type.
+ */
+data class Title(val name: String)

@@ -1,0 +1,8 @@
+package unnamed
+
+import unnamed.TypeToken
+
+/**
+ * Carries the generic type of a cached top-column entry for deserialisation.
+ */
+internal class TopCacheListType : TypeToken<CacheEntry<VideoColumn>>()

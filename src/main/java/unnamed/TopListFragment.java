@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obvador.framework.databinding.FragmentCommonBinding;
+import com.obvador.framework.widget.OnNoDoubleClickListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import timber.log.Timber;
+
+/**
+ * Fragment showing a three-column grid of top-ranked titles, one tab per genre name, paged by
+ * load-more.
+ */
+public final class TopListFragment extends LazyLoadFragment<FragmentCommonBinding> {
+
+    public static final int START_POSITION = 0;
+    /**
+     * Zero-based page number; reset to 0 on refresh and incremented on each load-more.
+     */
+    public int pageIndex;
+    public MovieListAdapter3 adapter;
+    public GridLayoutManager gridLayoutManager;
+    public String currentTheme;
+    /**
+     * Shared with the adapter, so the adapter's list changes are seen here too.
+     */
+    public ArrayList items = new ArrayList();
+    public DaySmoothScroller smoothScroller;
+    /**
+     * Filled once from the genre map keys; kept across view recreation so tab order stays fixed.
+     */
+    public final ArrayList themeNames = new ArrayList();
+    public StatusLayoutManager statusLayoutManager;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads only when the list is empty, so returning to a filled screen keeps its rows.
+        if (this.isVisible() && items.size() == 0) {
+            Objects.requireNonNull(Timber.Forest);
+
+            refreshData();
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        this.initViews();
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
+        // Views are rebuilt here too, then data is refetched, since the restored view needs a
+        // fresh adapter and listeners.
+        this.initViews();
+        this.refreshData();
+    }
+
+    @Override
+    public final void loadData() {
+        Objects.requireNonNull(Timber.Forest);
+
+        this.refreshData();
+    }
+
+    /**
+     * reset true clears the list and starts at page 0; false loads the next page.
+     */
+    public final void fetchData(boolean reset) {
+        Objects.requireNonNull(Timber.Forest);
+
+        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new DataLoader(reset, this, null), 3);
+    }
+
+    /**
+     * Builds adapter, grid, status layout, genre tabs and the scroll-to-top button; assumes the
+     * genre map is non-empty.
+     */
+    public final void initViews() {
+        this.adapter = new MovieListAdapter3(this.items);
+        ((FragmentCommonBinding) this.getBinding()).refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        ((FragmentCommonBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
+        BaseAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        currentAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this, 3));
+        currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        currentAdapter.getLoadMoreModule().enableLoadMore = true;
+        currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        // Load-more fires only when requested by the listener, not automatically at the list end.
+        currentAdapter.getLoadMoreModule().autoLoadMore = false;
+        Context ctx = this.getContext();
+        this.gridLayoutManager = new GridLayoutManager(ctx, 3);
+        RecyclerView recyclerView = ((FragmentCommonBinding) this.getBinding()).recyclerView;
+        GridLayoutManager layoutManager = this.gridLayoutManager;
+
+        if (layoutManager == null) {
+            NullChecks.throwUninitializedPropertyAccessException("gridLayoutManager");
+            throw null;
+        }
+
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        RecyclerView listView = ((FragmentCommonBinding) this.getBinding()).recyclerView;
+        MovieListAdapter3 listAdapter = this.adapter;
+        if (listAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        listView.setAdapter(listAdapter);
+        currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        currentAdapter.onItemClickListener = new ItemClickListener(this, 2);
+        SwipeRefreshLayout refreshLayout = ((FragmentCommonBinding) this.getBinding()).refreshLayout;
+        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
+        Context context = this.requireContext();
+        Object instance = ColorHelper.INSTANCE;
+        builder.color = ColorHelper.colorCompat.getColor(context, app.tvtvd.gp.R.color.pure_white);
+        // Retry shows the loading state again and restarts from the first page.
+        builder.retryListener = new RetryListener() {
+            @Override
+            public final void onRetry() {
+                LazyLoadFragment.showLoading(TopListFragment.this, null, false, 3, null);
+                TopListFragment.this.refreshData();
+            }
+        };
+        statusLayoutManager = new StatusLayoutManager(builder);
+        ((FragmentCommonBinding) this.getBinding()).lyTop.setVisibility(0);
+        // Skipped when names are already present, so repeated initViews calls do not duplicate
+        // tabs.
+        if (this.themeNames.isEmpty()) {
+            Iterator iterator = UserConfig.INSTANCE.getGenreMap().entrySet().iterator();
+
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                themeNames.add(entry.getKey());
+            }
+        }
+
+        // Always selects the first genre; throws if the genre map gave no entries.
+        this.currentTheme = (String) themeNames.get(0);
+        ((FragmentCommonBinding) this.getBinding()).magicTheme.setVisibility(0);
+        HostActivity activity = this.getActivity();
+        CommonNavigator navigator = new CommonNavigator(activity);
+        navigator.setAdapter(new NavigatorAdapter(this, navigator));
+        ((FragmentCommonBinding) this.getBinding()).magicTheme.setNavigator(navigator);
+        ((FragmentCommonBinding) this.getBinding()).btnTop.setOnClickListener(new OnNoDoubleClickListener() {
+            @Override
+            public final void onNoDoubleClick(View view) {
+                RecyclerView.SmoothScroller scroller = TopListFragment.this.smoothScroller;
+                if (scroller == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("smoothScroller");
+                    throw null;
+                }
+
+                // Target is position 0, the top of the list.
+                scroller.setTargetPosition(0);
+                RecyclerView.LayoutManager manager = ((FragmentCommonBinding) TopListFragment.this.getBinding()).recyclerView.getLayoutManager();
+                if (manager != null) {
+                    DaySmoothScroller topScroller = TopListFragment.this.smoothScroller;
+                    if (topScroller == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("smoothScroller");
+                        throw null;
+                    }
+
+                    manager.startSmoothScroll(topScroller);
+                }
+
+            }
+
+            @Override
+            public final void onClick(View view) {
+                OnNoDoubleClickListener.INSTANCE.dispatchDebouncedClick(this, view);
+            }
+        });
+        // Created last; the scroll-to-top click throws if it fires before this runs.
+        Context scrollerContext = this.requireContext();
+        NullChecks.checkNotNullExpressionValue(scrollerContext, "requireContext()");
+        this.smoothScroller = new DaySmoothScroller(scrollerContext);
+    }
+
+    /**
+     * Disables load-more while a full refresh runs so a page request cannot race the reset.
+     */
+    public final void refreshData() {
+        ((FragmentCommonBinding) this.getBinding()).refreshLayout.setRefreshing(true);
+        BaseAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        currentAdapter.getLoadMoreModule().setEnabled(false);
+        this.fetchData(true);
+    }
+
+}

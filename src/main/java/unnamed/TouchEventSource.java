@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TouchEventSource {
+    public final ScheduledExecutorService executor;
+    public MotionEvent downEvent;
+    public MotionEvent upEvent;
+
+    public TouchEventSource(ScheduledExecutorService executor) {
+        // downEvent holds action 1 (ACTION_UP) and upEvent holds action 0 (ACTION_DOWN), both at
+        // time 0 and position 0,0.
+        this.downEvent = MotionEvent.obtain(0L, 0L, 1, 0.0f, 0.0f, 0);
+        this.upEvent = MotionEvent.obtain(0L, 0L, 0, 0.0f, 0.0f, 0);
+        this.executor = executor;
+    }
+
+    public final ListenableResult timeout() {
+        ChainedFuture future = ChainedFuture.from(FutureUtils.immediate(null));
+        // Wraps an already completed null future in a timeout; the timeout is read in milliseconds
+        // from a Long flag.
+        return (ChainedFuture) FutureUtils.withTimeout(future, ((Long) TimeoutFlags.eventTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider3<T> {
+    Object provide();
+
+    Object release();
+
+    Object provideOrNull();
+}

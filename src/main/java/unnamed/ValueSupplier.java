@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ValueSupplier implements ValueFactory {
+    public final int kind;
+    public final Object source;
+
+    // kind selects how the value is read from source.
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return ((ValueHolder) source).value;
+            default:
+                {
+                    String text = ((StringConfig) ((ObjectWrapper) source).target).text;
+                    ValueChecks.checkNotNull(text);
+                    return text;
+                }
+        }
+    }
+
+    public ValueSupplier(Object object, final int n) {
+        this.kind = n;
+        this.source = object;
+    }
+}

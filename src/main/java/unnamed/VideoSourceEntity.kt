@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * 视频源实体
+ */
+data class VideoSourceEntity(
+    var video: Video,
+    var series: String
+)

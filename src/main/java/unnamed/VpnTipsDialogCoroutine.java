@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Shows a non-cancelable VPN tips dialog with exit and cancel buttons.
+ */
+@DebugMetadata(c = "com.obvador.framework.fragment.tv.LocalMediaPlayerFragment$initCheckShowVpnTips$1$run$1", f = "LocalMediaPlayerFragment.kt", l = {}, m = "invokeSuspend")
+public final class VpnTipsDialogCoroutine extends SuspendLambda implements Function2 {
+    public final LocalMediaFragment owner;
+
+    public VpnTipsDialogCoroutine(LocalMediaFragment localMediaFragment, Continuation2<? super VpnTipsDialogCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        owner = localMediaFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultChecks.throwOnFailure(obj);
+        // requireActivity throws if the fragment is no longer attached.
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireActivity());
+        builder.g(app.tvtvd.gp.R.string.tips);
+        builder.b(app.tvtvd.gp.R.string.vpn_tips);
+        // Turns off cancel-on-outside-touch and back, so the user must pick a button.
+        builder.a.m = false;
+        builder.e(app.tvtvd.gp.R.string.dialog_exit, ExitListeners.EXIT);
+        // The cancel listener gets the builder it was created from.
+        builder.c(app.tvtvd.gp.R.string.cancel, new VpnCancelListener(builder));
+        builder.h();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new VpnTipsDialogCoroutine(owner, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation2) {
+        return ((VpnTipsDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obvador.framework.databinding.FragmentWeekGiftBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a weekly list and a daily list, each with its own WeekGiftAdapter. Data loads in onResume,
+ * not in loadData.
+ */
+public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBinding> {
+    public static final int INITIAL_POSITION = 0;
+    public WeekGiftAdapter adapter;
+    public WeekGiftAdapter dailyAdapter;
+    public LinearLayoutManager dailyLayoutManager;
+    public long lastEndTime;
+    public long lastStartTime;
+    public LinearLayoutManager layoutManager;
+    public int selectedPosition;
+
+    /**
+     * Runs on the lifecycle scope with no explicit dispatcher, unlike launchLoad, which uses
+     * Dispatchers.IO.
+     */
+    public static final void launchDailyLoad(WeekGiftFragment _this,
+                                             int position,
+                                             String giftId,
+                                             long startTime,
+                                             boolean isDaily) {
+
+        CoroutineLauncher.launch(
+                FragmentUtilsKt.getLifecycleScope(_this),
+                null,
+                new PostGiftCoroutine(_this, giftId, isDaily, position, startTime, null),
+                3
+        );
+    }
+
+    public static final void launchLoad(WeekGiftFragment _this,
+                                        int position,
+                                        long watchTime,
+                                        boolean isDaily) {
+
+        CoroutineLauncher.launch(
+                FragmentUtilsKt.getLifecycleScope(_this),
+                Dispatchers.IO,
+                new GiftSuccessCoroutine(watchTime, isDaily, _this, position, null),
+                2
+        );
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the banner attached to adView. Nothing happens when no banner helper exists.
+        RewardedAdHelper banner = AdManager.INSTANCE.getBannerHelper();
+        if (banner != null) {
+            banner.destroyBanner(getBinding().adView);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        RewardedAdHelper ad = AdManager.INSTANCE.getAdHelper();
+        if (ad != null) {
+            ad.pauseBanner(getBinding().adView);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Load the watch data only while the list is still empty
+        if (adapter.data.isEmpty()) {
+            // The loader shows before the IO load starts. A resume with data already present skips
+            // both the loader and the load.
+            LazyLoadFragment.showLoading$default(this, null, false, 3, null);
+
+            CoroutineLauncher.launch(
+                    FragmentUtilsKt.getLifecycleScope(this),
+                    Dispatchers.IO,
+                    new UserWatchDataCoroutine(this, null),
+                    2
+            );
+        }
+
+        RewardedAdHelper ad = AdManager.INSTANCE.getAdHelper();
+        if (ad != null) {
+            ad.resumeBanner(getBinding().adView);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(getString(app.tvtvd.gp.R.string.watch_times));
+        }
+
+        // Fresh empty adapters on every view creation, so the next onResume reloads.
+        adapter = new WeekGiftAdapter(new ArrayList());
+        dailyAdapter = new WeekGiftAdapter(new ArrayList());
+        layoutManager = new LinearLayoutManager(getContext());
+        dailyLayoutManager = new LinearLayoutManager(getContext());
+
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerViewDaily.setLayoutManager(dailyLayoutManager);
+        getBinding().recyclerViewDaily.setAdapter(dailyAdapter);
+
+        // Only the btn child view reports clicks. The weekly and daily lists use different
+        // listeners.
+        adapter.addChildClickViewIds(app.tvtvd.gp.R.id.btn);
+        adapter.onItemChildClickListener =
+                new ItemClickListener(
+                        this,
+                        6
+                );
+
+        dailyAdapter.addChildClickViewIds(app.tvtvd.gp.R.id.btn);
+        dailyAdapter.onItemChildClickListener =
+                new ViewActionListener(
+                        this,
+                        3
+                );
+
+        // With the banner flag off, adView is hidden and no banner is requested.
+        if (FeatureFlags.isEnabled(FeatureFlags.FeatureKey.BANNER)) {
+            getBinding().adView.setVisibility(View.VISIBLE);
+            RewardedAdHelper banner = AdManager.INSTANCE.getBannerHelper();
+            if (banner != null) {
+                FragmentActivity requiredActivity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
+                FrameLayout frameLayout = getBinding().adView;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adView");
+                banner.loadBanner(requiredActivity, frameLayout);
+            }
+        } else {
+            getBinding().adView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Intentionally empty; loading is driven from onResume.
+     */
+    @Override
+    public final void loadData() {
+    }
+}

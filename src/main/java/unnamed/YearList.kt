@@ -1,0 +1,10 @@
+package unnamed
+
+data class YearList(
+    val list: List<CatData3>
+) {
+    /**
+     * Prints the label "YearS" instead of the class name.
+     */
+    override fun toString(): String = "YearS(list=$list)"
+}
