@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AbstractDeferredTask<T> extends JobSupport2
-        implements Continuation2<T>, CoroutineScope {
+        implements Continuation<T>, CoroutineScope {
 
     public final CoroutineContext2 context;
 

@@ -37,13 +37,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 Activity host = this.activity;
-                // Any other kind needs data to be a RewardAdListener and extra a
-                // RewardedAdCallback.
-                RewardAdListener listener = (RewardAdListener) this.data;
-                RewardedAdCallback callback = (RewardedAdCallback) this.extra;
-                RewardedAdLoader loader = AdManager.INSTANCE.getRewardedAdLoader();
-                NullChecks.checkNotNull(loader);
-                loader.show(host, new RewardShowListener(listener, host, callback), AdPlacement.COMMON_REWARD);
+                // Any other kind needs data to be an AdShowCallback and extra a
+                // RewardedLoadListener.
+                AdShowCallback listener = (AdShowCallback) this.data;
+                RewardedLoadListener callback = (RewardedLoadListener) this.extra;
+                RewardedAdHelper loader = AdManager.INSTANCE.getRewardedAdHelper();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(loader);
+                loader.loadRewardedAd(host, new RewardShowListener(listener, host, callback), AdType.COMMON_REWARD);
                 return;
             }
         }

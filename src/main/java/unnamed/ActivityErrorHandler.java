@@ -3,10 +3,18 @@ package unnamed;
 import app.tvtvd.gp.R;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shows a network error message and ends loading when the detail request fails. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onFailure$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityErrorHandler extends SuspendLambda implements Function2 {
+public final class ActivityErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DoubanDetailActivity activity;
 
   public ActivityErrorHandler(DoubanDetailActivity doubanDetailActivity, Continuation<? super ActivityErrorHandler> continuation) {

@@ -1,10 +1,18 @@
 package unnamed;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Ends loading once the detail response has been handled. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1$2", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityFinisher extends SuspendLambda implements Function2 {
+public final class ActivityFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DoubanDetailActivity activity;
 
   public ActivityFinisher(DoubanDetailActivity doubanDetailActivity, Continuation<? super ActivityFinisher> continuation) {

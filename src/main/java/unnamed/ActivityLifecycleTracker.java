@@ -24,12 +24,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      @Override
      public void onActivityStarted(Activity activity) {
          UserConfig userConfig = UserConfig.INSTANCE;
-         boolean adsEnabled = FeatureFlags.isEnabled(FeatureFlags.FeatureKey.YS);
+         boolean adsEnabled = AdSwitch.isEnabled(AdSwitch.Placement.YS);
          if (adsEnabled) {
              AdManager adManager = AdManager.INSTANCE;
              if (adManager.getRewardedAdHelper() != null) {
                  RewardedAdHelper adHelper = adManager.getRewardedAdHelper();
-                 if (!adHelper.isShowing()) {
+                 if (!adHelper.isAppOpenAdShowing()) {
                      // While a rewarded ad is showing, currentActivity is left unchanged; without
                      // an ad helper it is always updated.
                      this.appState.currentActivity = activity;
@@ -51,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                  if (currentActivity != null) {
                      RewardedAdHelper adHelper = AdManager.INSTANCE.getRewardedAdHelper();
                      if (adHelper != null) {
-                         adHelper.show(currentActivity, new AppStateCallback(currentApp));
+                         adHelper.showAppOpenAd(currentActivity, new AppStateCallback(currentApp));
                      }
                  }
              }

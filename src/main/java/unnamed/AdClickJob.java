@@ -7,19 +7,28 @@ import android.net.Uri;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when an ad is clicked; it reports the open, then starts VIEW intents.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.smallvideo.TiktokPlayFragment$initVideoView$1$clickAd$1$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdClickJob extends SuspendLambda implements Function2 {
+public final class AdClickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdData ad;
     public final TiktokPlayFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.i(obj);
+        ResultKt.throwOnFailure(obj);
         Objects.requireNonNull(this.ad);
         Objects.requireNonNull(this.ad);
         AnalyticsReporter.reportAdOpen("own_nullnull");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Bridges an ad load to the fragment, carrying the list position where the ad goes.
  */
@@ -15,8 +20,8 @@ public final class AdLoadCallback implements AdCallback {
 
 
     @Override
-    public final void onLoaded(final int adIndex) {
+    public final void onAdLoaded(final int adIndex) {
         // Launched in the fragment's lifecycle scope, so the insertion belongs to that scope.
-        CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(this.fragment), null, new InsertAdCoroutine(this.position, this.fragment, adIndex, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertAdCoroutine(this.position, this.fragment, adIndex, null));
     }
 }

@@ -1,39 +1,46 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for requesting an ad; it never suspends, so invokeSuspend runs to completion in
  * one call and returns my4.a.
  */
-@nd0(c = "com.obvador.framework.fragment.smallvideo.YouGuoVideoListFragment$requestAd$1", f = "YouGuoVideoListFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdRequestCoroutine extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.smallvideo.YouGuoVideoListFragment$requestAd$1", f = "YouGuoVideoListFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final YouGuoVideoListFragment fragment;
    public final int start;
 
-   public AdRequestCoroutine(YouGuoVideoListFragment fragment, int start, t60<? super AdRequestCoroutine> completion) {
-      super(2, (t60)completion);
+   public AdRequestCoroutine(YouGuoVideoListFragment fragment, int start, Continuation<? super AdRequestCoroutine> completion) {
+      super(2, (Continuation)completion);
       this.fragment = fragment;
       this.start = start;
    }
 
    @Override
-   public final t60<my4> create(Object value, t60<?> completion) {
-      AdRequestCoroutine coroutine = new AdRequestCoroutine(this.fragment, this.start, (t60)completion);
-      return (t60<my4>)(t60)coroutine;
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      AdRequestCoroutine coroutine = new AdRequestCoroutine(this.fragment, this.start, (Continuation)completion);
+      return (Continuation<Unit>)(Continuation)coroutine;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh coroutine through create, so one instance can be launched
       // repeatedly without sharing state.
-      return ((AdRequestCoroutine)(Object)this.create(scope, (t60)completion)).invokeSuspend(my4.a);
+      return ((AdRequestCoroutine)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      w70 suspended = w70.COROUTINE_SUSPENDED;
-      m49.i(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Nothing is loaded unless the YS placement is switched on and a helper exists; a null
       // helper silently skips the request.
       if (AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
@@ -41,11 +48,11 @@ public final class AdRequestCoroutine extends nk4 implements f81 {
          if (helper != null) {
             Context context = FrameworkData.context;
             // The listener carries start so the loaded ad is later inserted at that list position.
-            AdLoadListener listener = new AdLoadListener(this.fragment, this.start);
-            helper.load(context, (AdCallback)listener);
+            AdLoadListener3 listener = new AdLoadListener3(this.fragment, this.start);
+            helper.loadNativeAd(context, (AdCallback)listener);
          }
       }
 
-      return my4.a;
+      return Unit.INSTANCE;
    }
 }

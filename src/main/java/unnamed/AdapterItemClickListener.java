@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemClickListener implements View.OnClickListener {
    public final BaseViewHolder viewHolder;
@@ -12,8 +13,8 @@ public final class AdapterItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       BaseViewHolder holder = this.viewHolder;
       ProviderAdapter owner = this.adapter;
-      NullChecks.checkNotNullParameter(holder, "$viewHolder");
-      NullChecks.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       int adapterPosition = holder.getBindingAdapterPosition();
       // A position of -1 means the holder is no longer bound, so the click is dropped.
       if(adapterPosition != -1) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that records an action under a name through the video database helper.
  */
@@ -9,7 +18,7 @@ package unnamed;
    l = {},
    m = "invokeSuspend"
 )
-public final class AddActionByNameCoroutine extends SuspendLambda implements Function2 {
+public final class AddActionByNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String name;
    public final String action;
 
@@ -22,20 +31,20 @@ public final class AddActionByNameCoroutine extends SuspendLambda implements Fun
       return Unit.INSTANCE;
    }
 
-   public AddActionByNameCoroutine(String name, String action, Continuation2<? super AddActionByNameCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public AddActionByNameCoroutine(String name, String action, Continuation<? super AddActionByNameCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.name = name;
       this.action = action;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start copies name and action into a fresh instance bound to the new completion.
-      return (Continuation2<Unit>) (Continuation2) new AddActionByNameCoroutine(this.name, this.action, (Continuation2) completion);
+      return (Continuation<Unit>) (Continuation) new AddActionByNameCoroutine(this.name, this.action, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AddActionByNameCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AddActionByNameCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

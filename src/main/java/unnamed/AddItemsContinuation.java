@@ -1,15 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@nd0(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$checkNoAdTime$1$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddItemsContinuation extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$checkNoAdTime$1$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
+public final class AddItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<t00> items;
     public final MovieAllFeatureFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m49.i(obj);
+        ResultKt.throwOnFailure(obj);
         for (t00 item : this.items) {
             // The adapter is looked up again for each item and fails with the
             // uninitialized-property error if it is unset.
@@ -20,21 +27,21 @@ public final class AddItemsContinuation extends nk4 implements f81 {
             }
             adapter.A(item);
         }
-        return my4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new AddItemsContinuation(this.items, this.fragment, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddItemsContinuation(this.items, this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddItemsContinuation) (Object) create((v70) obj, (t60) obj2)).invokeSuspend(my4.a);
+        return ((AddItemsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AddItemsContinuation(List<t00> list, MovieAllFeatureFragment movieAllFeatureFragment, t60<? super AddItemsContinuation> continuation) {
-        super(2, (t60) continuation);
+    public AddItemsContinuation(List<t00> list, MovieAllFeatureFragment movieAllFeatureFragment, Continuation<? super AddItemsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.items = list;
         this.fragment = movieAllFeatureFragment;
     }

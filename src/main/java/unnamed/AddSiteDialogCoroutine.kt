@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo
 import androidx.lifecycle.lifecycleScope
 import com.obvador.framework.widget.SitesChooseSelectPopup
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +19,9 @@ suspend fun MovieSiteTagAddFragment.AddSiteDialogCoroutine() {
         // never reached.
         hideLoadingDialog()
     }
-    val popupOptions = PopupOptions().apply {
+    val popupOptions = PopupInfo().apply {
         // The popup closes only through its own controls, not by tapping outside.
-        dismissOnTouchOutside = false
+        isDismissOnTouchOutside = false
         autoOpenSoftInput = false
         hasShadowBg = false
     }

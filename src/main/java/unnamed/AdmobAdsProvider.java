@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import kotlin.text.StringsKt;
 
 /**
  * Admob ad provider for ads business logic on Admob.
@@ -32,7 +37,7 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
     }
 
     // NEW_REWORD ads with an id of their own go through the rewarded interstitial manager
-    if (type == AdType.NEW_REWORD && id != null && !StringUtils.isBlank(id)) {
+    if (type == AdType.NEW_REWORD && id != null && !StringsKt.isBlank(id)) {
       try {
         AdmobAdManagers.mRewardedInterstitialAdManger.loadAd(activity, id, listener);
       } catch (Exception e) {
@@ -41,7 +46,7 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
 
       return;
     }
-    if (id == null || StringUtils.isBlank(id)) {
+    if (id == null || StringsKt.isBlank(id)) {
       // fall back to the common reward id
       AdConfig commonConfig = AdConfigHolder.config;
       id = commonConfig != null ? commonConfig.commonId : null;
@@ -49,13 +54,14 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
     // load a rewarded ad
     if (id != null) {
 
-      AdLoadParams adRequest = new AdLoadParams(new AdLoadParams.Builder());
-      RewardedAdHandle.load(activity, id, adRequest, new RewardedAdLoadCallback(listener));
+      AdRequest adRequest = new AdRequest.Builder().build();
+      RewardedAd rewardedAd = new RewardedAd(activity, id);
+      rewardedAd.loadAd(adRequest, new RewardedAdLoadCallback(listener, rewardedAd));
     }
   }
 
   @Override
-  public void loadNativeAd(Context context, AdLoadListener2 listener) {
+  public void loadNativeAd(Context context, AdCallback listener) {
     NativeAdLoader nativeAdmobManager = AdmobAdManagers.mAdmobNativeManager;
     AdConfig config = AdConfigHolder.config;
     String id = config != null ? config.nativeId : null;
@@ -84,20 +90,20 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
     if (nativeId == null) {
       return;
     }
-    NativeAdData nextAd = nativeAdmobManager.getNextAd();
+    UnifiedNativeAd nextAd = nativeAdmobManager.getNextAd();
 
     if (nextAd != null) {
       nativeAdmobManager.renderAd(parent, nativeAdType, nextAd);
       // prepare the next one
-      if (nativeAdmobManager.ads
+      if (nativeAdmobManager.getAds()
           .size() < 11
-          && !nativeAdmobManager.loading
-          && !nativeAdmobManager.loading) {
+          && !nativeAdmobManager.getLoading()
+          && !nativeAdmobManager.getLoading()) {
         nativeAdmobManager.loadAd(context, nativeId,
             null, new NativeLoadCallback(true, nativeAdmobManager, context, parent, nativeAdType));
       }
     } else {
-      if (!nativeAdmobManager.loading) {
+      if (!nativeAdmobManager.getLoading()) {
         nativeAdmobManager.loadAd(context, nativeId, null,
             new NativeLoadCallback(false, nativeAdmobManager, context, parent, nativeAdType));
       }
@@ -115,8 +121,8 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
   }
 
   @Override
-  public boolean isAppOpenAdReady() {
-    return AdmobAdManagers.mAppOpenAdManager.isAdAvailable;
+  public boolean isAppOpenAdShowing() {
+    return AdmobAdManagers.mAppOpenAdManager.isShowingAd;
   }
 
   @Override
@@ -125,29 +131,20 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
   }
 
   @Override
-  public void showInterstitialAd(@NonNull Activity activity, @NonNull Object rewardedAd,
-      AdShowListener listener) {
-    super.showInterstitialAd(activity, rewardedAd, listener);
-    if (rewardedAd instanceof RewardedAdHandle) {
-      RewardedAdHandle ad = (RewardedAdHandle) rewardedAd;
-      ad.setFullScreenContentCallback(new RewardedAdShowCallback(listener));
-      ad.show(activity, new ShowCompletionCallback(listener, 10));
-    } else if (rewardedAd instanceof RewardedInterstitialAdWrapper) {
-
-      try {
-        if (rewardedAd instanceof RewardedInterstitialAdWrapper) {
-          ((RewardedInterstitialAdWrapper) rewardedAd).show(activity,
-              new ShowFailureCallback(listener, 5));
-        }
-      } catch (Exception e) {
-        // ignored
-      }
+  public void showRewardedAd(@NonNull Activity activity, @NonNull Object rewardedAd,
+      AdShowCallback listener) {
+    super.showRewardedAd(activity, rewardedAd, listener);
+    // Both loaders hand over a RewardedAd of the served SDK (19.0.1), which reports the show
+    // events and the reward through one callback.
+    if (rewardedAd instanceof RewardedAd) {
+      RewardedAd ad = (RewardedAd) rewardedAd;
+      ad.show(activity, new RewardedAdShowCallback(listener));
     }
   }
 
   @Override
   public void destroyBanner(@Nullable ViewGroup parent) {
-    BannerAdManager admobBannerManager = AdmobAdManagers.mAdmobBannerManager;
+    BannerAdLoader admobBannerManager = AdmobAdManagers.mAdmobBannerManager;
     if (parent == null) {
       return;
     }
@@ -156,7 +153,7 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
       ViewGroup viewGroup = parent;
 
       if (viewGroup.getChildCount() > 0) {
-        View view = ViewUtils.getChildView(viewGroup);
+        View view = viewGroup.getChildAt(0);
         if (view instanceof AdView) {
           AdView adView = (AdView) view;
           admobBannerManager.loadTime = 0L;
@@ -179,7 +176,7 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
     try {
       ViewGroup viewGroup = parent;
       if (viewGroup.getChildCount() > 0) {
-        View view = ViewUtils.getChildView(viewGroup);
+        View view = viewGroup.getChildAt(0);
         if (view instanceof AdView) {
           AdView adView = (AdView) view;
           adView.pause();
@@ -200,7 +197,7 @@ public final class AdmobAdsProvider extends RewardedAdHelper {
       ViewGroup viewGroup = parent;
 
       if (viewGroup.getChildCount() > 0) {
-        View view = ViewUtils.getChildView(viewGroup);
+        View view = viewGroup.getChildAt(0);
         if (view instanceof AdView) {
           AdView adView = (AdView) view;
           adView.resume();

@@ -14,6 +14,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.blankj.utilcode.util.EncodeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AesUtils {
     public static byte[] crypt(byte[] input, byte[] key, int mode) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Key k = new SecretKeySpec(key, "AES");
@@ -25,9 +28,9 @@ public final class AesUtils {
 
     public static String encryptString(String s) {
         try {
-            NullChecks.checkParameterNotNull(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             if (!(s.length() == 0)) {
-                return new String(Base64Utils.encode(crypt(s.getBytes("UTF-8"), "YOUR_AES_KEY_16B".getBytes("UTF-8"), 1)), "UTF-8");
+                return new String(EncodeUtils.base64Encode(crypt(s.getBytes("UTF-8"), "YOUR_AES_KEY_16B".getBytes("UTF-8"), 1)), "UTF-8");
             } else {
                 return "";
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stateless singleton whose only effect is setting the spec's uri to Uri.EMPTY.
  */
-public final class AlertingConfigurer extends ArityFunction implements Predicate {
+public final class AlertingConfigurer extends Lambda implements Function1 {
    public static final AlertingConfigurer INSTANCE = new AlertingConfigurer();
 
    public AlertingConfigurer() {

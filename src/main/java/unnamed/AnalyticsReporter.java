@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -11,10 +12,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method here builds a fresh map of string fields and hands it to each reporter in
- * ReporterList.reporters under a fixed event name. FrameworkData.context must be set before any
+ * ReporterRegistry.reporters under a fixed event name. FrameworkData.context must be set before any
  * call. While it is null, every method except reportMediaFailUpdate throws instead of reporting.
  */
 public final class AnalyticsReporter {
@@ -30,36 +33,36 @@ public final class AnalyticsReporter {
         // framework sets it fails here and sends nothing.
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
+        String channel = ChannelHelper.getChannelInfo(context);
         // A null or blank channel falls back to "F", so the channel part of "V" is never empty.
-        if (channel == null || StringUtils.isBlank(channel)) {
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 != null) {
-                channel = ArrayUtil.getChannel(context2);
+                channel = ChannelHelper.getChannelInfo(context2);
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String version = BuildInfo.getVersionName(context3);
+        String version = AppUtils.getAppVersionName();
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String appVersionCode = String.valueOf(BuildInfo.getVersionCode(context4));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        String appVersionCode = String.valueOf(AppUtils.getAppVersionCode());
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         StringBuilder sb = new StringBuilder();
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -73,7 +76,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -89,7 +92,7 @@ public final class AnalyticsReporter {
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
         // This throws if the lookup produced null, so "Key" always starts with a real id.
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         sb.append(uniqueDeviceId);
         sb.append('-');
         sb.append(deviceId);
@@ -104,9 +107,9 @@ public final class AnalyticsReporter {
         // been resolved.
         params.putAll(hashMap);
         String eventName = "MODEL_ACTION_" + name;
-        NullChecks.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // A null list means no reporters are registered, and the event is dropped without error.
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             // Reporters are called in list order, and all of them receive the same map instance. A
@@ -132,7 +135,7 @@ public final class AnalyticsReporter {
         hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // This presumably stores the version name under "V1". The message string is only the label
@@ -140,13 +143,13 @@ public final class AnalyticsReporter {
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The version code is sent as decimal text. For example, 45 becomes "45".
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         hashMap.put("Action_name", name);
         // The day is formatted as "yyyy-MM-dd" in the device's default time zone, for example
@@ -154,7 +157,7 @@ public final class AnalyticsReporter {
         // SimpleDateFormat is created on every call because that class is not safe to share
         // between threads.
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -176,22 +179,22 @@ public final class AnalyticsReporter {
         hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         hashMap.put("name", name);
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -215,25 +218,25 @@ public final class AnalyticsReporter {
         hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         hashMap.put("url", null);
         hashMap.put("title", "nullnull");
         // String.valueOf(0) gives "0".
         hashMap.put("type", String.valueOf(0));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -250,46 +253,46 @@ public final class AnalyticsReporter {
      * under "FROM" as a null value.
      */
     public static final void reportDoubanSearch(String title, String from) {
-        NullChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
-        if (channel == null || StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 != null) {
-                channel = ArrayUtil.getChannel(context2);
+                channel = ChannelHelper.getChannelInfo(context2);
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String version = BuildInfo.getVersionName(context3);
+        String version = AppUtils.getAppVersionName();
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String appVersionCode = String.valueOf(BuildInfo.getVersionCode(context4));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        String appVersionCode = String.valueOf(AppUtils.getAppVersionCode());
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
         lookup: {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -302,7 +305,7 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         // "V1" has the same separator-free layout as "V" in reportModelAction: version, channel,
         // code and package joined together.
@@ -312,7 +315,7 @@ public final class AnalyticsReporter {
         // "TITLE" is written after "DAY". Map order does not matter because the fields are looked
         // up by key.
         hashMap.put("TITLE", title);
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -328,7 +331,7 @@ public final class AnalyticsReporter {
      * Sends "LIKE_SMALL_VIDEO". A null video throws before anything is built.
      */
     public static final void reportLikeSmallVideo(Video3 video, boolean isVideo) {
-        NullChecks.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         HashMap hashMap = new HashMap();
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -336,7 +339,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -349,22 +352,22 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // String.valueOf turns the source into text even if it is numeric or null. A null source
         // becomes "null".
@@ -373,7 +376,7 @@ public final class AnalyticsReporter {
         // isVideo is sent as the text "true" or "false".
         hashMap.put("VIDEO_OR_USER", String.valueOf(isVideo));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -393,38 +396,38 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
-        if (channel == null || StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            channel = ArrayUtil.getChannel(context2);
+            channel = ChannelHelper.getChannelInfo(context2);
         }
         // This throws if the re-read channel came back null. Only the fallback path is guaranteed
         // to be non-null.
-        NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+        Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
         hashMap.put("V0", channel);
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context3, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context4)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -432,7 +435,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -445,12 +448,12 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
         // error is not null-checked, so a null error is stored as a null value under "E".
         hashMap.put("E", error);
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -467,16 +470,16 @@ public final class AnalyticsReporter {
      * "V2" and "V3".
      */
     public static final void reportAppReview(float rate, String text) {
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -484,7 +487,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -497,14 +500,14 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("TEXT", text);
         // The float is formatted by String.valueOf. For example, 4.5f gives "4.5" and 5f gives
         // "5.0".
         hashMap.put("RATE", String.valueOf(rate));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -521,16 +524,16 @@ public final class AnalyticsReporter {
      * "e". result may be null.
      */
     public static final void reportCheckError(String result, String error) {
-        NullChecks.checkNotNullParameter(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -538,7 +541,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -551,12 +554,12 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("RESULT", result);
         hashMap.put("ERROR", error);
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -573,40 +576,40 @@ public final class AnalyticsReporter {
      * before anything is sent.
      */
     public static final void reportGiftAdError(String error) {
-        NullChecks.checkNotNullParameter(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
-        if (channel == null || StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            channel = ArrayUtil.getChannel(context2);
+            channel = ChannelHelper.getChannelInfo(context2);
         }
-        NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+        Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
         hashMap.put("V0", channel);
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context3, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context4)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -614,7 +617,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -627,11 +630,11 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
         hashMap.put("E", error);
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -647,22 +650,22 @@ public final class AnalyticsReporter {
      * Sends "WEEK_GET_GIFT". A null id throws, while a null title is stored as a null value.
      */
     public static final void reportWeekGetGift(String title, String id) {
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -670,7 +673,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -683,12 +686,12 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("TITLE", title);
         hashMap.put("ID", id);
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -707,36 +710,36 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
-        if (channel == null || StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            channel = ArrayUtil.getChannel(context2);
+            channel = ChannelHelper.getChannelInfo(context2);
         }
-        NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+        Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
         hashMap.put("V0", channel);
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context3, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context4)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -744,7 +747,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -757,16 +760,16 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         // The day is formatted inline. It has the same "yyyy-MM-dd" format and default time zone
         // as the other reports.
         Date date = new Date();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-        NullChecks.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
+        Intrinsics.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
         hashMap.put("DAY", day);
         hashMap.put("SEE", String.valueOf(seen));
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -785,36 +788,36 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
-        if (channel == null || StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel == null || StringsKt.isBlank(channel)) {
             channel = "F";
         } else {
             Context context2 = FrameworkData.context;
             if (context2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            channel = ArrayUtil.getChannel(context2);
+            channel = ChannelHelper.getChannelInfo(context2);
         }
-        NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+        Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
         hashMap.put("V0", channel);
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context3, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context4)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -822,7 +825,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -835,14 +838,14 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         Date date = new Date();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-        NullChecks.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
+        Intrinsics.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
         hashMap.put("DAY", day);
         hashMap.put("PASS", String.valueOf(passed));
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -858,8 +861,8 @@ public final class AnalyticsReporter {
      * Sends "VIDEO_DETAIL_PLAY". A null video or indexName throws before anything is sent.
      */
     public static final void reportVideoDetailPlay(Video3 video, String indexName) {
-        NullChecks.checkNotNullParameter(video, "video");
-        NullChecks.checkNotNullParameter(indexName, "indexName");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(indexName, "indexName");
         HashMap hashMap = new HashMap();
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -867,7 +870,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -880,22 +883,22 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         hashMap.put("Video_id", video.getId());
         hashMap.put("Video_name_info", indexName);
@@ -904,7 +907,7 @@ public final class AnalyticsReporter {
         // reportLikeSmallVideo, which sends the raw value.
         hashMap.put("Video_source", UserConfig.INSTANCE.getSourceName(video.getSource()));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -921,7 +924,7 @@ public final class AnalyticsReporter {
      * later, at video.getId(), after the device id has been resolved.
      */
     public static final void reportVideoDetailSourceError(Video3 video, String indexName) {
-        NullChecks.checkNotNullParameter(indexName, "indexName");
+        Intrinsics.checkNotNullParameter(indexName, "indexName");
         HashMap hashMap = new HashMap();
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -929,7 +932,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -942,29 +945,29 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         hashMap.put("Video_index", indexName);
         hashMap.put("Video_id", video.getId());
         hashMap.put("Video_name", video.getTitle());
         hashMap.put("Video_source", UserConfig.INSTANCE.getSourceName(video.getSource()));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -984,18 +987,18 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -1003,7 +1006,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -1016,16 +1019,16 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("Video_name", video.getTitle());
         hashMap.put("Video_source", UserConfig.INSTANCE.getSourceName(video.getSource()));
         Date date = new Date();
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-        NullChecks.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
+        Intrinsics.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
         hashMap.put("DAY", day);
         hashMap.put("Video_id", video.getId());
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -1043,45 +1046,45 @@ public final class AnalyticsReporter {
      * caller.
      */
     public static final void reportMediaFailUpdate(long sourceId, String title, String mediaId) {
-        NullChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         try {
             HashMap hashMap = new HashMap();
             Context context = FrameworkData.context;
             if (context == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String channel = ArrayUtil.getChannel(context);
-            if (channel == null || StringUtils.isBlank(channel)) {
+            String channel = ChannelHelper.getChannelInfo(context);
+            if (channel == null || StringsKt.isBlank(channel)) {
                 channel = "F";
             } else {
                 Context context2 = FrameworkData.context;
                 if (context2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                channel = ArrayUtil.getChannel(context2);
+                channel = ChannelHelper.getChannelInfo(context2);
             }
-            NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+            Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
             hashMap.put("V0", channel);
             Context context3 = FrameworkData.context;
             if (context3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String version = BuildInfo.getVersionName(context3);
+            String version = AppUtils.getAppVersionName();
             // The version name goes into "V1" directly here. The other reports use the helper for
             // this.
-            NullChecks.checkNotNullExpressionValue(version, "getVersionName(FrameworkData.context)");
+            Intrinsics.checkNotNullExpressionValue(version, "getVersionName(FrameworkData.context)");
             hashMap.put("V1", version);
             Context context4 = FrameworkData.context;
             if (context4 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context4)));
-            String appPackageName = PackageHelper.getAppPackageName();
-            NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+            hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+            String appPackageName = AppUtils.getAppPackageName();
+            Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
             hashMap.put("V3", appPackageName);
             // cached device id, read from preferences or created on first use
             String uniqueDeviceId;
@@ -1089,7 +1092,7 @@ public final class AnalyticsReporter {
                 if (DeviceIdHelper.uniqueDeviceId == null) {
                     synchronized (DeviceIdHelper.class) {
                         if (DeviceIdHelper.uniqueDeviceId == null) {
-                            String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                            String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                             if (savedId != null) {
                                 DeviceIdHelper.uniqueDeviceId = savedId;
                                 uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -1102,22 +1105,22 @@ public final class AnalyticsReporter {
                 }
                 uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
             }
-            NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+            Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
             hashMap.put("Device_ID", uniqueDeviceId);
             Date date = new Date();
             String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
-            NullChecks.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
+            Intrinsics.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
             hashMap.put("DAY", day);
             // sourceId is sent as decimal text. For example, 12L becomes "12".
             hashMap.put("sourceId", String.valueOf(sourceId));
             hashMap.put("title", title);
             // A null or blank mediaId is sent as the text "null", so "media_id" is never missing
             // or empty.
-            if (mediaId == null || StringUtils.isBlank(mediaId)) {
+            if (mediaId == null || StringsKt.isBlank(mediaId)) {
                 mediaId = "null";
             }
             hashMap.put("media_id", mediaId);
-            List list = ReporterList.reporters;
+            List list = ReporterRegistry.reporters;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -1139,18 +1142,18 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -1158,7 +1161,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -1171,11 +1174,11 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("type", String.valueOf(type));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -1195,18 +1198,18 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context context2 = FrameworkData.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context2)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         // cached device id, read from preferences or created on first use
         String uniqueDeviceId;
@@ -1214,7 +1217,7 @@ public final class AnalyticsReporter {
             if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
                     if (DeviceIdHelper.uniqueDeviceId == null) {
-                        String savedId = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                        String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (savedId != null) {
                             DeviceIdHelper.uniqueDeviceId = savedId;
                             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
@@ -1227,11 +1230,11 @@ public final class AnalyticsReporter {
             }
             uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", uniqueDeviceId);
         hashMap.put("type", String.valueOf(type));
         DateLogger.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), new Date(), "formatter.format(currentTime)", hashMap, "DAY");
-        List list = ReporterList.reporters;
+        List list = ReporterRegistry.reporters;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

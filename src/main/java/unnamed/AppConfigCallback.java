@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * App config callback.
@@ -51,7 +55,7 @@ public final class AppConfigCallback extends ApiCallback {
             }
             MainActivity mainActivity = this.activity;
             int i = MainActivity.ZERO_INDEX;
-            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(mainActivity), Dispatchers.IO, new ParseConfigCoroutine(list, mainActivity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ParseConfigCoroutine(list, mainActivity, null));
         }
     }
 

@@ -1,13 +1,24 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 
 import com.obvador.framework.activity.MainActivity;
 
+import io.reactivex.Observable;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obvador.framework.activity.MainActivity$getAppConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppConfigCoroutine extends SuspendLambda implements Function2 {
+public final class AppConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -21,14 +32,14 @@ public final class AppConfigCoroutine extends SuspendLambda implements Function2
         ServiceHolder.INSTANCE.fetch(mainActivity, new MainActivityListener(mainActivity));
         MainActivity mainActivity2 = this.activity;
         AppConfigCallback callback = new AppConfigCallback(mainActivity2);
-        AppRsaService service = ServiceHolder.appRsaService;
+        MetaApi service = ServiceHolder.appRsaService;
         String value = AppSettings.INSTANCE.getValue();
         Context context = ContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        ApiCall<ApiResponse<List<TypedData>>> call = service.getAppConfig(value, String.valueOf(BuildInfo.getVersion(context)));
+        Observable<MetaResponse<List<TypedData>>> call = service.getAppConfig(value, String.valueOf(AppUtils.getAppVersionCode()));
         Intrinsics.checkNotNullExpressionValue(call, "mAppRsaService.getMetaCo\u2026.toString()\n            )");
         RequestExecutor.execute(mainActivity2, call, callback);
         return Unit.INSTANCE;

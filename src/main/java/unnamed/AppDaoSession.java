@@ -25,6 +25,11 @@ import com.obvador.framework.db.UserGiftDbDao;
 import com.obvador.framework.db.VideoPlayConfigDao;
 
 import java.util.Map;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Session holding one DAO per entity, each built from its own copy of the shared DAO configuration.
@@ -194,13 +199,13 @@ public final class AppDaoSession extends AbstractDaoSession {
         registerDao(DownloadVideo.class, downloadVideoDao);
         // The download task DAO handles DownloadProgress entities, not a class named after the
         // task.
-        registerDao(DownloadProgress.class, downloadVideoTaskDao);
-        registerDao(GiftItem.class, giftConfigDbDao);
+        registerDao(DownloadTask.class, downloadVideoTaskDao);
+        registerDao(GiftRecord.class, giftConfigDbDao);
         registerDao(HistoryVideo.class, historyVideoDbDao);
         registerDao(MetaBanner.class, metaBannerDbDao);
         registerDao(MetaMessage.class, metaMessageDao);
         registerDao(MetaSystemNotice.class, metaSystemNoticeDao);
-        registerDao(MetaVoteDb.class, metaVoteDbDao);
+        registerDao(MetaVote.class, metaVoteDbDao);
         // The site group DAO keeps its name as spelled, with the capital I, and is bound to
         // MovieSiteGroup2.
         registerDao(MovieSiteGroup2.class, movieSIteGroupDbDao);

@@ -7,6 +7,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton resolving app folders under the external files directory; the configuration must be
@@ -25,7 +26,7 @@ public final class AppFileManager {
     }
 
     public final File getAppDataDirectory(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every directory getter creates the folder if absent; the mkdirs result is not checked.
         File file = new File(getAppRootDirectory(context), getFileConfiguration().getFileData());
         if (!file.exists()) {
@@ -42,17 +43,17 @@ public final class AppFileManager {
         if (configuration != null) {
             return configuration;
         }
-        NullChecks.throwUninitialized("fileConfiguration");
+        Intrinsics.throwUninitializedPropertyAccessException("fileConfiguration");
         throw null;
     }
 
     public final void setFileConfiguration(FileConfiguration fileConfiguration) {
-        NullChecks.checkNotNullParameter(fileConfiguration, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileConfiguration, "<set-?>");
         AppFileManager.fileConfiguration = fileConfiguration;
     }
 
     public final File getAppDownloadDirectory(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(getAppRootDirectory(context), getFileConfiguration().getFileDownload());
         if (!file.exists()) {
             file.mkdirs();
@@ -61,7 +62,7 @@ public final class AppFileManager {
     }
 
     public final File getAppImageDirectory(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(getAppRootDirectory(context), getFileConfiguration().getFileImage());
         if (!file.exists()) {
             file.mkdirs();
@@ -70,7 +71,7 @@ public final class AppFileManager {
     }
 
     public final File getAppImageTemp(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only builds a path and does not create the file; names are milliseconds, so two calls in
         // the same millisecond return the same file.
         File file = new File(getAppTempDirectory(context), System.currentTimeMillis() + ".png");
@@ -78,7 +79,7 @@ public final class AppFileManager {
     }
 
     public final File getAppRootDirectory(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getExternalFilesDir can return null when external storage is unavailable, which makes
         // this path relative.
         File file = new File(context.getExternalFilesDir(null), getFileConfiguration().getFileRoot());
@@ -89,7 +90,7 @@ public final class AppFileManager {
     }
 
     public final File getAppTempDirectory(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(getAppRootDirectory(context), getFileConfiguration().getFileTemp());
         if (!file.exists()) {
             file.mkdirs();
@@ -101,8 +102,8 @@ public final class AppFileManager {
      * Overwrites the whole file, not append; write failures are printed and not rethrown.
      */
     public final void write(File file, String data) throws IOException {
-        NullChecks.checkNotNullParameter(file, "file");
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (!file.exists()) {
             file.createNewFile();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for two language lists. Equality and hash both cover both lists.
@@ -38,10 +39,10 @@ public final class AppLanguageConfig {
             return false;
         }
         AppLanguageConfig config = (AppLanguageConfig) other;
-        if (!NullChecks.areEqual(language, config.language)) {
+        if (!Intrinsics.areEqual(language, config.language)) {
             return false;
         }
-        if (!NullChecks.areEqual(sourceLanguage, config.sourceLanguage)) {
+        if (!Intrinsics.areEqual(sourceLanguage, config.sourceLanguage)) {
             return false;
         }
         return true;

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdPresentationCallback;
+import com.google.android.gms.ads.appopen.AppOpenAdView;
 
 import java.util.Objects;
 
@@ -26,22 +31,22 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Skips the request while a load is in flight or a usable ad is already held.
         if (this.isLoading || isAdValid()) return;
-        AdConfig adConfig = ToastUtils.adConfig;
+        AdConfig adConfig = AdConfigHolder.config;
         if (adConfig != null) {
             String adUnitId = adConfig.adUnitId;
             if (adUnitId != null) {
                 // Set before the request starts. It is cleared only by the load callback, so if
-                // loading throws, or the loader is null, no later load is ever attempted.
+                // loading throws, no later load is ever attempted.
                 this.isLoading = true;
-                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-                AppOpenAd.LoadCallback loadCallback = new AppOpenAd.LoadCallback() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void onAdFailedToLoad(LoadAdError adError) {
+                    public final void onAppOpenAdFailedToLoad(int adError) {
                         Timber.Forest forest = Timber.Forest;
-                        adError.toString();
+                        String.valueOf(adError);
                         Objects.requireNonNull(forest);
                         // A failed load clears the loading flag so that a later loadAd can try
                         // again.
@@ -49,8 +54,7 @@ public final class AppOpenAdManager {
                     }
 
                     @Override
-                    public final void onAdLoaded(Object unused) {
-                        AppOpenAd loadedAd = (AppOpenAd) unused;
+                    public final void onAppOpenAdLoaded(AppOpenAd loadedAd) {
                         Objects.requireNonNull(Timber.Forest);
                         AppOpenAdManager.this.appOpenAd = loadedAd;
                         AppOpenAdManager.this.isLoading = false;
@@ -58,41 +62,13 @@ public final class AppOpenAdManager {
                         AppOpenAdManager.this.loadTime = SystemClock2.currentTimeMillis();
                     }
                 };
-                // Throws unless this runs on the main thread.
-                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                AdFlags.initialize(context);
-                // When both flags allow it, loading happens on a background executor and the rest
-                // of this method is skipped.
-                if ((Boolean) FeatureFlags.backgroundLoading.value()) {
-                    BooleanFlag backgroundFlag = AdFlags.loadOnBackgroundThread;
-                    if ((Boolean) FlagRegistry.instance.reader.read(backgroundFlag)) {
-                        AdExecutors.background.execute(new AppOpenLoadTask(context, adUnitId, adRequest, loadCallback));
-                        return;
-                    }
-                }
-                AdRequestData requestData = adRequest.requestData;
-                AdapterFactory adapterFactory = new AdapterFactory();
-                RequestConverter converter = RequestConverter.instance;
-                try {
-                    AppSettings2 settings = AppSettings2.create();
-                    ClientApiFactory clientApiFactory = AdClientHolder.instance.clientApiFactory;
-                    Objects.requireNonNull(clientApiFactory);
-                    AppOpenLoader loader = (AppOpenLoader) new AppOpenLoaderRequest(clientApiFactory, context, settings, adUnitId, adapterFactory).call(context, false);
-                    // A null loader ends the load quietly, and isLoading stays true.
-                    if (loader != null) {
-                        loader.setOrientation(new OrientationSetting(1));
-                        loader.setLoadCallback(new LoadCallbackAdapter(loadCallback, adUnitId));
-                        loader.load(converter.convert(context, requestData));
-                    }
-                } catch (RemoteException e) {
-                    // The remote call failure is logged only; isLoading stays true after this.
-                    AdLogger.error("#007 Could not call remote method.", e);
-                }
+                // The served Mobile Ads SDK (19.0.1) loads it; orientation 1 is portrait.
+                AppOpenAd.load(context, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
     }
 
-    public final void showAd(final Activity activity, final ShowResultCallback resultCallback) {
+    public final void showAd(final Activity activity, final Callback2 resultCallback) {
         // A second show request while an ad is on screen is ignored.
         if (this.isShowingAd) {
             Objects.requireNonNull(Timber.Forest);
@@ -105,11 +81,15 @@ public final class AppOpenAdManager {
                 return;
             }
             AppOpenAd currentAd = this.appOpenAd;
+            // The served SDK (19.0.1) shows an app-open ad in an AppOpenAdView over the activity and
+            // reports only its close.
+            final AppOpenAdView adView = new AppOpenAdView(activity);
             if (currentAd != null) {
-                currentAd.setFullScreenContentCallback(new ByteCodecBase() {
+                adView.setAppOpenAdPresentationCallback(new AppOpenAdPresentationCallback() {
                     @Override
-                    public final void onAdDismissed() {
+                    public final void onAppOpenAdClosed() {
                         Objects.requireNonNull(Timber.Forest);
+                        ((ViewGroup) adView.getParent()).removeView(adView);
                         // The ad is cleared before the next load, because loadAd would do nothing
                         // while a valid ad is still held.
                         AppOpenAdManager.this.appOpenAd = null;
@@ -117,28 +97,14 @@ public final class AppOpenAdManager {
                         resultCallback.onResult(true);
                         AppOpenAdManager.this.loadAd(activity);
                     }
-
-                    @Override
-                    public final void onAdFailedToShow(AdError adError) {
-                        Objects.requireNonNull(Timber.Forest);
-                        AppOpenAdManager.this.appOpenAd = null;
-                        AppOpenAdManager.this.isShowingAd = false;
-                        resultCallback.onResult(false);
-                        AppOpenAdManager.this.loadAd(activity);
-                    }
-
-                    @Override
-                    public final void onAdShown() {
-                        Objects.requireNonNull(Timber.Forest);
-                    }
                 });
             }
-            // Set before show so that reentrant calls are ignored; the dismiss and failure
-            // callbacks clear it.
+            // Set before show so that reentrant calls are ignored; the close callback clears it.
             this.isShowingAd = true;
             AppOpenAd adToShow = this.appOpenAd;
             if (adToShow != null) {
-                adToShow.show(activity);
+                adView.setAppOpenAd(adToShow);
+                activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.widget.TextView;
 
 import app.tvtvd.gp.R;
@@ -11,10 +15,19 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows the app-open banner and starts the skip countdown.
 @DebugMetadata(c = "com.obvador.framework.activity.WelcomeActivity$showAppOpenBanner$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppOpenBannerCoroutine extends SuspendLambda implements Function2 {
+public final class AppOpenBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Host activity whose binding is read on every step; the binding must be set before this
     // coroutine runs.
     public final WelcomeActivity activity;
@@ -54,27 +67,27 @@ public final class AppOpenBannerCoroutine extends SuspendLambda implements Funct
         // have inflated its layout first.
         ActivityWelcomeBinding activityWelcomeBinding = this.activity.binding;
         if (activityWelcomeBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shows the ad container and hides ly01 so only the banner is visible.
         activityWelcomeBinding.lyAd.setVisibility(0);
         ActivityWelcomeBinding activityWelcomeBinding2 = this.activity.binding;
         if (activityWelcomeBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWelcomeBinding2.ly01.setVisibility(8);
-        GlideRequestManager requestManager =
+        RequestManager requestManager =
                 com.bumptech.glide.Glide.with(this.activity);
         // Caches both source and transformed images on disk, so a repeat launch can show the cover
         // without a fresh download.
-        requestManager.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
         // The placeholder stays visible until the cover loads, and also remains if the load fails.
-        DrawableRequestBuilder requestBuilder = (DrawableRequestBuilder) ((DrawableRequestBuilder) requestManager.load(this.$source.getCover()).centerCrop()).placeholder(R.drawable.bc_background_panel);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(this.$source.getCover()).centerCrop()).placeholder(R.drawable.bc_background_panel);
         ActivityWelcomeBinding activityWelcomeBinding3 = this.activity.binding;
         if (activityWelcomeBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into(activityWelcomeBinding3.adView);
@@ -83,22 +96,22 @@ public final class AppOpenBannerCoroutine extends SuspendLambda implements Funct
         Objects.requireNonNull(forest);
         ActivityWelcomeBinding activityWelcomeBinding4 = this.activity.binding;
         if (activityWelcomeBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clicks go to the title view rather than the image, with mode 0 passed to the listener.
         activityWelcomeBinding4.adTitle.setOnClickListener(new AdClickListener(this.activity, this.$source, 0));
         ActivityWelcomeBinding activityWelcomeBinding5 = this.activity.binding;
         if (activityWelcomeBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = activityWelcomeBinding5.countTime;
         String string = this.activity.getString(R.string.skip_time);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.skip_time)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.skip_time)");
         // Seeds the label with the full duration so it is right before the first tick arrives.
         String format = String.format(string, Arrays.copyOf(new Object[]{"4 s"}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         // The timer's first tick replaces this label right away, so both must use the same
         // skip_time format.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,20 +28,20 @@ public final class AppReviewRatingListener implements RatingBar.OnRatingBarChang
             context.startActivity(intent);
             ReviewUploader.upload(rating, "");
             UserConfig.INSTANCE.saveReviewDate();
-            popup.u();
+            popup.dismiss();
         } else {
             // Lower ratings open the feedback popup.
             popup.getContext();
-            PopupOptions popupWindow = new PopupOptions();
-            popupWindow.isPressed = true;
-            popupWindow.isFocusable = true;
-            popupWindow.dismissOnBackPressed = Boolean.FALSE;
+            PopupInfo popupWindow = new PopupInfo();
+            popupWindow.isViewMode = true;
+            popupWindow.isDestroyOnDismiss = true;
+            popupWindow.isDismissOnBackPressed = Boolean.FALSE;
             popupWindow.autoOpenSoftInput = true;
             Context action = popup.getContext();
             BasePopupView feedbackPopup = new AppFeedBackPopup(action, rating);
-            feedbackPopup.a_4 = popupWindow;
-            feedbackPopup.I();
-            popup.u();
+            feedbackPopup.popupInfo = popupWindow;
+            feedbackPopup.show();
+            popup.dismiss();
         }
     }
 

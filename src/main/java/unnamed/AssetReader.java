@@ -10,6 +10,7 @@ import java.io.StringWriter;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetReader {
     public static final Object readAssetText(Context context, String str, ResultHandler resultHandler) {
@@ -30,7 +31,7 @@ public final class AssetReader {
                             read = inputStreamReader.read(cArr);
                         }
                         result = byteArrayBuffer.toString();
-                        NullChecks.checkNotNullExpressionValue(result, "buffer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(result, "buffer.toString()");
                     } catch (Throwable th) {
                         ViewBindings.closeFinally(bufferedInputStream, th);
                         throw th;

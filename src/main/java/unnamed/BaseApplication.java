@@ -14,11 +14,25 @@ import android.util.Base64;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
+import android.graphics.drawable.Drawable;
+
 import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.tvtvd.gp.R;
 
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.GsonBuilder;
+import com.obvador.framework.worker.MetaPushWorker;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,6 +45,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -38,12 +53,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
 /**
  * Abstract application base: onCreate is final, so subclasses hook in only through the abstract
- * init methods and the onPostInit, initBaseConfig and getEventCallbacks overrides, each called at
+ * init methods and the onPostInit, initBaseConfig and getAdProviders overrides, each called at
  * a fixed point in startup.
  */
 public abstract class BaseApplication extends Application implements Configuration.Provider {
@@ -140,7 +158,7 @@ public abstract class BaseApplication extends Application implements Configurati
      * With no top activity, nothing happens.
      */
     public final void refreshTopActivity() {
-        Activity topActivity = AppSettings.INSTANCE.getTopActivity();
+        Activity topActivity = UserConfig.INSTANCE.getTopActivity();
         if (topActivity != null) {
             if (topActivity instanceof RefreshableActivity) {
                 ((RefreshableActivity) topActivity).refresh();
@@ -154,15 +172,15 @@ public abstract class BaseApplication extends Application implements Configurati
 
     public abstract LanguageConfig getAppConfig();
 
-    public abstract List<ConfigItem> getConfigList();
+    public abstract List<SourceInfo> getSources();
 
     public abstract String getFilePath();
 
     public abstract void initAfterConfig();
 
-    public abstract DownloadController getRequestHandler();
+    public abstract IRequestHandler getRequestHandler();
 
-    public abstract AppEventListener getListener();
+    public abstract ModuleProvider getListener();
 
     public abstract void initComponents();
 
@@ -176,7 +194,7 @@ public abstract class BaseApplication extends Application implements Configurati
     /**
      * Returns null by default, which turns off ad platform registration in onCreate.
      */
-    public HashMap<Integer, AdPlatform> getEventCallbacks() {
+    public HashMap<Integer, RewardedAdHelper> getAdProviders() {
         return null;
     }
     /**
@@ -188,20 +206,20 @@ public abstract class BaseApplication extends Application implements Configurati
     public final void onCreate() {
         super.onCreate();
         startTime = SystemClock2.now();
-        FileConfig config = new FileConfig.Builder().fileRoot("Larkview").build();
+        FileConfiguration config = new FileConfiguration.Builder().fileRoot("Larkview").build();
         Context context = getAppContext();
         FrameworkData.context = context;
         AppContextHolder.INSTANCE.init(context);
         AppFileManager.INSTANCE.setFileConfiguration(config);
         ensureInitialized();
-        FrameworkData.filePath = getFilePath();
+        FrameworkData.fileProvider = getFilePath();
         initServices();
         Objects.requireNonNull(Timber.Forest);
         // Decoded with Base64.DEFAULT and then passed through FrameworkData.decodeConfig before
         // JSON parsing, so the literal cannot be replaced by plain JSON.
         byte[] base64Bytes = Base64.decode("N0IgMjIgNjEgNjIgNkYgNzUgNzQgNTUgNzIgNkMgMjIgM0EgMjIgNjEgNjIgNkYgNzUgNzQgMkUgNjggNzQgNkQgNkMgMjIgMkMgMjIgNjEgNjcgNzIgNjUgNjUgNkQgNjUgNkUgNzQgNTUgNzIgNkMgMjIgM0EgMjIgNjEgNjcgNzIgNjUgNjUgNkQgNjUgNkUgNzQgMkUgNjggNzQgNkQgNkMgMjIgMkMgMjIgNjEgNzAgNzAgNTAgNzUgNjIgNkMgNjkgNzMgNjggNDIgNjEgNzMgNjUgNTUgNzIgNkMgMjIgM0EgMjIgNEIgNjIgNDkgNTggNjMgNDcgNEYgMzggNzggNEUgNzEgMzAgNEMgMzMgMzIgNjEgNjQgNTEgNzAgMzggNkYgNUEgNTYgNEYgNEEgNzUgNzkgNjIgNTYgNDcgNjcgNEQgNDUgNjcgNjkgNzAgNzggMzggMkIgNkQgNTYgMzcgNzQgNTcgNkQgNEUgMzAgNkMgNjcgNjcgNzggNDIgMzMgNzcgNzcgMzAgNTUgMzUgNDQgN0EgMzggNEMgNDkgNUEgMzIgNDYgNjkgNDQgMzkgNDkgNTggMzIgNjMgNDIgNzIgNTYgNDMgNjggNTkgNjIgNEEgNzIgMzQgNEUgNzMgNEMgNzkgNzIgNDEgNjkgNEEgMzAgNTQgNEEgNkQgNDMgNzggNDMgMzQgNEUgNzggNzMgMzQgNjIgNTMgMzAgNzEgMzkgMzggMzIgMzQgNkMgNDcgNDcgNDEgNTUgNzIgNzkgMzIgNkMgNEYgMzMgMzggNkIgNDcgNDggNzggNzggMkYgNzYgNkUgNDUgNTkgNjcgMzUgNzggNEUgNjEgNTcgNTEgNTcgNzMgMkIgNEIgNjIgNDYgNzkgNDQgNjQgMzcgNTIgMzEgMzEgNDUgNEUgNjQgNDggMzggNEUgNjQgNzUgMzYgMzQgMzcgNTMgNzUgNUEgNzUgNTMgNTEgNDEgNUMgNzUgMzAgMzAgMzMgNjQgMjIgMkMgMjIgNjIgNjEgNzMgNjUgNTUgNzIgNkMgMjIgM0EgMjIgNTEgNEQgMzUgNjUgNTQgNzggNEQgNkYgNTcgMzYgNjMgNTggNTUgNDkgNEEgNjQgNTYgMkYgNzYgNkIgMzUgNDUgNzUgNjYgNjcgNkUgNEUgNTMgMzcgNzIgMzAgMzggMkIgNDggMzYgNEEgMzUgNTIgNjQgNzQgNkIgNDIgNTEgNTQgMzIgNzEgNDggMzIgNjcgNDQgNDUgMkYgMzAgNkUgNTQgMzAgNTkgNDUgMzkgNkYgNEEgNjMgNkQgNzIgNDEgNjUgMkYgMzkgN0EgN0EgNzYgNjYgNTcgNTcgMzAgMzggNUMgNkUgMzUgNTkgNDIgNzEgNEEgNEIgNzggNEEgNDQgMzggNDEgNTMgNTEgNDkgMzMgNTYgNzMgNzkgNEUgNDEgNkYgNDIgNjEgMzggNkUgNkIgNDQgNDYgNTEgNzYgNEMgNTggMkIgNkEgNkQgNjcgNjcgNzMgNEQgNTUgNjcgMzQgNjggNzMgNTQgNTQgNTkgNTggNzYgMzggMzAgNkEgN0EgMzMgNTcgNjIgNzAgNTcgNjggNDkgNDggNTcgN0EgMzkgNjUgNTkgNzUgNjYgNjEgNDQgNkIgNkEgNDYgNjEgNEMgNzAgNUMgNkUgNEIgNzYgMzkgNkIgNDQgNTcgNUEgNzMgNDMgNDYgNDggNEYgNDEgMzkgNzMgMzYgNEMgNEEgNDkgNUMgNzUgMzAgMzAgMzMgNjQgMjIgMkMgMjIgNjMgNjggNjEgNkUgNkUgNjUgNkMgNTUgNzIgNkMgMjIgM0EgMjIgNjggNzQgNzQgNzAgNzMgM0EgMkYgMkYgNzQgMkUgNkQgNjUgMkYgNkQgNjUgNzQgNjEgNzMgNzQgNjUgNjEgNkQgMjIgMkMgMjIgNjMgNkYgNkUgNjYgNjkgNjcgNTUgNzIgNkMgMjIgM0EgMjIgNjggNzQgNzQgNzAgNzMgM0EgMkYgMkYgNzMgNkYgNzUgNzIgNjMgNjUgNjcgNzIgNjEgNzAgNjggMkUgNjMgNkYgNkQgMkYgNjcgNjkgNzQgNjggNzUgNjIgMkUgNjMgNkYgNkQgMkYgNEQgNjUgNzQgNjEgNTMgNzQgNjUgNjEgNkQgNEMgNEMgNDMgMkYgNzYgNjkgNjQgNjUgNkYgMkQgNjMgNkUgMkQgNzAgNzUgNjIgNkMgNjkgNzMgNjggMkYgMkQgMkYgNzIgNjEgNzcgMkYgNzEgNzAgMkYgNzEgNkEgNjQgMkYgNjMgNkYgNkUgNjYgNjkgNjcgMkUgNkQgNjQgMjIgMkMgMjIgNjMgNkYgNkUgNjYgNjkgNjcgNTUgNzIgNkMgNDIgNjEgNjMgNkIgMjIgM0EgMjIgNjggNzQgNzQgNzAgNzMgM0EgMkYgMkYgNzMgNkYgNzUgNzIgNjMgNjUgNjcgNzIgNjEgNzAgNjggMkUgNjMgNkYgNkQgMkYgNjcgNjkgNzQgNjggNzUgNjIgMkUgNjMgNkYgNkQgMkYgNEQgNjUgNzQgNjEgNTMgNzQgNjUgNjEgNkQgNEMgNEMgNDMgMkYgNzYgNjkgNjQgNjUgNkYgMkQgNjMgNkUgMkQgNzAgNzUgNjIgNkMgNjkgNzMgNjggMkYgMkQgMkYgNzIgNjEgNzcgMkYgNzEgNjcgMkYgNzEgNkEgNjQgMkYgNjMgNkYgNkUgNjYgNjkgNjcgNUYgNjIgNjEgNjMgNkIgMkUgNkQgNjQgMjIgMkMgMjIgNjQgNkYgNzcgNkUgNkMgNkYgNjEgNjQgNEUgNjUgNjUgNjQgNDMgNkYgNjkgNkUgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNjQgNkYgNzcgNkUgNkMgNkYgNjEgNjQgNEUgNjUgNjUgNjQgNTYgNjkgNzAgMjIgM0EgNzQgNzIgNzUgNjUgMkMgMjIgNjYgNkMgNzUgNzIgNzIgNzkgNDkgNjQgMjIgM0EgMjIgMzkgMzQgMzkgNEQgNDggNEIgMzQgNDQgMzYgMzMgMzYgMzIgNTIgNTIgNTcgNEIgNTkgNEQgMzggMzQgMjIgMkMgMjIgNjggNjEgNzMgNDggNjQgNTAgNkMgNjEgNzkgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNjggNjEgNzMgNEYgNzQgNjggNjUgNzIgNTMgNkYgNzUgNzIgNjMgNjUgMjIgM0EgNzQgNzIgNzUgNjUgMkMgMjIgNjggNjEgNzMgNTkgNkYgNzUgNjcgNzUgNkYgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNjggNjQgNTAgNkMgNjEgNzkgNEUgNjUgNjUgNjQgNTYgNjkgNzAgMjIgM0EgNzQgNzIgNzUgNjUgMkMgMjIgNjkgNzMgNDEgNkMgNkMgNEQgNkYgNzYgNjkgNjUgNzMgNTMgNjggNkYgNzcgNEYgNkUgNTIgNjUgNjMgNkYgNkQgNkQgNjUgNkUgNjQgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNjkgNzMgNTYgNjkgNzAgNDYgNzUgNkUgNjMgNzQgNjkgNkYgNkUgMjIgM0EgNzQgNzIgNzUgNjUgMkMgMjIgNzAgNkMgNjEgNzkgNDkgNkUgNjQgNjUgNzggNEUgNjUgNjUgNjQgNTYgNjkgNzAgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNzMgNzAgNjUgNjUgNjQgNEUgNjUgNjUgNjQgNTYgNjkgNzAgMjIgM0EgNjYgNjEgNkMgNzMgNjUgMkMgMjIgNzUgNzAgNjQgNjEgNzQgNjUgNTUgNzIgNkMgMjIgM0EgMjIgNzIgNjUgNkMgNjUgNjEgNzMgNjUgMkYgMjIgMkMgMjIgNzcgNjUgNjIgNzMgNjkgNzQgNjUgMjIgM0EgMjIgNzQgNzYgNzQgNzYgNjQgMkUgNjMgNkYgNkQgMjIgN0Qg"
                 .getBytes(), Base64.DEFAULT);
-        String jsonStr = FrameworkData.decodeConfig(new String(base64Bytes, dw.b));
+        String jsonStr = FrameworkData.decodeConfig(new String(base64Bytes, StandardCharsets.UTF_8));
         // The byte[] adapter is registered per type hierarchy so byte array fields in
         // AppBaseConfig go through ByteArrayAdapter instead of Gson's default array handling.
         FrameworkData.appBaseConfig = new GsonBuilder()
@@ -213,45 +231,44 @@ public abstract class BaseApplication extends Application implements Configurati
         ThemeColors.primaryColor = ContextCompat.getColor(getAppContext(), R.color.colorPrimary);
         ensureInitialized();
         WebSpider.appContext = getAppContext();
-        List<ConfigItem> configList = getConfigList();
+        List<SourceInfo> configList = getSources();
         // The previous list is cleared before it is replaced. Any holder of the old list reference
         // sees it empty.
-        if (!AppSettings.configList.isEmpty()) {
-            AppSettings.configList.clear();
+        if (!UserConfig.configList.isEmpty()) {
+            UserConfig.configList.clear();
         }
-        AppSettings.configList = configList;
+        UserConfig.configList = configList;
         // The flag is only ever set to true here. A config list without a type 3 item leaves any
         // earlier value in place.
-        for (ConfigItem configItem : configList) {
+        for (SourceInfo configItem : configList) {
             if (configItem.type == 3) {
-                AppSettings.hasType3Config = true;
+                UserConfig.hasType3Config = true;
                 break;
             }
         }
-        AppSettings.appConfig = getAppConfig();
-        AppSettings.listener = getListener();
+        UserConfig.appConfig = getAppConfig();
+        UserConfig.sourceConfigListener = getListener();
         initAfterConfig();
         PreferenceStore.INSTANCE.setStringValue("showSettingGreen", "1");
-        sj3 requestManager = com.bumptech.glide.a.c(this).g(this);
-        requestManager.q(new vj3().j(fl0.a));
-        hj3 requestBuilder = requestManager.o("https://cdn.buymeacoffee.com/uploads/gallery/1404419/2023-01-08/_4.png");
-        s93 target = new s93<>(requestBuilder.f0);
-        requestBuilder.Y(target, null, requestBuilder, dx0.a);
-        String deviceKey = lk0.a();
+        RequestManager requestManager = Glide.with(this);
+        requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        RequestBuilder<Drawable> requestBuilder = requestManager.load("https://cdn.buymeacoffee.com/uploads/gallery/1404419/2023-01-08/_4.png");
+        requestBuilder.preload();
+        String deviceKey = DeviceUtils.getAndroidID();
         String deviceId;
         resolveDeviceId:
         {
             // Double-checked lookup under the class lock. The id comes from the cached field, then
-            // from the "KEY_UDID" preference, then from lk0.c().
-            if (lk0.a == null) {
-                synchronized (lk0.class) {
-                    if (lk0.a == null) {
-                        String cachedId = w15.b().a.getString("KEY_UDID", null);
+            // from the "KEY_UDID" preference, then from a newly generated one.
+            if (DeviceIdHelper.uniqueDeviceId == null) {
+                synchronized (DeviceIdHelper.class) {
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                        String cachedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (cachedId != null) {
-                            lk0.a = cachedId;
-                            deviceId = lk0.a;
+                            DeviceIdHelper.uniqueDeviceId = cachedId;
+                            deviceId = DeviceIdHelper.uniqueDeviceId;
                         } else {
-                            deviceId = lk0.c();
+                            deviceId = DeviceIdHelper.createUniqueDeviceId();
                         }
                         // Leaves the block so the unsynchronised read below is skipped once
                         // deviceId is set inside the lock.
@@ -259,13 +276,13 @@ public abstract class BaseApplication extends Application implements Configurati
                     }
                 }
             }
-            deviceId = lk0.a;
+            deviceId = DeviceIdHelper.uniqueDeviceId;
         }
         // The install id is kept in the preferences and mirrored to a file on external storage
         String donotdelete2 = PreferenceStore.INSTANCE.getStringValue("donotdelete2", "");
-        // The file is only consulted when the preference is missing or fails hi4.r. A stored
+        // The file is only consulted when the preference is missing or is blank. A stored
         // preference value always wins.
-        if (donotdelete2 == null || hi4.r(donotdelete2)) {
+        if (donotdelete2 == null || StringsKt.isBlank(donotdelete2)) {
             String dirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.meta/";
             File file = new File(dirPath, "donotdelete2.db");
             // Reset so that a missing or unreadable file leads to generating a new id below.
@@ -315,7 +332,7 @@ public abstract class BaseApplication extends Application implements Configurati
             }
             // A new id is 15 digits drawn from 1 to 9. Zero never appears, so the id has no
             // leading zero. Example: "482917365118274".
-            if (donotdelete2 == null || hi4.r(donotdelete2)) {
+            if (donotdelete2 == null || StringsKt.isBlank(donotdelete2)) {
                 Random random = new Random();
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < 15; i++) {
@@ -346,15 +363,15 @@ public abstract class BaseApplication extends Application implements Configurati
                 PreferenceStore.INSTANCE.setStringValue("donotdelete2", donotdelete2);
             }
         }
-        String mac = lk0.b();
-        // Only when the wifi lookup gave no MAC and wifi is off is lk0.f toggled true then false
+        String mac = DeviceUtils.getMacAddress();
+        // Only when the wifi lookup gave no MAC and wifi is off is wifi toggled on then off
         // before reading the MAC again.
         if (TextUtils.isEmpty(mac)) {
-            WifiManager wifi = (WifiManager) r15.a().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifi = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             if (!(wifi != null && wifi.isWifiEnabled())) {
-                lk0.f(true);
-                lk0.f(false);
-                mac = lk0.b();
+                NetworkUtils.setWifiEnabled(true);
+                NetworkUtils.setWifiEnabled(false);
+                mac = DeviceUtils.getMacAddress();
             }
         }
         String ip = "";
@@ -401,36 +418,32 @@ public abstract class BaseApplication extends Application implements Configurati
         ConfigStore.INSTANCE.put("g1r", Objects.requireNonNull(PreferenceStore.INSTANCE.getStringValue("g1r", "http://r.larkview.example/")));
         ConfigStore.INSTANCE.put("mc1s", Objects.requireNonNull(PreferenceStore.INSTANCE.getStringValue("mc1s", "http://203.0.113.72/japan")));
         ConfigStore.INSTANCE.put("mc1m", Objects.requireNonNull(PreferenceStore.INSTANCE.getStringValue("mc1m", "http://203.0.113.72/files/")));
-        ByteUtils.requestHandler = getRequestHandler();
+        ByteUtils.sIRequestHandler = getRequestHandler();
         // Registered before the activity stack callbacks below, so for each lifecycle event this
         // tracker is called first.
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
-        p45.a builder = new p45.a();
-        builder.b = new yl1();
         ensureInitialized();
-        builder.a = false;
-        q45.c(new p45(builder));
         ensureInitialized();
         ReporterRegistry.debug = false;
         // The DAO session is opened on a writable database at startup, so components created later
         // can use it straight away.
-        AppSettings.daoSession = new DaoMaster(new DbOpenHelper(getAppContext(), "meta.db", null).getWritableDb()).newSession();
+        UserConfig.daoSession = new DaoMaster(new MigrationOpenHelper(getAppContext(), "meta.db", null).getWritableDb()).newSession();
         // Schedules the periodic push work
         Context workContext = getAppContext();
         Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        d63 workRequest = (d63) new d63.a().b();
-        wa5 workManager = wa5.d(workContext);
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(MetaPushWorker.class, 1, TimeUnit.HOURS).build();
+        WorkManager workManager = WorkManager.getInstance(workContext);
         Objects.requireNonNull(workManager);
         // The work is enqueued under the unique name "meta-push". This call runs on every launch,
         // and each time it supplies a new request under the same name.
-        yb5.a(workManager, "meta-push", workRequest);
+        workManager.enqueueUniquePeriodicWork("meta-push", ExistingPeriodicWorkPolicy.KEEP, workRequest);
         PreferenceStore.INSTANCE.setLongValue("last_open", System.currentTimeMillis());
         // The channel is written only once. After the first launch the stored value is kept even
         // if the detected channel changes.
         String c001_d = PreferenceStore.INSTANCE.getStringOriginalValue("c001_d", null);
-        if (c001_d == null || hi4.r(c001_d)) {
+        if (c001_d == null || StringsKt.isBlank(c001_d)) {
             String channel = ChannelHelper.getChannelInfo(FrameworkData.context);
-            if (channel == null || hi4.r(channel)) {
+            if (channel == null || StringsKt.isBlank(channel)) {
                 // "f" marks an unknown channel. DeviceInfoReporter uses "F" for the same case.
                 channel = "f";
             } else {
@@ -445,22 +458,22 @@ public abstract class BaseApplication extends Application implements Configurati
         initComponents();
         // Registration needs both a non-null map from the subclass and ads enabled. One platform
         // that fails to register does not stop the others.
-        if (getEventCallbacks() != null && AppSettings.INSTANCE.isAdEnabled()) {
+        if (getAdProviders() != null && AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
             AdManager.readyCallback = new DeviceInfoReporter();
-            HashMap<Integer, AdPlatform> eventCallbacks = Objects.requireNonNull(getEventCallbacks());
+            HashMap<Integer, RewardedAdHelper> eventCallbacks = Objects.requireNonNull(getAdProviders());
             for (Integer adType : eventCallbacks.keySet()) {
                 try {
                     int type = adType;
-                    // getEventCallbacks is called again here. An override that returns a new map
+                    // getAdProviders is called again here. An override that returns a new map
                     // on each call is read once per key.
-                    AdPlatform platform = Objects.requireNonNull(Objects.requireNonNull(getEventCallbacks()).get(adType));
+                    RewardedAdHelper platform = Objects.requireNonNull(Objects.requireNonNull(getAdProviders()).get(adType));
                     AdManager.INSTANCE.register(type, platform);
                 } catch (Exception e) {
                     Objects.requireNonNull(Timber.Forest);
                 }
             }
         }
-        HashMap<Integer, AdPlatform> eventCallbacks = getEventCallbacks();
+        HashMap<Integer, RewardedAdHelper> eventCallbacks = getAdProviders();
         if (eventCallbacks != null) {
             eventCallbacks.size();
         }
@@ -472,8 +485,8 @@ public abstract class BaseApplication extends Application implements Configurati
         FrameworkData.getAppBaseConfig().getDownloadNeedCoin();
         FrameworkData.getAppBaseConfig().getHdPlayNeedVip();
         FrameworkData.getAppBaseConfig();
-        AppSettings appSettings = AppSettings.INSTANCE;
-        LanguageConfig languageConfig = AppSettings.appConfig;
+        UserConfig appSettings = UserConfig.INSTANCE;
+        LanguageConfig languageConfig = UserConfig.appConfig;
         // The language lists must be non-empty when the system language is not in them, because
         // get(0) is used as the fallback.
         if (languageConfig != null) {
@@ -492,7 +505,7 @@ public abstract class BaseApplication extends Application implements Configurati
             }
             // The source language follows the same rule and is stored under
             // "source_locale_language".
-            if (appSettings.getSourceLanguage() == null) {
+            if (appSettings.getSourceLocale() == null) {
                 if (languageConfig.sourceLanguages.contains(sysLocale)) {
                     PreferenceStore.INSTANCE.setStringValue("source_locale_language", sysLocale);
                 } else {

@@ -17,7 +17,7 @@ import java.util.Random
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**公共基类*/
@@ -97,7 +97,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
                         )
                     )
                 ) as Boolean
-                if (isDebug && ArrayUtil.channelCode(FrameworkData.context).isNullOrBlank()) {
+                if (isDebug && ChannelHelper.getChannelInfo(FrameworkData.context).isNullOrBlank()) {
                     needChecked = true
                 }
 
@@ -147,9 +147,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
             if (UserConfig.isForeverVip(true) && UserConfig.isNotCn && UserConfig.shouldShowDialog(DialogType.LOVE_US)) {
                 UserConfig.pushEvent(LoveUsEvent())
             } else if (UserConfig.isNotCn && !UserConfig.isDialogShownToday("app_coin_low") && (this.ductCoin || UserConfig.lastSelectedIndex == 3)) {
-                UserConfig.pushEvent(CoinLowEvent())
+                UserConfig.pushEvent(LowCoinEvent())
             } else if (UserConfig.shouldShowDialog(DialogType.APP_REVIEW)) {
-                UserConfig.pushEvent(SimpleDelegate())
+                UserConfig.pushEvent(MetaDialogEvent())
                 // Only this branch records its dialog date here.
                 UserConfig.saveDialogDate("app_review_dialog")
             }

@@ -26,7 +26,7 @@ public abstract class BaseConverter<K> implements DataTypes<K> {
 
     @Override
     public String toString() {
-        final StringBuilder stringBuilder = StringBuilders.of("(");
+        final StringBuilder stringBuilder = new StringBuilder("(");
         stringBuilder.append(this.getClass().getSimpleName());
         stringBuilder.append(")");
         return stringBuilder.toString();

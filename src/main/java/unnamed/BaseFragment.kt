@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
@@ -13,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Fragment base class whose binding is inflated from its type argument.
  */
-abstract class BaseFragment<VB : PlayerState> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     /**
      * Set in onCreateView; reading it before that throws.
@@ -21,9 +22,9 @@ abstract class BaseFragment<VB : PlayerState> : Fragment() {
     lateinit var binding: VB
 
     fun openChildItem(channelId: Long, child: String) {
-        val homePath: String = AppSettings.getTypeName(channelId)
+        val homePath: String = UserConfig.getTypeName(channelId)
         lifecycleScope.launch(Dispatchers.Default) {
-            loadChildItem(pathKey = homePath, cid = child)
+            VideoDatabaseHelper.recordStatistics(homePath, child)
         }
     }
 
@@ -36,7 +37,7 @@ abstract class BaseFragment<VB : PlayerState> : Fragment() {
         cancelable: Boolean = false
     ) {
         val s = getString(app.tvtvd.gp.R.string.loading)
-        lifecycleScope.launch { LoadingDialogLambda(movie = this@BaseFragment, s, true) }
+        lifecycleScope.launch { LoadingDialogLambda(this@BaseFragment, s, true)() }
     }
 
     fun hideLoadingDialog() {
@@ -46,8 +47,8 @@ abstract class BaseFragment<VB : PlayerState> : Fragment() {
                 is BaseActivity -> {
                     (activity as BaseActivity).hideLoading()
                 }
-                is BaseFragmentActivity<*> -> {
-                    (activity as BaseFragmentActivity<*>).hideLoading()
+                is BaseFragmentActivity -> {
+                    (activity as BaseFragmentActivity).hideLoading()
                 }
                 else -> {
                 }
@@ -55,15 +56,15 @@ abstract class BaseFragment<VB : PlayerState> : Fragment() {
         }
     }
 
-    fun requestRemoveAd(callback: AnimatorCallbackHolder<Unit>) {
+    fun requestRemoveAd(callback: () -> Unit) {
         lifecycleScope.launch {
             // If the host is neither base activity, the callback is never invoked.
             when (activity) {
                 is BaseActivity -> {
                     (activity as BaseActivity).requestRemoveAd(callback)
                 }
-                is BaseFragmentActivity<*> -> {
-                    (activity as BaseFragmentActivity<*>).requestRemoveAd(callback)
+                is BaseFragmentActivity -> {
+                    (activity as BaseFragmentActivity).requestRemoveAd(callback)
                 }
                 else -> {
                 }

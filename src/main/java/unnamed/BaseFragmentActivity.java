@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Context;
@@ -12,6 +14,22 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screens using this base supply their layout through createContentView; the activity also owns
@@ -27,11 +45,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
    * reward is granted, so closing or failing the ad never calls it.
    */
   public final void requestRemoveAd(Function0<Unit> function0) {
-    NullChecks.checkNotNullParameter(function0, "finishFun");
+    Intrinsics.checkNotNullParameter(function0, "finishFun");
 
     // Shows the loading dialog, then loads a rewarded ad whose reward removes ads
     @DebugMetadata(c = "com.obvador.framework.base.BaseFragmentActivity$requestRemoveAd$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-    final class RequestRemoveAdCoroutine extends SuspendLambda implements Function2 {
+    final class RequestRemoveAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       @Override
       public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -50,27 +68,27 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         return Unit.INSTANCE;
       }
 
-      RequestRemoveAdCoroutine(Continuation2<? super RequestRemoveAdCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+      RequestRemoveAdCoroutine(Continuation<? super RequestRemoveAdCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
       }
 
       @Override
-      public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new RequestRemoveAdCoroutine((Continuation2) continuation2);
+      public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new RequestRemoveAdCoroutine((Continuation) continuation2);
       }
 
       @Override
       public final Object invoke(Object obj, Object obj2) {
-        return ((RequestRemoveAdCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestRemoveAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       }
     }
         // Launched on this activity's lifecycle scope, so the request is cancelled if the activity
         // is destroyed first.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new RequestRemoveAdCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRemoveAdCoroutine(null));
   }
 
   public final void launchTask(String str) {
-    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.b, new AddActionByNameCoroutine(str, "1", null), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddActionByNameCoroutine(str, "1", null));
   }
 
   /**
@@ -79,7 +97,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
   public final void hideLoading() {
     LoadingDialog loadingDialog2 = this.loadingDialog;
     if (loadingDialog2 != null) {
-      NullChecks.checkNotNull((Object) loadingDialog2);
+      Intrinsics.checkNotNull((Object) loadingDialog2);
       if (loadingDialog2.showing) {
         LoadingDialog loadingDialog3 = this.loadingDialog;
         if (loadingDialog3 != null) {
@@ -96,7 +114,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
   @Override
   public final Resources getResources() {
     Resources resources = super.getResources();
-    NullChecks.checkNotNullExpressionValue(resources, "super.getResources()");
+    Intrinsics.checkNotNullExpressionValue(resources, "super.getResources()");
     Configuration configuration = new Configuration();
     configuration.setToDefaults();
     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -115,10 +133,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     setContentView(createContentView());
     if (getActionBar() != null) {
       ActionBar actionBar = getActionBar();
-      NullChecks.checkNotNull((Object) actionBar);
+      Intrinsics.checkNotNull((Object) actionBar);
       actionBar.setHomeAsUpIndicator(app.tvtvd.gp.R.drawable.ic_arrow_back_white);
       ActionBar actionBar2 = getActionBar();
-      NullChecks.checkNotNull((Object) actionBar2);
+      Intrinsics.checkNotNull((Object) actionBar2);
       actionBar2.setDisplayHomeAsUpEnabled(true);
     }
   }
@@ -141,20 +159,20 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
    * Does nothing when ads are disabled or no helper exists; cseType gets the loaded ad and is not
    * called on failure.
    */
-  public final void prepareRewardAd(AdType adType, Predicate<Object, Unit> cseType) {
-    NullChecks.checkNotNullParameter(adType, "type");
+  public final void prepareRewardAd(AdType adType, Function1<Object, Unit> cseType) {
+    Intrinsics.checkNotNullParameter(adType, "type");
     Objects.requireNonNull(Timber.Forest);
 
     // Preloads a rewarded ad of the given type when ads are enabled
     @DebugMetadata(c = "com.obvador.framework.base.BaseFragmentActivity$prepareRewardAd$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-    final class PrepareRewardAdCoroutine extends SuspendLambda implements Function2 {
-      PrepareRewardAdCoroutine(Continuation2<? super PrepareRewardAdCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    final class PrepareRewardAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+      PrepareRewardAdCoroutine(Continuation<? super PrepareRewardAdCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
       }
 
       @Override
-      public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new PrepareRewardAdCoroutine((Continuation2) continuation2);
+      public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new PrepareRewardAdCoroutine((Continuation) continuation2);
       }
 
       @Override
@@ -162,7 +180,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.INSTANCE;
-        if (adManager.isEnabled()) {
+        if (adManager.isAdEnabled()) {
           RewardedAdHelper helper = adManager.getRewardedAdHelper();
           if (helper != null) {
             helper.loadRewardedAd(BaseFragmentActivity.this, new PrepareRewardAdCallback(cseType), adType);
@@ -173,16 +191,16 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
       @Override
       public final Object invoke(Object obj, Object obj2) {
-        return ((PrepareRewardAdCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PrepareRewardAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       }
     }
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new PrepareRewardAdCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareRewardAdCoroutine(null));
   }
 
   // Always shows the default loading text as a cancelable dialog; the other arguments are ignored
   public static void showLoadingDialog$default(BaseFragmentActivity baseFragmentActivity, String str, boolean z, int i, Object obj) {
     String string = baseFragmentActivity.getString(app.tvtvd.gp.R.string.loading);
-    NullChecks.checkNotNullExpressionValue(string, "getString(R.string.loading)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.loading)");
     baseFragmentActivity.showLoadingDialog(string, true);
   }
 
@@ -191,7 +209,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
    * second one, and calls show only if it is not already showing.
    */
   public final void showLoadingDialog(String str, boolean z) {
-    NullChecks.checkNotNullParameter(str, "msg");
+    Intrinsics.checkNotNullParameter(str, "msg");
     Dialog dialog = this.loadingDialog;
     Boolean bool = null;
     if (dialog == null) {
@@ -209,7 +227,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     }
     // Never null at this point, because the branch above either created the dialog or it already
     // existed.
-    NullChecks.checkNotNull((Object) bool);
+    Intrinsics.checkNotNull((Object) bool);
     if (!bool.booleanValue()) {
       LoadingDialog loadingDialog3 = this.loadingDialog;
       if (loadingDialog3 != null) {

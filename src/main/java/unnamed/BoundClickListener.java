@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Serves two roles; the meaning of first and second depends on which interface method is called.
@@ -12,7 +13,7 @@ public final class BoundClickListener implements ItemClickCallback, ListenerGrou
     public final Object second;
 
     @Override
-    public final void onItemClicked(BaseAdapter adapter, View view, int position) {
+    public final void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         // Here first must be an ItemListPanel and second the list the adapter positions index
         // into.
         ItemListPanel panel = (ItemListPanel) first;

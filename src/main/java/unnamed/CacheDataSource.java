@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 
 import com.obvador.framework.db.MovieSiteDbDao;
@@ -36,7 +37,7 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
         try {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
 
-            String local = preferenceStore.getStringOriginalValue(name + "_" + BuildInfo.a(host), null);
+            String local = preferenceStore.getStringOriginalValue(name + "_" + AppUtils.getAppVersionCode(), null);
             if (local == null || hi4.r(local)) {
                 value = preferenceStore.getStringOriginalValue(name, null);
             } else {

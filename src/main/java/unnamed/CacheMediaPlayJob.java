@@ -8,13 +8,25 @@ import com.obvador.framework.databinding.FragmentMovieDetailBinding;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts playback of one episode: selects it, resets the player view, then collects its media flow
  * on the fragment's lifecycle scope.
  */
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class CacheMediaPlayJob extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class CacheMediaPlayJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
     public final int episodeIndex;
     public final boolean autoPlay;
@@ -23,8 +35,8 @@ public final class CacheMediaPlayJob extends nk4 implements f81 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w70 coroutineSingletons = w70.COROUTINE_SUSPENDED;
-        m49.i(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The episode key is set before anything is fetched; later handlers compare against it to
         // drop results for an episode the user left.
         fragment.episodeKey = String.valueOf(episodeIndex);
@@ -37,7 +49,7 @@ public final class CacheMediaPlayJob extends nk4 implements f81 {
         seriesAdapter.select(episodeIndex);
         fragment.pausePlayer();
         MovieDetailFragment.loadSimilarVideos(fragment);
-        kg.I(ft.o(fragment), null, new PlayPrepareJob(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPrepareJob(fragment, null));
         MovieDetailFragment.hideCover(fragment);
         TextView textView = ((FragmentMovieDetailBinding) fragment.getBinding()).playTips;
         Context context = FrameworkData.context;
@@ -75,12 +87,12 @@ public final class CacheMediaPlayJob extends nk4 implements f81 {
         v31 f = new v31(caughtFlow, new PlayCompletionJob(fragment, retryOnError, null));
         SourceCollector sourceCollector = new SourceCollector(fragment, episodeIndex, null);
         // Collection is tied to the fragment's lifecycle scope, so it ends with the fragment.
-        f96.L(f96.B(new l41(f, sourceCollector), sl0.c), ft.o(fragment));
-        return my4.a;
+        f96.L(f96.B(new l41(f, sourceCollector), sl0.c), LifecycleOwnerKt.getLifecycleScope(fragment));
+        return Unit.INSTANCE;
     }
 
-    public CacheMediaPlayJob(MovieDetailFragment fragment, int episodeIndex, boolean autoPlay, Media media, boolean retryOnError, t60<? super CacheMediaPlayJob> continuation) {
-        super(2, (t60) continuation);
+    public CacheMediaPlayJob(MovieDetailFragment fragment, int episodeIndex, boolean autoPlay, Media media, boolean retryOnError, Continuation<? super CacheMediaPlayJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.episodeIndex = episodeIndex;
         this.autoPlay = autoPlay;
@@ -89,14 +101,14 @@ public final class CacheMediaPlayJob extends nk4 implements f81 {
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new CacheMediaPlayJob(fragment, episodeIndex, autoPlay, media, retryOnError, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheMediaPlayJob(fragment, episodeIndex, autoPlay, media, retryOnError, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CacheMediaPlayJob instance = (CacheMediaPlayJob) (Object) create((v70) obj, (t60) obj2);
-        my4 unit = my4.a;
+        CacheMediaPlayJob instance = (CacheMediaPlayJob) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.UriPermission;
 import android.net.Uri;
 import android.view.View;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.widget.AutoCompleteTextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,33 +24,39 @@ import com.google.android.material.internal.CheckableImageButton;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving many callbacks; kind selects the branch in shared methods and target must have
  * the type that branch casts to.
  */
-public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLayout.h, ItemClickListener, LoadMoreListener, ActivityResultHandler, OnItemChildClickListener, Dispatcher.FinishListener, Dispatcher.DispatchListener, TouchExplorationListener, FailureListener {
+public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayout.h, ItemClickListener, LoadMoreListener, ActivityResultCallback<ActivityResult>, OnItemClickListener, Dispatcher.FinishListener, Dispatcher.DispatchListener, TouchExplorationListener, FailureListener {
 
 	public final int kind;
 	public final Object target;
 
 	@Override
-	public final void onResult(Object p0) {
+	public final void onActivityResult(ActivityResult p0) {
 		LocalMediaFragment localMediaFragment = (LocalMediaFragment) target;
-		ActivityResultData result = (ActivityResultData) p0;
+		ActivityResult result = p0;
 		int i = LocalMediaFragment.RESULT_PICKER;
-		NullChecks.checkParameter(localMediaFragment, "this$0");
+		Intrinsics.checkNotNullParameter(localMediaFragment, "this$0");
 		// -1 is Activity.RESULT_OK; cancelled picks and results without an intent do nothing.
-		if (result.resultCode == -1) {
-			Intent intent = result.data;
+		if (result.getResultCode() == -1) {
+			Intent intent = result.getData();
 			if (intent != null) {
 				Uri uri = intent.getData();
 				boolean kept = false;
 				ContentResolver contentResolver = localMediaFragment.requireContext().getContentResolver();
-				NullChecks.checkExpression(contentResolver, "requireContext().contentResolver");
+				Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
 				// Only the picked URI keeps its persisted read permission.
 				for (UriPermission uriPermission : contentResolver.getPersistedUriPermissions()) {
-					if (NullChecks.areEqual(uriPermission.getUri(), uri)) {
+					if (Intrinsics.areEqual(uriPermission.getUri(), uri)) {
 						kept = true;
 					} else {
 						try {
@@ -71,7 +81,7 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 				try {
 					// A null URI throws here and is reported through the same error toast as a
 					// playback failure.
-					NullChecks.checkNotNull(uri);
+					Intrinsics.checkNotNull(uri);
 					localMediaFragment.playUri(uri);
 				} catch (Exception unused3) {
 					Timber.Forest forest4 = Timber.Forest;
@@ -82,25 +92,25 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 	}
 
 	@Override
-	public final void onItemChildClick(BaseAdapter baseAdapter, View view, int i) {
+	public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
 		MatchListFragment matchListFragment = (MatchListFragment) this.target;
 		int i2 = MatchListFragment.DEFAULT_POSITION;
-		NullChecks.checkParameter(matchListFragment, "this$0");
-		NullChecks.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(matchListFragment, "this$0");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Scrolls the match list to the entry for the tapped day; any failure, including missing
 		// adapters, is only swallowed.
 		try {
-			BaseAdapter baseAdapter2 = matchListFragment.dayAdapter;
+			BaseQuickAdapter baseAdapter2 = matchListFragment.dayAdapter;
 			if (baseAdapter2 == null) {
-				NullChecks.throwUninitialized("mDayAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("mDayAdapter");
 				throw null;
 			}
 			String str = (String) baseAdapter2.getItem(i);
-			BaseAdapter baseAdapter3 = matchListFragment.adapter;
+			BaseQuickAdapter baseAdapter3 = matchListFragment.adapter;
 			if (baseAdapter3 != null) {
 				matchListFragment.smoothScrollToPosition(baseAdapter3.getItemPosition(str));
 			} else {
-				NullChecks.throwUninitialized("mAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
 				throw null;
 			}
 		} catch (Exception unused) {
@@ -127,10 +137,10 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 	}
 
 	@Override
-	public final void onError(int i, String str) {
+	public final void onSelect(int i, String str) {
 		MovieAllActivity movieAllActivity = (MovieAllActivity) this.target;
 		MovieAllActivity.Companion companion = MovieAllActivity.companion;
-		NullChecks.checkParameter(movieAllActivity, "this$0");
+		Intrinsics.checkNotNullParameter(movieAllActivity, "this$0");
 		// The listener may be called off the main thread, so the error is moved onto the UI
 		// thread.
 		movieAllActivity.runOnUiThread(new LoadErrorTask(str, i, movieAllActivity));
@@ -145,13 +155,13 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 			case 4:
 				DoubanListFragment listFragment = (DoubanListFragment) obj;
 				int i2 = DoubanListFragment.DEFAULT_PAGE;
-				NullChecks.checkParameter(listFragment, "this$0");
+				Intrinsics.checkNotNullParameter(listFragment, "this$0");
 				listFragment.getData(false);
 				return;
 			default:
 				SmallVideoSearchFragment searchFragment = (SmallVideoSearchFragment) obj;
 				SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.companion;
-				NullChecks.checkParameter(searchFragment, "this$0");
+				Intrinsics.checkNotNullParameter(searchFragment, "this$0");
 				searchFragment.loadResults(false);
 				return;
 		}
@@ -166,34 +176,34 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 			case 1:
 				SearchActivity activity = (SearchActivity) obj;
 				SearchActivity.Starter starter = SearchActivity.starter;
-				NullChecks.checkParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				ActivitySearchBinding activitySearchBinding = activity.binding;
 				if (activitySearchBinding == null) {
-					NullChecks.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				activitySearchBinding.refreshLayout.setRefreshing(true);
-				BaseAdapter baseAdapter = activity.adapter;
+				BaseQuickAdapter baseAdapter = activity.adapter;
 				if (baseAdapter == null) {
-					NullChecks.throwUninitialized("mCommonAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
 					throw null;
 				}
-				baseAdapter.getLoadMoreModule().setEnabled(false);
+				baseAdapter.getLoadMoreModule().setEnableLoadMore(false);
 				String str = activity.keyword;
-				NullChecks.checkNotNull(str);
+				Intrinsics.checkNotNull(str);
 				activity.searchData(str);
 				return;
 			default:
 				MovieTopFragment topFragment = (MovieTopFragment) obj;
 				MovieTopFragment.Companion companion = MovieTopFragment.companion;
-				NullChecks.checkParameter(topFragment, "this$0");
+				Intrinsics.checkNotNullParameter(topFragment, "this$0");
 				topFragment.refresh();
 				return;
 		}
 	}
 
 	@Override
-	public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+	public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
 		Object obj = this.target;
 		switch (this.kind) {
 			// Kind 2 switches source only when a different row is tapped; the switch runs in the
@@ -201,9 +211,9 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 			case 2:
 				MovieDetailFragment movieDetailFragment = (MovieDetailFragment) obj;
 				int i2 = MovieDetailFragment.REQUEST_CODE;
-				NullChecks.checkParameter(movieDetailFragment, "this$0");
-				NullChecks.checkParameter(baseAdapter, "adapter");
-				NullChecks.checkParameter(view, "view");
+				Intrinsics.checkNotNullParameter(movieDetailFragment, "this$0");
+				Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+				Intrinsics.checkNotNullParameter(view, "view");
 				Timber.Forest forest = Timber.Forest;
 				SourceItem currentSource = movieDetailFragment.currentSource();
 				if (currentSource != null) {
@@ -211,25 +221,25 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 				}
 				PlayerSourceAdapter playerSourceAdapter = movieDetailFragment.playerSourceAdapter;
 				if (playerSourceAdapter == null) {
-					NullChecks.throwUninitialized("mPlayerSourceAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
 					throw null;
 				}
 				int i3 = playerSourceAdapter.selectedIndex;
 				if (i != i3) {
-					CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(movieDetailFragment), null, new SwitchSourceCoroutine(movieDetailFragment, i, null), 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSourceCoroutine(movieDetailFragment, i, null));
 					return;
 				}
 				return;
 			default:
 				SitesChooseSelectPopup sitesChooseSelectPopup = (SitesChooseSelectPopup) obj;
 				int i4 = SitesChooseSelectPopup.firstIndex;
-				NullChecks.checkParameter(sitesChooseSelectPopup, "this$0");
-				NullChecks.checkParameter(baseAdapter, "<anonymous parameter 0>");
-				NullChecks.checkParameter(view, "<anonymous parameter 1>");
+				Intrinsics.checkNotNullParameter(sitesChooseSelectPopup, "this$0");
+				Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 				SiteSelectAdapter siteAdapter = sitesChooseSelectPopup.adapter;
 				if (siteAdapter != null) {
 					MovieSite data = (MovieSite) siteAdapter.getItem(i);
-					NullChecks.checkParameter(data, "data");
+					Intrinsics.checkNotNullParameter(data, "data");
 					// Tapping a site toggles its selection and redraws only that row.
 					if (siteAdapter.selectedSites.contains(data)) {
 						siteAdapter.selectedSites.remove(data);
@@ -240,7 +250,7 @@ public final class CallbackAdapter implements LoadErrorListener, SwipeRefreshLay
 					siteAdapter.notifyItemChanged(siteAdapter.getItemPosition(data));
 					return;
 				}
-				NullChecks.throwUninitialized("mDataAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("mDataAdapter");
 				throw null;
 		}
 	}

@@ -10,6 +10,12 @@ import com.obvador.framework.db.MovieSIteGroupDbDao;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.greendao.query.QueryBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callback interfaces. The kind, target and payload decide which
@@ -47,12 +53,12 @@ public final class CallbackAdapter2 implements ItemClickListener, InputListener,
          boolean exists = true;
 
          try {
-            DaoSession session = UserConfig.daoSession;
+            AppDaoSession session = UserConfig.daoSession;
             QueryBuilder<MovieSiteGroup2> query = session.getMovieSIteGroupDbDao().queryBuilder();
-            query.j(MovieSIteGroupDbDao.Properties.GroupName.a(text),
-                  MovieSIteGroupDbDao.Properties.SiteId.a(siteIdValue));
-            // A count of zero or less from d() means there is no matching group row.
-            if (query.d() <= 0L) {
+            query.where(MovieSIteGroupDbDao.Properties.GroupName.eq(text),
+                  MovieSIteGroupDbDao.Properties.SiteId.eq(siteIdValue));
+            // A count of zero or less from count() means there is no matching group row.
+            if (query.count() <= 0L) {
                exists = false;
             }
          } catch (Exception e) {
@@ -67,7 +73,7 @@ public final class CallbackAdapter2 implements ItemClickListener, InputListener,
             group.setSort(0);
 
             try {
-               DaoSession session = UserConfig.daoSession;
+               AppDaoSession session = UserConfig.daoSession;
                session.insert(group);
             } catch (Exception e) {
                Timber.Forest forest = Timber.Forest;
@@ -87,11 +93,11 @@ public final class CallbackAdapter2 implements ItemClickListener, InputListener,
    }
 
    @Override
-   public final void onItemClick(BaseAdapter parent, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter parent, View view, int position) {
       switch(this.kind) {
       case 0: {
          ContextOwner page = (SourcePage)this.target;
-         BaseAdapter adapter = (SourceAdapter)this.payload;
+         BaseQuickAdapter adapter = (SourceAdapter)this.payload;
          Context context = page.getContext();
          // The adapter item at position must be a Number holding the source id.
          long sourceId = ((Number)adapter.getItem(position)).longValue();
@@ -103,7 +109,7 @@ public final class CallbackAdapter2 implements ItemClickListener, InputListener,
       default: {
          // This path uses only payload and ignores target.
          MovieDetailFragment fragment = (MovieDetailFragment)this.payload;
-         CoroutineLauncher.launch(ScopeProvider.scopeOf(fragment), CoroutineDispatchers.background, new ItemClickTask(fragment, position, null), 2);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemClickTask(fragment, position, null));
       }
       }
 

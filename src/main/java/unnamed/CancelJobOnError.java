@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelJobOnError extends ArityFunction implements Predicate {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelJobOnError extends Lambda implements Function1 {
     public final ApiCall job;
 
     public CancelJobOnError(ApiCall call) {

@@ -1,6 +1,6 @@
 package unnamed
 
-data class CatData(
+data class CatData2(
         val child: List<Child>? = null,
         val id: Int,
         val name: String,
@@ -19,6 +19,6 @@ data class CatData(
             list.add(0, Catalog("", "全部", tid))
         }
 
-        return Catalog(id.toString(), name, tid, list = list)
+        return Catalog(id.toString(), name, tid, childs = list)
     }
 }

@@ -1,29 +1,38 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that offers to switch source after an error. It never suspends.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$showChangeNodeDialog$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChangeNodeDialogContinuation extends SuspendLambda implements Function2 {
+public final class ChangeNodeDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
 
-    public ChangeNodeDialogContinuation(MovieDetailFragment movieDetailFragment, Continuation2<? super ChangeNodeDialogContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ChangeNodeDialogContinuation(MovieDetailFragment movieDetailFragment, Continuation<? super ChangeNodeDialogContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = movieDetailFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for this call and runs it at once. The result is always Unit.
-        ChangeNodeDialogContinuation lambda = (ChangeNodeDialogContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
+        ChangeNodeDialogContinuation lambda = (ChangeNodeDialogContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ChangeNodeDialogContinuation(this.fragment, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChangeNodeDialogContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.ChangePwdPop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the change-password response for its pop and the request that was sent.
@@ -27,7 +28,7 @@ public final class ChangePwdCallback extends ApiCallback {
             ToastUtils.showTextToast(str);
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+        Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
         throw null;
     }
 
@@ -45,7 +46,7 @@ public final class ChangePwdCallback extends ApiCallback {
             this.pop.dismiss();
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+        Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
         throw null;
     }
 }

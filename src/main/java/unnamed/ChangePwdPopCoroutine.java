@@ -1,12 +1,22 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 
 import com.obvador.framework.widget.ChangePwdPop;
 import com.lxj.xpopup.core.BasePopupView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obvador.framework.fragment.ProfileFragment$addChangePwdView$1$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChangePwdPopCoroutine extends SuspendLambda implements Function2 {
+public final class ChangePwdPopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that opens the change-password popup for this fragment; it never suspends and
     // finishes in a single step.
     public final ProfileFragment fragment;
@@ -38,9 +48,9 @@ public final class ChangePwdPopCoroutine extends SuspendLambda implements Functi
         // requireContext throws if the fragment is detached, so the popup is never built without a
         // context.
         this.fragment.requireContext();
-        PopupOptions popupInfo = new PopupOptions();
+        PopupInfo popupInfo = new PopupInfo();
         // The user must close the popup explicitly; tapping outside it does nothing.
-        popupInfo.dismissOnTouchOutside = false;
+        popupInfo.isDismissOnTouchOutside = false;
         popupInfo.hasShadowBg = true;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

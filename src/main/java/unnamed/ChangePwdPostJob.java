@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.EditText;
 
@@ -7,25 +8,35 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.ChangePwdPop;
 
+import io.reactivex.Observable;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the loading view, builds a change-password request from the stored
  * credentials and field text, and sends it.
  */
 @DebugMetadata(c = "com.obvador.framework.widget.ChangePwdPop$postChangePwd$1", f = "ChangePwdPop.kt", l = {}, m = "invokeSuspend")
-public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
+public final class ChangePwdPostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangePwdPop pop;
 
-    public ChangePwdPostJob(ChangePwdPop pop, Continuation2 continuation) {
+    public ChangePwdPostJob(ChangePwdPop pop, Continuation continuation) {
         super(2, continuation);
         this.pop = pop;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChangePwdPostJob(pop, continuation);
     }
 
@@ -33,7 +44,7 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so the pop is the only state carried between
         // runs.
-        return ((ChangePwdPostJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangePwdPostJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +57,7 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
         
         View loadingView = changePwdPop.loadingView;
         if (loadingView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
             throw null;
         }
         // 0 is View.VISIBLE; the loader stays up until the callback or the catch block hides it.
@@ -56,24 +67,24 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
             UserConfig userConfig = UserConfig.INSTANCE;
             String userName = userConfig.getUserName();
             // A missing stored user name or password throws here and is caught below.
-            NullChecks.checkNotNull(userName);
+            Intrinsics.checkNotNull(userName);
             String userPassword = userConfig.getUserPassword();
-            NullChecks.checkNotNull(userPassword);
+            Intrinsics.checkNotNull(userPassword);
             
             EditText pwdEditText = changePwdPop.pwdEditText;
             if (pwdEditText == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
                 throw null;
             }
-            String currentPwd = StringSuffixUtil.trim(pwdEditText.getText().toString()).toString();
+            String currentPwd = StringsKt.trim(pwdEditText.getText().toString()).toString();
             
             // Both values come from pwdEditText, so currentPwd and confirmPwd are always equal.
             EditText confirmEditText = changePwdPop.pwdEditText;
             if (confirmEditText == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
                 throw null;
             }
-            String confirmPwd = StringSuffixUtil.trim(confirmEditText.getText().toString()).toString();
+            String confirmPwd = StringsKt.trim(confirmEditText.getText().toString()).toString();
             
             ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(
                 userName, userPassword, currentPwd, confirmPwd
@@ -83,8 +94,8 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
                 changePwdPop, changePasswordRequest
             );
             
-            ApiRequest<ApiResponse<String>> call = ServiceHolder.mAppService.changePwd(changePasswordRequest);
-            NullChecks.checkNotNullExpressionValue(call, "mAppService.changePwd(changePwdRequest)");
+            Observable<MetaResponse<String>> call = ServiceHolder.mAppService.changePwd(changePasswordRequest);
+            Intrinsics.checkNotNullExpressionValue(call, "mAppService.changePwd(changePwdRequest)");
             // The response arrives later in ChangePwdCallback, which hides the loader.
             RequestExecutor.execute(changePwdPop, call, apiCallback);
             
@@ -93,7 +104,7 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2 {
             
             View loadingView2 = changePwdPop.loadingView;
             if (loadingView2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mLoadingView");
+                Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
                 throw null;
             }
             // 8 is View.GONE.

@@ -14,27 +14,36 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.obvador.framework.activity.MovieMemberActivity$changeSource$1", f = "MovieMemberActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChangeSourceCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieMemberActivity activity;
     public final long siteId;
 
-    public ChangeSourceCoroutine(long siteId, MovieMemberActivity movieMemberActivity, Continuation2<? super ChangeSourceCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public ChangeSourceCoroutine(long siteId, MovieMemberActivity movieMemberActivity, Continuation<? super ChangeSourceCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.siteId = siteId;
         this.activity = movieMemberActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        ChangeSourceCoroutine coroutine = new ChangeSourceCoroutine(this.siteId, this.activity, (Continuation2) completion);
-        return (Continuation2<Unit>) (Continuation2) coroutine;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ChangeSourceCoroutine coroutine = new ChangeSourceCoroutine(this.siteId, this.activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +57,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             DaoSession daoSession = UserConfig.daoSession;
-            NullChecks.checkNotNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DaoQueryBuilder<MovieSite> queryBuilder = daoSession.getMovieSiteDbDao().queryBuilder();
             queryBuilder.where(MovieSiteDbDao.Properties.SiteId.eq(sourceId));
             site = (MovieSite) queryBuilder.build().unique();
@@ -64,12 +73,12 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
         if (site == null && this.activity.sites.size() > 0) {
             UserConfig userConfig = UserConfig.INSTANCE;
             Number siteId = this.activity.sites.get(0).getSiteId();
-            NullChecks.checkNotNullExpressionValue(siteId, "mData[0].siteId");
+            Intrinsics.checkNotNullExpressionValue(siteId, "mData[0].siteId");
             long longValue = siteId.longValue();
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             preferenceStore.setLongValue("movie_site_source", longValue);
             Number siteId2 = this.activity.sites.get(0).getSiteId();
-            NullChecks.checkNotNullExpressionValue(siteId2, "mData[0].siteId");
+            Intrinsics.checkNotNullExpressionValue(siteId2, "mData[0].siteId");
             // Reads back the value just stored, so sourceId ends up equal to the first site's id.
             sourceId = preferenceStore.getLongValue("movie_site_source", siteId2.longValue());
         }
@@ -89,7 +98,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
                     activityMovieVipBinding.sourceTv.setText(movieSite.getName());
                     break;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -101,7 +110,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
             // matched.
             movieMemberActivity3.onSourceSelected(9L, activityMovieVipBinding2.sourceTv.getText().toString());
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             // Replaces the container's content with a fresh fragment for the chosen source.
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
             ParentFragment.Companion companion = ParentFragment.COMPANION;
@@ -134,7 +143,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
                         // Marked done right after showing, so the hint appears at most once.
                         userConfig2.setSetupDone("sitesSourceChange");
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -145,7 +154,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         // Reached only when the binding was never initialized.
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

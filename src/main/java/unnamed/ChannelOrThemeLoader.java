@@ -6,18 +6,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-@nd0(
+@DebugMetadata(
    c = "com.obvador.framework.fragment.MovieHomeFragment$getChannelOrTheme$1",
    f = "MovieHomeFragment.kt",
    l = {}, 
    m = "invokeSuspend"
 )
-public final class ChannelOrThemeLoader extends nk4 implements f81 {
+public final class ChannelOrThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MovieHomeFragment fragment;
 
-   public ChannelOrThemeLoader(MovieHomeFragment fragment, t60<? super ChannelOrThemeLoader> $completion) {
-      super(2, (t60) $completion);
+   public ChannelOrThemeLoader(MovieHomeFragment fragment, Continuation<? super ChannelOrThemeLoader> $completion) {
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
    }
 
@@ -25,7 +36,7 @@ public final class ChannelOrThemeLoader extends nk4 implements f81 {
    // channel map.
    @Override
    public final Object invokeSuspend(Object $result) {
-      m49.i($result);
+      ResultKt.throwOnFailure($result);
       ArrayList list = new ArrayList();
 
       try {
@@ -66,7 +77,7 @@ public final class ChannelOrThemeLoader extends nk4 implements f81 {
             // Loading is cleared before the follow-up callback is launched. A parse failure skips
             // this and reports channels as unavailable.
             llMain.isLoading = false;
-            kg.I(ft.o(llMain),null,new ChannelOrThemeLoadedCallback(this.fragment,null),3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(llMain),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, new ChannelOrThemeLoadedCallback(this.fragment,null));
          } catch (Exception e) {
             MovieHomeFragment.onChannelsUnavailable(this.fragment);
          }
@@ -74,16 +85,16 @@ public final class ChannelOrThemeLoader extends nk4 implements f81 {
          MovieHomeFragment.onChannelsUnavailable(this.fragment);
       }
 
-      return my4.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final t60<my4> create(Object value, t60<?> $completion) {
-      return (t60<my4>) (t60) new ChannelOrThemeLoader(this.fragment, (t60) $completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>) (Continuation) new ChannelOrThemeLoader(this.fragment, (Continuation) $completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ChannelOrThemeLoader) (Object) this.create((v70) p1, (t60) p2)).invokeSuspend(my4.a);
+      return ((ChannelOrThemeLoader) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

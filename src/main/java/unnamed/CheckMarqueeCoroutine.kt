@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.obvador.framework.activity.MainActivity
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber

@@ -6,6 +6,14 @@ import androidx.annotation.Nullable;
 import com.obvador.framework.activity.MainActivity;
 
 import java.util.Stack;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that takes the next pending app event and shows the matching dialog or reward ad.
@@ -16,7 +24,7 @@ import java.util.Stack;
         l = {},
         m = "invokeSuspend"
 )
-public final class CheckMetaDialogCoroutine extends SuspendLambda implements Function2 {
+public final class CheckMetaDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     @Override
@@ -35,26 +43,24 @@ public final class CheckMetaDialogCoroutine extends SuspendLambda implements Fun
             MainActivity mainActivity = activity;
             if (event instanceof NewUserEvent) {
                 if (mainActivity.isInForeground) {
-                    CoroutineBuilders.launch(
+                    BuildersKt.launch(
                             LifecycleKt.getLifecycleScope(mainActivity),
-                            null,
-                            new NewUserDialogCoroutine(mainActivity, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new NewUserDialogCoroutine(mainActivity, null)
                     );
                 }
             } else if (event instanceof MetaDialogEvent) {
                 if (mainActivity.isInForeground) {
-                    CoroutineBuilders.launch(
+                    BuildersKt.launch(
                             LifecycleKt.getLifecycleScope(mainActivity),
-                            null,
-                            new MetaDialogCoroutine(mainActivity, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new MetaDialogCoroutine(mainActivity, null)
                     );
                 }
             } else if (event instanceof LowCoinEvent) {
-                mainActivity.showReward(AdType.LOW_COIN_REWARD, new LowCoinRewardCallback(mainActivity));
+                mainActivity.prepareRewardAd(AdType.LOW_COIN_REWARD, new LowCoinRewardCallback(mainActivity));
             } else if (event instanceof LoveUsEvent) {
-                mainActivity.showReward(AdType.LOVE_US_REWARD, new LoveUsRewardCallback(mainActivity));
+                mainActivity.prepareRewardAd(AdType.LOVE_US_REWARD, new LoveUsRewardCallback(mainActivity));
             }
         }
 
@@ -63,17 +69,17 @@ public final class CheckMetaDialogCoroutine extends SuspendLambda implements Fun
 
     @Override
     @NonNull
-    public final Continuation2<Unit> create(@Nullable Object value, @NonNull Continuation2<?> completion) {
-        return (Continuation2) (new CheckMetaDialogCoroutine(activity, (Continuation2) completion));
+    public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
+        return (Continuation) (new CheckMetaDialogCoroutine(activity, (Continuation) completion));
     }
 
-    public CheckMetaDialogCoroutine(MainActivity activity, Continuation2<? super CheckMetaDialogCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public CheckMetaDialogCoroutine(MainActivity activity, Continuation<? super CheckMetaDialogCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckMetaDialogCoroutine) (Object) this.create(scope, (Continuation2<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckMetaDialogCoroutine) (Object) this.create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

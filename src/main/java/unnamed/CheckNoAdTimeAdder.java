@@ -1,12 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each collected ad item to the fragment's adapter, in list order.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2 {
+public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieRecommendFragment fragment;
     public final List<AdItem> items;
 
@@ -36,7 +45,7 @@ public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2
             // item, and an empty list never touches it.
             ItemAdapter adapter = this.fragment.mAdapter;
             if (adapter == null) {
-                NullChecks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             adapter.add(adItem);

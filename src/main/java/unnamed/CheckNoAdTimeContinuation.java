@@ -2,19 +2,30 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-@nd0(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$checkNoAdTime$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckNoAdTimeContinuation extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$checkNoAdTime$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
+public final class CheckNoAdTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieAllFeatureFragment fragment;
 
-    public CheckNoAdTimeContinuation(MovieAllFeatureFragment fragment, t60<? super CheckNoAdTimeContinuation> continuation) {
-        super(2, (t60) continuation);
+    public CheckNoAdTimeContinuation(MovieAllFeatureFragment fragment, Continuation<? super CheckNoAdTimeContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m49.i(obj);
+        ResultKt.throwOnFailure(obj);
         if (!jc.b(jc.a.YS)) {
             nm adapter = this.fragment.mAdapter;
             // An unset adapter reports the uninitialized property and throws; the null throw is
@@ -34,18 +45,18 @@ public final class CheckNoAdTimeContinuation extends nk4 implements f81 {
                 }
             }
 
-            kg.I(ft.o(this.fragment), null, new AddItemsContinuation((List) arraylist, this.fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddItemsContinuation((List) arraylist, this.fragment, null));
         }
-        return my4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new CheckNoAdTimeContinuation(this.fragment, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckNoAdTimeContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckNoAdTimeContinuation) (Object) create((v70) obj, (t60) obj2)).invokeSuspend(my4.a);
+        return ((CheckNoAdTimeContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

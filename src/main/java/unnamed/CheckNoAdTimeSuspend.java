@@ -5,13 +5,26 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs only while the YS flag is off. It copies the adapter's AdItem entries and launches
  * CheckNoAdTimeAdder with them.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.MovieRecommendFragment$checkNoAdTime$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckNoAdTimeSuspend extends SuspendLambda implements Function2 {
+public final class CheckNoAdTimeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MovieRecommendFragment fragment;
 
@@ -35,18 +48,18 @@ public final class CheckNoAdTimeSuspend extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, it is rethrown before any work.
         ResultKt.throwOnFailure(obj);
-        boolean ysEnabled = FeatureFlags.isEnabled(FeatureFlags.FeatureKey.YS);
+        boolean ysEnabled = AdSwitch.isEnabled(AdSwitch.Placement.YS);
         Objects.requireNonNull(Timber.Forest);
         if (!ysEnabled) {
             ItemAdapter adapter = this.fragment.mAdapter;
             // The adapter must be set before this runs. If throwUninitialized returns, throw null
             // still ends the path with a NullPointerException.
             if (adapter == null) {
-                NullChecks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             List data = adapter.data;
-            NullChecks.checkParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // Ad items go into a separate list, so the adder never walks the adapter's own data
             // while adding to it.
             ArrayList arrayList = new ArrayList();
@@ -57,7 +70,7 @@ public final class CheckNoAdTimeSuspend extends SuspendLambda implements Functio
             }
             // Launched in the fragment's lifecycle scope, so adding the items follows that scope
             // rather than this coroutine.
-            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.fragment), null, new CheckNoAdTimeAdder(arrayList, this.fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckNoAdTimeAdder(arrayList, this.fragment, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearCacheCallback extends ArityFunction implements Predicate {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ClearCacheCallback extends Lambda implements Function1 {
    public final FileDataStore<Object> stateHolder;
 
    @Override

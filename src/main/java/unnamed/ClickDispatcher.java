@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
     /**
@@ -37,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LoadMoreModule loadMoreModule = (LoadMoreModule) this.target;
-                NullChecks.checkNotNullParameter(loadMoreModule, "this$0");
+                Intrinsics.checkNotNullParameter(loadMoreModule, "this$0");
                 LoadState loadState = loadMoreModule.loadState;
                 // Clicking restarts loading after a failure or completion, and after the end only
                 // if endClickEnabled; other states ignore the click.
@@ -56,13 +58,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CatalogActivity catalogActivity = (CatalogActivity) this.target;
                 int i = CatalogActivity.DEFAULT_ID;
-                NullChecks.checkNotNullParameter(catalogActivity, "this$0");
+                Intrinsics.checkNotNullParameter(catalogActivity, "this$0");
                 // Collects catalogs in tag order, skipping names with no known catalog and the
                 // placeholder id "-1".
                 ArrayList<Catalog> arrayList = new ArrayList<>();
                 ActivityCatalogBinding activityCatalogBinding = catalogActivity.binding;
                 if (activityCatalogBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int size = activityCatalogBinding.tagMine.getTags().size();
@@ -76,12 +78,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Timber.Forest forest = Timber.Forest;
                         Objects.requireNonNull(forest);
                         Catalog catalog = catalogActivity.catalogsByName.get(b);
-                        if (catalog != null && !NullChecks.areEqual(catalog.getId(), "-1")) {
+                        if (catalog != null && !Intrinsics.areEqual(catalog.getId(), "-1")) {
                             arrayList.add(catalog);
                         }
                         i2++;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -98,30 +100,30 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 MineFragment mineFragment = (MineFragment) this.target;
                 int i3 = MineFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 // 7 is the item index handed to onItemClicked.
                 mineFragment.onItemClicked(7);
                 return;
             case 3:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.target;
                 int i4 = MovieDetailFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(movieDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(movieDetailFragment, "this$0");
                 LinearLayout linearLayout = ((FragmentMovieDetailBinding) movieDetailFragment.getBinding()).lySpeed;
-                NullChecks.checkNotNullExpressionValue(linearLayout, "binding.lySpeed");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lySpeed");
                 movieDetailFragment.showSpeedMenu(linearLayout);
                 return;
             default:
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) this.target;
                 int i5 = TvCatalogDetailFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
                 tvCatalogDetailFragment.requireContext();
                 // The popup stays open on outside touches and is destroyed on dismiss.
-                PopupOptions popupOptions = new PopupOptions();
-                popupOptions.dismissOnTouchOutside = Boolean.FALSE;
-                popupOptions.destroyOnDismiss = true;
-                popupOptions.viewMode = true;
+                PopupInfo popupOptions = new PopupInfo();
+                popupOptions.isDismissOnTouchOutside = Boolean.FALSE;
+                popupOptions.isDestroyOnDismiss = true;
+                popupOptions.isViewMode = true;
                 Context requireContext = tvCatalogDetailFragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Video3 video3 = tvCatalogDetailFragment.mVideo;
                 // mVideo must be set before the click; otherwise an uninitialized property
                 // exception is thrown.
@@ -131,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     summaryPopup.show();
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mVideo");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                 throw null;
         }
     }

@@ -12,6 +12,7 @@ import com.obvador.framework.widget.HdPlayPopup;
 import com.google.android.material.search.SearchView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickRouter implements View.OnClickListener {
 
@@ -40,7 +41,7 @@ public final class ClickRouter implements View.OnClickListener {
                 List<Media> mediaList = this_apply.mMedia;
                 if (mediaList == null) {
                     // This call throws, so the lines after it never see a null list.
-                    NullChecks.throwUninitializedProperty("mMedia");
+                    Intrinsics.throwUninitializedProperty("mMedia");
                 }
 
                 // With no media there is nothing to play, so a toast is shown and the popup stays
@@ -50,7 +51,7 @@ public final class ClickRouter implements View.OnClickListener {
                 } else {
                     HdAdapter hdAdapter = this_apply.mHdAdapter;
                     if (hdAdapter == null) {
-                        NullChecks.throwUninitializedProperty("mHdAdapter");
+                        Intrinsics.throwUninitializedProperty("mHdAdapter");
                     }
 
                     // With no quality options a toast asks the user to pick one, and the popup
@@ -63,12 +64,12 @@ public final class ClickRouter implements View.OnClickListener {
                         try {
                             mediaList = this_apply.mMedia;
                             if (mediaList == null) {
-                                NullChecks.throwUninitializedProperty("mMedia");
+                                Intrinsics.throwUninitializedProperty("mMedia");
                             }
 
                             PlayerSourceAdapter sourceAdapter = this_apply.mPlayerSourceAdapter;
                             if (sourceAdapter == null) {
-                                NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+                                Intrinsics.throwUninitializedProperty("mPlayerSourceAdapter");
                             }
 
                             // The media is chosen by the source adapter's selected position, and
@@ -79,7 +80,7 @@ public final class ClickRouter implements View.OnClickListener {
                             if (listener != null) {
                                 SelectableAdapter selectableAdapter = this_apply.mHdAdapter;
                                 if (selectableAdapter == null) {
-                                    NullChecks.throwUninitializedProperty("mHdAdapter");
+                                    Intrinsics.throwUninitializedProperty("mHdAdapter");
                                 }
 
                                 listener.onHdPlay((HdOption) selectableAdapter.getItem(selectableAdapter.selectedPosition), media);

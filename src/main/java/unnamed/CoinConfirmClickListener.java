@@ -4,9 +4,11 @@ import android.content.DialogInterface;
 
 import app.tvtvd.gp.R;
 
+import io.reactivex.Observable;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-button handler that spends coins on a VIP event: it checks the local coin balance, then
@@ -50,8 +52,8 @@ public final class CoinConfirmClickListener implements DialogInterface.OnClickLi
         String id = String.valueOf(vipEventBean.getEventId());
         VipEventObserver observer = new VipEventObserver(host);
         String deviceId = AppSettings.cachedString;
-        RxSource<ApiResponse<VipEvent>> request = ServiceHolder.rsaService.postVipEvent(id, deviceId);
+        Observable<MetaResponse<VipEvent>> request = ServiceHolder.rsaService.getVipEvent(id, deviceId);
         Intrinsics.checkNotNullExpressionValue(request, "mAppRsaService.postVipEvent(id, AppData.getUid())");
-        RxLifecycleUtils.subscribeWithObserver(host, request, observer);
+        RequestExecutor.execute(host, request, observer);
     }
 }

@@ -2,19 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.tvtvd.gp.R;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the coin deduction reply: marks the session as deducted, shows a toast and refreshes the
  * stored coin count.
  */
 public final class CoinDeductCallback extends JsonCallback {
-    public final BasePlayerFragment<PlayerState> session;
+    public final BasePlayerFragment<ViewBinding> session;
     public final Function0<Unit> onFinished;
 
     @Override
@@ -60,7 +65,7 @@ public final class CoinDeductCallback extends JsonCallback {
         return (new CoinTypeToken()).getType();
     }
 
-    public CoinDeductCallback(BasePlayerFragment<PlayerState> session, Function0<Unit> onFinished) {
+    public CoinDeductCallback(BasePlayerFragment<ViewBinding> session, Function0<Unit> onFinished) {
         this.session = session;
         this.onFinished = onFinished;
     }

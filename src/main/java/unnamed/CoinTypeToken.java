@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Carries the CoinData type so the JSON callback can parse the reply into it.
  */

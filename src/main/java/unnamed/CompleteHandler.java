@@ -1,11 +1,20 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentCommonBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the request completes to end the load-more and pull-to-refresh indicators.
  */
-public final class CompleteHandler extends SuspendLambda implements Function2 {
+public final class CompleteHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TopListFragment fragment;
 
    public CompleteHandler(TopListFragment fragment, Continuation<? super CompleteHandler> completion) {
@@ -30,9 +39,9 @@ public final class CompleteHandler extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      BaseAdapter adapter = this.fragment.adapter;
+      BaseQuickAdapter adapter = this.fragment.adapter;
       if (adapter == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          throw null;
       }
 

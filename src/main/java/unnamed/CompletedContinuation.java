@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a resumed continuation; equals and hashCode cover all five fields, with null
@@ -14,21 +17,21 @@ public final class CompletedContinuation {
 
     public final Object idempotentResume;
 
-    public final Predicate<Throwable, Unit> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
     public final Object result;
 
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Predicate<? super Throwable, Unit> predicate, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1<? super Throwable, Unit> predicate, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (Predicate<Throwable, Unit>) predicate;
+        this.onCancellation = (Function1<Throwable, Unit>) predicate;
         this.idempotentResume = obj2;
         this.cancelCause = th;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("CompletedContinuation(result=");
+        StringBuilder builder = new StringBuilder("CompletedContinuation(result=");
         builder.append(this.result);
         builder.append(", cancelHandler=");
         builder.append(this.cancelHandler);
@@ -47,7 +50,7 @@ public final class CompletedContinuation {
      * cancelCause, and idempotentResume is always null. For example, i = 6 keeps only result and
      * cause.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Predicate predicate, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1 predicate, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : predicate, null, (i & 16) != 0 ? null : th);
     }
 
@@ -62,7 +65,7 @@ public final class CompletedContinuation {
             cancelHandler = completedContinuation.cancelHandler;
         }
         CancelHandler cancelHandler2 = cancelHandler;
-        Predicate predicate2 = (i & 4) != 0 ? completedContinuation.onCancellation : null;
+        Function1 predicate2 = (i & 4) != 0 ? completedContinuation.onCancellation : null;
         Object obj4 = (i & 8) != 0 ? completedContinuation.idempotentResume : null;
         if ((i & 16) != 0) {
             th = completedContinuation.cancelCause;
@@ -81,7 +84,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        if (!NullChecks.areEqual(this.result, completedContinuation.result) || !NullChecks.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !NullChecks.areEqual(this.onCancellation, completedContinuation.onCancellation) || !NullChecks.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !NullChecks.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
+        if (!Intrinsics.areEqual(this.result, completedContinuation.result) || !Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
             return false;
         }
         return true;
@@ -95,7 +98,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        Predicate<Throwable, Unit> predicate = this.onCancellation;
+        Function1<Throwable, Unit> predicate = this.onCancellation;
         int hashCode3 = (hashCode2 + (predicate == null ? 0 : predicate.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum CoroutineStart {
     DEFAULT,
     LAZY,
@@ -42,7 +48,7 @@ public enum CoroutineStart {
                     }
                 } catch (Throwable th2) {
                     // Exceptions go to completion as a failure rather than to the caller.
-                    completion.resumeWith(ResultKt.failure(th2));
+                    completion.resumeWith(ResultKt.createFailure(th2));
                     break;
                 }
                 // A suspended block resumes completion itself later, so only a direct result is
@@ -67,7 +73,7 @@ public enum CoroutineStart {
                     FrameworkData.startCancellable(JsonUtil.intercepted(JsonUtil.createCoroutineUnintercepted(block, completion)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
                     // The failure is reported to completion and also rethrown to the caller.
-                    completion.resumeWith(ResultKt.failure(th));
+                    completion.resumeWith(ResultKt.createFailure(th));
                     throw th;
                 }
                 break;
@@ -89,7 +95,7 @@ public enum CoroutineStart {
                         ThreadContextKt.restoreThreadContext(context, updateThreadContext);
                     }
                 } catch (Throwable th2) {
-                    completion.resumeWith(ResultKt.failure(th2));
+                    completion.resumeWith(ResultKt.createFailure(th2));
                     break;
                 }
                 if (invoke != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds customer message rows with view type 1 and the item_message_customer layout.
@@ -36,31 +37,31 @@ public final class CustomerMessageProvider extends ItemBinder {
     @Override
     public final void convert(BaseViewHolder helper, final Object o) {
         final VideoItemBase data = (VideoItemBase)o;
-        NullChecks.checkParameterNotNull(helper, "helper");
-        NullChecks.checkParameterNotNull(data, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(data, "item");
         // Only MetaMessage items are bound; other items leave the views untouched.
         if(data instanceof MetaMessage) {
             TextView view = (TextView)helper.getView(R.id.time_tv);
             DisplayUtils.Companion display = DisplayUtils.Companion;
             MetaMessage item = (MetaMessage)data;
             String createTime = item.getCreateTime();
-            NullChecks.checkExpressionNotNull(createTime, "item.createTime");
+            Intrinsics.checkNotNullExpressionValue(createTime, "item.createTime");
             view.setText(display.formatTime(display.parseTime(createTime)));
             final TextView name = (TextView)helper.getView(R.id.name_tv);
             MarkupParser parser = MarkupParser.INSTANCE;
             String body = item.getBody();
-            NullChecks.checkExpressionNotNull(body, "item.body");
+            Intrinsics.checkNotNullExpressionValue(body, "item.body");
             SystemMessage2 alert = parser.parseMarkup(body, null);
             if (alert.getList() != null) {
                 List<SystemMessage> list = alert.getList();
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // With at least one entry, each entry gets a clickable span; otherwise the plain
                 // text is shown.
                 if (list.size() > 0) {
                     // This field is replaced on every bind, so it holds only the last item's text.
                     spannableText = new SpannableString(alert.getText());
                     List<SystemMessage> compose = alert.getList();
-                    NullChecks.checkNotNull(compose);
+                    Intrinsics.checkNotNull(compose);
                     Iterator<SystemMessage> iterator = compose.iterator();
                     while(iterator.hasNext()) {
                         SystemMessage action = iterator.next();
@@ -70,7 +71,7 @@ public final class CustomerMessageProvider extends ItemBinder {
                         LinkClickableSpan span = new LinkClickableSpan(action, this);
                         SpannableString spannable = spannableText;
                         if (spannable == null) {
-                            NullChecks.throwUninitializedProperty("mSpannableString");
+                            Intrinsics.throwUninitializedProperty("mSpannableString");
                             throw null;
                         }
                         int start1 = action.getStart();
@@ -88,7 +89,7 @@ public final class CustomerMessageProvider extends ItemBinder {
                         name.setMovementMethod(LinkMovementMethod.getInstance());
                         return;
                     }
-                    NullChecks.throwUninitializedProperty("mSpannableString");
+                    Intrinsics.throwUninitializedProperty("mSpannableString");
                     throw null;
                 }
             }

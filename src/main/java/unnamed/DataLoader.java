@@ -7,12 +7,21 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that prepares paging state and subscribes to the top-list request for the current
  * genre.
  */
-public final class DataLoader extends SuspendLambda implements Function2 {
+public final class DataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean reset;
    public final TopListFragment fragment;
 
@@ -42,16 +51,16 @@ public final class DataLoader extends SuspendLambda implements Function2 {
       // A reset empties the adapter and shows the loading view before the first page is requested.
       if (this.reset) {
          this.fragment.pageIndex = 0;
-         BaseAdapter adapter = this.fragment.adapter;
+         BaseQuickAdapter adapter = this.fragment.adapter;
          if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
          }
 
          adapter.setList(new ArrayList());
          StatusLayoutManager statusLayoutManager = this.fragment.statusLayoutManager;
          if (statusLayoutManager == null) {
-            NullChecks.throwUninitializedPropertyAccessException("statusLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
             throw null;
          }
 
@@ -63,7 +72,7 @@ public final class DataLoader extends SuspendLambda implements Function2 {
       LinkedHashMap genreMap = UserConfig.INSTANCE.getGenreMap();
       String theme = this.fragment.currentTheme;
       if (theme == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mCurrentTheme");
+         Intrinsics.throwUninitializedPropertyAccessException("mCurrentTheme");
          throw null;
       }
 
@@ -77,7 +86,7 @@ public final class DataLoader extends SuspendLambda implements Function2 {
          PageObserver observer = new PageObserver(owner);
          // 20 entries per page
          Observable request = ServiceHolder.doubanSearchService.top(genre, "100:90", "", page * 20, 20);
-         NullChecks.checkNotNullExpressionValue(request, "mDoubanSearchService.top\u2026100:90\", \"\", start, size)");
+         Intrinsics.checkNotNullExpressionValue(request, "mDoubanSearchService.top\u2026100:90\", \"\", start, size)");
          Scheduler io = Schedulers.IO;
          ((ObservableSubscribeProxy) request.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread()).as(CoroutineBuilders.autoDisposable(LifecycleScopes.from(owner, Lifecycle.Event.ON_DESTROY)))).subscribe(observer);
       }

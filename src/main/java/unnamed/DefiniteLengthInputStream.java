@@ -26,7 +26,7 @@ public final class DefiniteLengthInputStream extends LengthLimitedInputStream
             this.markEnd();
             return array;
         }
-        throw new EOFException(StringBuilders.create("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
+        throw new EOFException(new StringBuilder("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
     }
     
     public DefiniteLengthInputStream(final InputStream inputStream, final int length) {
@@ -55,7 +55,7 @@ public final class DefiniteLengthInputStream extends LengthLimitedInputStream
         }
         final int read = this.source.read();
         if (read < 0) {
-            throw new EOFException(StringBuilders.create("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
+            throw new EOFException(new StringBuilder("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
         }
         if (--this.remaining == 0) {
             this.markEnd();
@@ -74,7 +74,7 @@ public final class DefiniteLengthInputStream extends LengthLimitedInputStream
         length = Math.min(length, remaining);
         final int read = this.source.read(buffer, offset, length);
         if (read < 0) {
-            throw new EOFException(StringBuilders.create("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
+            throw new EOFException(new StringBuilder("DEF length ").append(this.originalLength).append(" object truncated by ").append(this.remaining).toString());
         }
         if ((this.remaining -= read) == 0) {
             this.markEnd();

@@ -3,18 +3,26 @@ package unnamed;
 import android.app.Activity;
 
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the loaded detail into the fragment's title and text views. It never
  * suspends, so it completes in one pass.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.douban.DoubanDetailFragment$updateDetailText$1", f = "DoubanDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DetailTextUpdater extends SuspendLambda implements Function2 {
+public final class DetailTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoubanDetailFragment this$0;
     public final MovieMetadata detail;
 
-    public DetailTextUpdater(DoubanDetailFragment $receiver, MovieMetadata $detail, Continuation2<? super DetailTextUpdater> $completion) {
-        super(2, (Continuation2) $completion);
+    public DetailTextUpdater(DoubanDetailFragment $receiver, MovieMetadata $detail, Continuation<? super DetailTextUpdater> $completion) {
+        super(2, (Continuation) $completion);
         this.this$0 = $receiver;
         this.detail = $detail;
     }
@@ -43,15 +51,15 @@ public final class DetailTextUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new DetailTextUpdater(this.this$0, this.detail, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DetailTextUpdater(this.this$0, this.detail, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state is shared between launches. It runs at
         // once with Unit as the resume value.
-        DetailTextUpdater updateDetailText1 = (DetailTextUpdater) (Object) create((CoroutineScope) p1, (Continuation2) p2);
+        DetailTextUpdater updateDetailText1 = (DetailTextUpdater) (Object) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         updateDetailText1.invokeSuspend(unit);
         return unit;

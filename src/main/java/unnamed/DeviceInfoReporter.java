@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -33,7 +34,7 @@ public final class DeviceInfoReporter implements AdReadyCallback {
             channel_name = ChannelHelper.getChannelInfo(FrameworkData.context);
         }
         hashMap4.put("V0", channel_name);
-        VersionNameHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", hashMap4, "V1");
+        hashMap4.put("V1", AppUtils.getAppVersionName());
         hashMap4.put("V2", String.valueOf(AppInfo.getVersionCode(FrameworkData.context)));
         String app_package_name = oc.a();
         hashMap4.put("V3", app_package_name);
@@ -45,7 +46,7 @@ public final class DeviceInfoReporter implements AdReadyCallback {
             if (lk0.a == null) {
                 synchronized (lk0.class) {
                     if (lk0.a == null) {
-                        String cachedId = w15.b().a.getString("KEY_UDID", null);
+                        String cachedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (cachedId != null) {
                             lk0.a = cachedId;
                             device_id = lk0.a;
@@ -69,7 +70,7 @@ public final class DeviceInfoReporter implements AdReadyCallback {
         // receive the event.
         final List reporters = ReporterRegistry.reporters;
         if (reporters != null) {
-            for (EventReporter reporter : (List<EventReporter>) reporters) {
+            for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
                 try {
                     reporter.report("AD_READY", hashMap4);
                 } catch (Exception ex) {}

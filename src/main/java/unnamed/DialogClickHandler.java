@@ -9,6 +9,12 @@ import com.obvador.framework.activity.MetaListActivity;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.greendao.AbstractDaoSession;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int type;
@@ -25,16 +31,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 MetaListActivity metaListActivity = (MetaListActivity) this.target;
                 MetaListActivity.Companion companion = MetaListActivity.companion;
-                CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(metaListActivity), null, new MetaListTask(metaListActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(metaListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetaListTask(metaListActivity, null));
                 return;
             case 1:
                 AllMovieSiteFragment allMovieSiteFragment = (AllMovieSiteFragment) this.target;
                 int i2 = AllMovieSiteFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(allMovieSiteFragment, "");
+                Intrinsics.checkNotNullParameter(allMovieSiteFragment, "");
                 try {
                     UserConfig userConfig = UserConfig.INSTANCE;
                     AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession);
+                    Intrinsics.checkNotNull(abstractDaoSession);
                     abstractDaoSession.deleteAll(MovieSite.class);
                 } catch (Exception e) {
                     Objects.requireNonNull(Timber.Forest);
@@ -43,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             default:
                 Context context = (Context) this.target;
-                NullChecks.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 CommonFragmentActivity.Companion.launch(context);
                 return;
         }

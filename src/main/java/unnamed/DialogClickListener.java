@@ -3,6 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.obvador.framework.activity.WebSourceSearchActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -27,13 +32,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             if (action != 1) {
                 ReloadableFragment fragment = (ReloadableFragment) this.target;
                 int zero = ReloadableFragment.ZERO;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The loading state is shown before the IO reload is launched, so it is visible
                 // while the task runs.
                 LazyLoadFragment.showLoading(fragment, null, false, 1, null);
                 // Runs in the fragment's lifecycle scope, so the reload is cancelled with the
                 // fragment.
-                CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(fragment), AppDispatchers.io, new ReloadTask(fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadTask(fragment, null));
                 return;
             }
             int dialogId = ConfirmDialog.DIALOG_ID;
@@ -42,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         WebSourceSearchActivity webSourceSearchActivity = (WebSourceSearchActivity) this.target;
         WebSourceSearchActivity.Companion companion = WebSourceSearchActivity.Companion;
-        NullChecks.checkNotNullParameter(webSourceSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webSourceSearchActivity, "this$0");
         webSourceSearchActivity.finish();
     }
 }

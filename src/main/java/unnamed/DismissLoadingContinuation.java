@@ -1,41 +1,48 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hides the media-source loading layout on the detail fragment's binding.
  */
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$dismissMediaSourceLoading$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DismissLoadingContinuation extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$dismissMediaSourceLoading$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class DismissLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MovieDetailFragment owner;
 
-    public DismissLoadingContinuation(MovieDetailFragment movieDetailFragment, t60<? super DismissLoadingContinuation> continuation) {
-        super(2, (t60) continuation);
+    public DismissLoadingContinuation(MovieDetailFragment movieDetailFragment, Continuation<? super DismissLoadingContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = movieDetailFragment;
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new DismissLoadingContinuation(this.owner, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DismissLoadingContinuation(this.owner, (Continuation) continuation);
     }
 
     // Builds a fresh continuation for each call and runs it straight away; it never suspends, so
     // the unit value is returned.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DismissLoadingContinuation continuation = (DismissLoadingContinuation) (Object) create(obj, (t60) obj2);
-        my4 unit = my4.a;
+        DismissLoadingContinuation continuation = (DismissLoadingContinuation) (Object) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w70 suspended = w70.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in the incoming result before the view is touched.
-        m49.i(obj);
+        ResultKt.throwOnFailure(obj);
         ((FragmentMovieDetailBinding) this.owner.getBinding()).loadingMediaLy.setVisibility(8);
-        return my4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes the skeleton veil from the movie detail binding.
@@ -11,7 +19,7 @@ import com.obvador.framework.databinding.FragmentMovieDetailBinding;
    l = {},
    m = "invokeSuspend"
 )
-public final class DismissSkeletonCoroutine extends SuspendLambda implements Function2 {
+public final class DismissSkeletonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MovieDetailFragment fragment;
 
    @Override
@@ -23,19 +31,19 @@ public final class DismissSkeletonCoroutine extends SuspendLambda implements Fun
       return Unit.INSTANCE;
    }
 
-   public DismissSkeletonCoroutine(MovieDetailFragment fragment, Continuation2<? super DismissSkeletonCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public DismissSkeletonCoroutine(MovieDetailFragment fragment, Continuation<? super DismissSkeletonCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start creates a fresh instance for the same fragment.
-      return (Continuation2<Unit>) (Continuation2) new DismissSkeletonCoroutine(this.fragment, (Continuation2) completion);
+      return (Continuation<Unit>) (Continuation) new DismissSkeletonCoroutine(this.fragment, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DismissSkeletonCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DismissSkeletonCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,13 +20,15 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many callbacks. target must be the type each method casts it to, and kind
  * picks the branch where several targets share a callback. A mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchingListener implements OnItemChildClickListener, ValueConsumer, SwipeRefreshLayout.OnRefreshListener, LanguageSelectListener, ItemClickListener, Dispatcher.DispatchListener, Marker.Token, ResultTransform {
+public final class DispatchingListener implements OnItemClickListener, ValueConsumer, SwipeRefreshLayout.OnRefreshListener, OnSelectListener, ItemClickListener, Dispatcher.DispatchListener, Marker.Token, ResultTransform {
     public final int kind;
     public final Object target;
 
@@ -34,11 +38,11 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
     }
 
     @Override
-    public final void onItemChildClick(BaseAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores kind. target must be the detail activity whose items list the position indexes.
         DoubanMovieDetailActivity doubanMovieDetailActivity = (DoubanMovieDetailActivity) target;
-        NullChecks.checkNotNullParameter(doubanMovieDetailActivity, "this$0");
-        NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(doubanMovieDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
         MovieDetailActivity.Launcher.start(doubanMovieDetailActivity, (Video3) doubanMovieDetailActivity.items.get(position), 7);
     }
@@ -65,7 +69,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
 }
 
     @Override
-    public final void onLanguageSelected(int which, String label) {
+    public final void onSelect(int which, String label) {
         Fragment mineFragment = (MineFragment) target;
         AppLanguageConfig callback = UserConfig.pendingCallback;
         List list = callback == null ? null : callback.languages;
@@ -75,7 +79,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
             boolean changed = FrameworkData.applyLocale(mineFragment.getContext(), locale);
             UserConfig userConfig = UserConfig.INSTANCE;
             String language = locale.getLanguage();
-            NullChecks.checkNotNullExpressionValue(language, "local.language");
+            Intrinsics.checkNotNullExpressionValue(language, "local.language");
             userConfig.setAppLocale(language);
             Timber.Forest forest = Timber.Forest;
             locale.getLanguage();
@@ -100,7 +104,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
     public final void onRefresh() {
         TopListFragment topListFragment = (TopListFragment) target;
         int i = TopListFragment.START_POSITION;
-        NullChecks.checkNotNullParameter(topListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(topListFragment, "this$0");
         topListFragment.fetchData(false);
     }
 
@@ -121,7 +125,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
         case 2: {
             ContentListPage contentListPage = (ContentListPage)target;
             int startIndex = ContentListPage.START_INDEX;
-            NullChecks.checkNotNullParameter(contentListPage, "this$0");
+            Intrinsics.checkNotNullParameter(contentListPage, "this$0");
             contentListPage.loadNext();
             break;
         }
@@ -130,7 +134,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
         default: {
             YouGuoVideoListFragment youGuoVideoListFragment = (YouGuoVideoListFragment)target;
             int noIndex = YouGuoVideoListFragment.NO_INDEX;
-            NullChecks.checkNotNullParameter(youGuoVideoListFragment, "this$0");
+            Intrinsics.checkNotNullParameter(youGuoVideoListFragment, "this$0");
             youGuoVideoListFragment.reload();
             break;
         }
@@ -139,14 +143,14 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
 }
 
     @Override
-    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
     switch (kind) {
         case 5: {
             TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment)target;
             int startIndex = TvCatalogDetailFragment.START_INDEX;
-            NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
-            NullChecks.checkNotNullParameter(baseAdapter, "adapter");
-            NullChecks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             Objects.requireNonNull(Timber.Forest);
             // Positions 0 to 3 map to scale types; any other position is ignored.
             if (i == 0) {
@@ -167,7 +171,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
             // The selection is forwarded before the popup closes. With no callback set, the popup
             // still closes.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick2(baseAdapter, view, i);
+                itemClickListener.onItemChildClick(baseAdapter, view, i);
             }
             mediaSourcePopup.dismiss();
             break;
@@ -177,7 +181,7 @@ public final class DispatchingListener implements OnItemChildClickListener, Valu
             TvTitleIndexPopup tvTitleIndexPopup = (TvTitleIndexPopup)target;
             ItemClickListener itemClickListener = tvTitleIndexPopup.indexListener;
             if (itemClickListener != null) {
-                itemClickListener.onItemClick2(baseAdapter, view, i);
+                itemClickListener.onItemChildClick(baseAdapter, view, i);
             }
             tvTitleIndexPopup.dismiss();
             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancellation callback that disposes the held handle when the awaited work is cancelled.
  */
@@ -21,7 +23,7 @@ public final class DisposeOnCancelHandler extends CancelCallback {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.startWith("DisposeOnCancel[");
+      StringBuilder builder = new StringBuilder("DisposeOnCancel[");
       return builder.append(this.handle).append(']').toString();
    }
 

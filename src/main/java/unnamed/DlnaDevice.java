@@ -50,19 +50,19 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                     // A missing mime type, width, height or depth only logs a warning; only the
                     // uri decides whether the icon is kept.
                     if (icon.mimeType == null) {
-                        DeviceIcon.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ").append(icon.device).toString());
+                        DeviceIcon.log.warning(new StringBuilder("UPnP specification violation of: ").append(icon.device).toString());
                         DeviceIcon.log.warning("Invalid icon, missing mime type: " + icon);
                     }
                     if (icon.width == 0) {
-                        DeviceIcon.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ").append(icon.device).toString());
+                        DeviceIcon.log.warning(new StringBuilder("UPnP specification violation of: ").append(icon.device).toString());
                         DeviceIcon.log.warning("Invalid icon, missing width: " + icon);
                     }
                     if (icon.height == 0) {
-                        DeviceIcon.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ").append(icon.device).toString());
+                        DeviceIcon.log.warning(new StringBuilder("UPnP specification violation of: ").append(icon.device).toString());
                         DeviceIcon.log.warning("Invalid icon, missing height: " + icon);
                     }
                     if (icon.depth == 0) {
-                        DeviceIcon.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ").append(icon.device).toString());
+                        DeviceIcon.log.warning(new StringBuilder("UPnP specification violation of: ").append(icon.device).toString());
                         DeviceIcon.log.warning("Invalid icon, missing bitmap depth: " + icon);
                     }
                     URI uri = icon.uri;
@@ -77,7 +77,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 throw new MalformedURLException();
                         } catch (MalformedURLException ex) {
                             errors.add(new ValidationError(DeviceIcon.class, "uri",
-                                    StringBuilders.withPrefix("URL must be valid: ").append(ex.getMessage()).toString()));
+                                    new StringBuilder("URL must be valid: ").append(ex.getMessage()).toString()));
                         } catch (IllegalArgumentException ignored) {
                             // Its ok
                         }
@@ -319,7 +319,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
 
     @Override
     public final String toString() {
-        return StringBuilders.withPrefix("(").append(this.getClass().getSimpleName()).append(") Identity: ")
+        return new StringBuilder("(").append(this.getClass().getSimpleName()).append(") Identity: ")
                 .append(this.identity.toString()).append(", Root: ").append(this.isRoot()).toString();
     }
 
@@ -370,14 +370,14 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                 // value that Long.parseLong rejects is logged as non-numeric.
                 if (upcCode != null) {
                     if (upcCode.length() != 12) {
-                        DiscoveryInfo.log.fine(StringBuilders.withPrefix("UPnP specification violation, UPC must be 12 digits: ")
+                        DiscoveryInfo.log.fine(new StringBuilder("UPnP specification violation, UPC must be 12 digits: ")
                                 .append(info.upcCode).toString());
                     } else {
                         // is it a number-only?
                         try {
                             Long.parseLong(info.upcCode);
                         } catch (NumberFormatException e) {
-                            DiscoveryInfo.log.fine(StringBuilders.withPrefix("UPnP specification violation, UPC must be 12 digits all-numeric: ")
+                            DiscoveryInfo.log.fine(new StringBuilder("UPnP specification violation, UPC must be 12 digits all-numeric: ")
                                     .append(info.upcCode).toString());
                         }
                     }
@@ -413,13 +413,13 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 // NameValidator only logs a warning.
                                 if (variableName != null && variableName.length() != 0) {
                                     if (!NameValidator.isValid(stateVariable.name)) {
-                                        StateVariable.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                        StateVariable.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                 .append(stateVariable.service.device).toString());
                                         StateVariable.log.warning("Invalid state variable name: " + stateVariable);
                                     }
                                 } else {
                                     variableErrors.add(new ValidationError(StateVariable.class, "name",
-                                            StringBuilders.withPrefix("StateVariable without name of: ").append(stateVariable.service).toString()));
+                                            new StringBuilder("StateVariable without name of: ").append(stateVariable.service).toString()));
                                 }
 
                                 StateVariableInfo typeDetails = stateVariable.typeDetails;
@@ -437,7 +437,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                     }
                                     if (!DataTypes.Builtin.STRING.equals(((BaseDatatype) typeDetails.datatype).builtin)) {
                                         typeErrors.add(new ValidationError(StateVariableInfo.class, "allowedValues",
-                                                StringBuilders.withPrefix("Allowed value list of state variable only available for string datatype, not: ")
+                                                new StringBuilder("Allowed value list of state variable only available for string datatype, not: ")
                                                         .append(typeDetails.datatype).toString()));
                                     }
 
@@ -448,7 +448,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                         }
                                     }
                                     if (!typeDetails.containsValue(typeDetails.defaultValue, typeDetails.allowedValues)) {
-                                        StateVariableInfo.log.warning(StringBuilders.withPrefix("UPnP specification violation, allowed string values don't contain default value: ")
+                                        StateVariableInfo.log.warning(new StringBuilder("UPnP specification violation, allowed string values don't contain default value: ")
                                                 .append(typeDetails.defaultValue).toString());
                                     }
                                 }
@@ -469,13 +469,13 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 String actionName = action.name;
                                 if (actionName != null && actionName.length() != 0) {
                                     if (!NameValidator.isValid(action.name)) {
-                                        Action.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                        Action.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                 .append(action.service.device).toString());
                                         Action.log.warning("Invalid action name: " + action);
                                     }
                                 } else {
                                     actionErrors.add(new ValidationError(Action.class, "name",
-                                            StringBuilders.withPrefix("Action without name of: ").append(action.service).toString()));
+                                            new StringBuilder("Action without name of: ").append(action.service).toString()));
                                 }
 
                                 // Each argument's related state variable must be found on the
@@ -483,7 +483,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 for (Argument argument : action.arguments) {
                                     if (action.service.getStateVariable(argument.relatedStateVariable) == null) {
                                         actionErrors.add(new ValidationError(Action.class, "arguments",
-                                                StringBuilders.withPrefix("Action argument references an unknown state variable: ")
+                                                new StringBuilder("Action argument references an unknown state variable: ")
                                                         .append(argument.relatedStateVariable).toString()));
                                     }
                                 }
@@ -499,12 +499,12 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 for (Argument argument : action.arguments) {
                                     if (argument.returnValue) {
                                         if (argument.direction == Argument.Direction.IN) {
-                                            Action.log.warning(StringBuilders.withPrefix("UPnP specification violation of :")
+                                            Action.log.warning(new StringBuilder("UPnP specification violation of :")
                                                     .append(action.service.device).toString());
                                             Action.log.warning("Input argument can not have <retval/>");
                                         } else {
                                             if (returnArgument != null) {
-                                                Action.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                                Action.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                         .append(action.service.device).toString());
                                                 Action.log.warning("Only one argument of action '" + action.name + "' can be <retval/>");
                                             }
@@ -521,7 +521,7 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                     // argument.
                                     for (int i = 0; i < returnPosition; i++) {
                                         if (action.arguments[i].direction == Argument.Direction.OUT) {
-                                            Action.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                            Action.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                     .append(action.service.device).toString());
                                             Action.log.warning("Argument '" + returnArgument.name + "' of action '" + action.name
                                                     + "' is <retval/> but not the first OUT argument");
@@ -534,27 +534,27 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                     String argumentName = argument.name;
                                     if (argumentName != null && argumentName.length() != 0) {
                                         if (!NameValidator.isValid(argument.name)) {
-                                            Argument.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                            Argument.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                     .append(argument.action.service.device).toString());
                                             Argument.log.warning("Invalid argument name: " + argument);
                                         } else if (argument.name.length() > 32) {
-                                            Argument.log.warning(StringBuilders.withPrefix("UPnP specification violation of: ")
+                                            Argument.log.warning(new StringBuilder("UPnP specification violation of: ")
                                                     .append(argument.action.service.device).toString());
                                             Argument.log.warning("Argument name should be less than 32 characters: " + argument);
                                         }
                                     } else {
                                         argumentErrors.add(new ValidationError(Argument.class, "name",
-                                                StringBuilders.withPrefix("Argument without name of: ").append(argument.action).toString()));
+                                                new StringBuilder("Argument without name of: ").append(argument.action).toString()));
                                     }
 
                                     if (argument.direction == null) {
                                         argumentErrors.add(new ValidationError(Argument.class, "direction",
-                                                StringBuilderJoin.finish(StringBuilders.withPrefix("Argument '"), argument.name,
+                                                StringBuilderJoin.finish(new StringBuilder("Argument '"), argument.name,
                                                         "' requires a direction, either IN or OUT")));
                                     }
                                     if (argument.returnValue && argument.direction != Argument.Direction.OUT) {
                                         argumentErrors.add(new ValidationError(Argument.class, "direction",
-                                                StringBuilderJoin.finish(StringBuilders.withPrefix("Return value argument '"), argument.name,
+                                                StringBuilderJoin.finish(new StringBuilder("Return value argument '"), argument.name,
                                                         "' must be direction OUT")));
                                     }
                                     actionErrors.addAll(argumentErrors);
@@ -563,10 +563,10 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                 // an invalid action is removed from its service instead of failing the device
                                 if (actionErrors.size() > 0) {
                                     service.actionsByName.remove(action.name);
-                                    Service.log.warning(StringBuilders.withPrefix("Discarding invalid action of service '")
+                                    Service.log.warning(new StringBuilder("Discarding invalid action of service '")
                                             .append(service.serviceId).append("': ").append(action.name).toString());
                                     for (ValidationError actionError : actionErrors) {
-                                        Service.log.warning(StringBuilders.withPrefix("Invalid action '").append(action.name)
+                                        Service.log.warning(new StringBuilder("Invalid action '").append(action.name)
                                                 .append("': ").append(actionError).toString());
                                     }
                                 }

@@ -6,6 +6,14 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Receives the result of the Douban detail request. */
 public final class DoubanCallback implements Callback {
@@ -19,9 +27,9 @@ public final class DoubanCallback implements Callback {
    * Parsing moves to Dispatchers.Default inside the activity's lifecycle scope.
    */
   @Override
-  public final void onResponse(Call call, final HttpResponse httpResponse) {
+  public final void onResponse(Call call, final Response httpResponse) {
     Objects.requireNonNull(Timber.Forest);
-    CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), Dispatchers.Default, new DoubanResponseParser(httpResponse, this.activity, null), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DoubanResponseParser(httpResponse, this.activity, null));
   }
 
   /**
@@ -30,6 +38,6 @@ public final class DoubanCallback implements Callback {
   @Override
   public final void onFailure(Call call, IOException iOException) {
     Intrinsics.checkNotNullParameter(call, "call");
-    CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new ActivityErrorHandler(this.activity, null), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActivityErrorHandler(this.activity, null));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanMovieDetailBinding> {
    public static final MovieFragmentFactory Companion = new MovieFragmentFactory();
@@ -30,7 +37,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
    public final void onAttach(final Context context) {
       // Reads the movie JSON from the arguments. A missing or unparsable value leaves movie null,
       // which onViewCreated reports with a toast before finishing the activity.
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       if (this.getArguments() != null) {
          String json = this.requireArguments().getString("douban_movie");
@@ -46,7 +53,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
 
    @Override
    public final void onSaveInstanceState(final Bundle outState) {
-      NullChecks.checkParameter(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
       // Saved under the same key used in the arguments.
       outState.putString("douban_movie", new JsonConverter().toJson(this.movie));
@@ -54,7 +61,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
 
    @Override
    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-      NullChecks.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Without a movie there is nothing to show, so the user sees a network error and the host
       // activity is closed.
@@ -67,7 +74,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       }
 
       this.setupViews();
-      CoroutineUtils.launch(FragmentUtilsKt.getLifecycleScope(this), AppDispatchers.main, new DoubanDetailInitData(this, null), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoubanDetailInitData(this, null));
       this.loadChildren(16L, "1");
    }
 
@@ -86,7 +93,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
          }
 
          this.setupViews();
-         CoroutineUtils.launch(FragmentUtilsKt.getLifecycleScope(this), AppDispatchers.main, new DoubanDetailInitData(this, null), 2);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoubanDetailInitData(this, null));
       }
 
    }
@@ -99,7 +106,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       Activity activity = this.getActivity();
       if (activity != null) {
          DoubanItem movie = this.movie;
-         NullChecks.checkNotNull(movie);
+         Intrinsics.checkNotNull(movie);
          activity.setTitle(movie.getTitle());
       }
 
@@ -113,7 +120,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       // Throws when the grid manager has not been assigned.
       if (manager == null) {
         property = "layoutManager";
-        NullChecks.throwUninitialized(property);
+        Intrinsics.throwUninitializedPropertyAccessException(property);
       }
 
       recyclerView.setLayoutManager(manager);
@@ -121,13 +128,13 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       MovieAdapter adapter = this.adapter;
       if (adapter == null) {
         property = "mCommonAdapter";
-        NullChecks.throwUninitialized(property);
+        Intrinsics.throwUninitializedPropertyAccessException(property);
       }
 
       recyclerView.setAdapter(adapter);
       // The status layout wraps refreshLayout and uses a pure white background.
       StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(((FragmentDoubanMovieDetailBinding)this.getBinding()).refreshLayout);
-      builder.backgroundColor = ColorHelper.Api23.getColor(this.requireContext(), app.tvtvd.gp.R.color.pure_white);
+      builder.backgroundColor = ContextCompat.getColor(this.requireContext(), app.tvtvd.gp.R.color.pure_white);
       builder.onRefreshListener = new OnRefreshListener() {
          @Override
          public final void onRefresh() {
@@ -136,7 +143,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
             // the data on the IO dispatcher and searches again by title.
             if (movie != null) {
                LazyLoadFragment.showLoading$default(DoubanDetailFragment.this, (String)null, false, 3, (Object)null);
-               CoroutineUtils.launch(FragmentUtilsKt.getLifecycleScope(DoubanDetailFragment.this), AppDispatchers.io, new CleanDataCoroutine2(DoubanDetailFragment.this, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(DoubanDetailFragment.this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CleanDataCoroutine2(DoubanDetailFragment.this, null));
                DoubanDetailFragment.loadMovieDetail(DoubanDetailFragment.this, movie.getTitle());
             }
          }
@@ -162,8 +169,8 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
          // Group 1 is the text between the tags. Each match overwrites title, so only the last one
          // is kept.
          RegexGroup group = ((RegexMatch)iterator.next()).groups().get(1);
-         NullChecks.checkNotNull(group);
-         title = Strings.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(group.value, "<title>", ""), "</title>", ""), "(豆瓣)", "")).toString();
+         Intrinsics.checkNotNull(group);
+         title = Strings.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(group.value, "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
       }
 
       return title;
@@ -173,14 +180,14 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       // An empty or null query starts no search.
       if (!StringUtils.isEmpty((CharSequence)query)) {
          // Runs the search over the pending URLs on the IO dispatcher, bound to the fragment's lifecycle
-         FlowUtils.launchIn(FlowUtils.flowOn(new OnCompletionFlow(new OnEachFlow(new CatchingFlow(FlowUtils.mapToFlow(new IterableFlow(fragment.pendingUrls), new DoubanUrlSuspend(query, null)), new CatchHandler(null)), new SafeSearchErrorHandler(query, fragment, null)), new DoubanSafeSearchSuspend(fragment, query, null)), AppDispatchers.io), FragmentUtilsKt.getLifecycleScope(fragment));
+         FlowUtils.launchIn(FlowUtils.flowOn(new OnCompletionFlow(new OnEachFlow(new CatchingFlow(FlowUtils.mapToFlow(new IterableFlow(fragment.pendingUrls), new DoubanUrlSuspend(query, null)), new CatchHandler(null)), new SafeSearchErrorHandler(query, fragment, null)), new DoubanSafeSearchSuspend(fragment, query, null)), Dispatchers.getIO()), LifecycleOwnerKt.getLifecycleScope(fragment));
       }
 
    }
 
    public static final class MovieFragmentFactory {
       public final DoubanDetailFragment newInstance(final Context context, final DoubanItem movieItem) {
-         NullChecks.checkParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Bundle bundle = new Bundle();
          String json = new JsonConverter().toJson(movieItem).toString();
          // The key must match the one read in onAttach and onViewStateRestored. The value is the

@@ -5,10 +5,21 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Requests the Douban detail page and hands the response to {@link DoubanCallback}. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class DoubanDetailLoader extends SuspendLambda implements Function2 {
+public final class DoubanDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DoubanDetailActivity activity;
   public final String url;
 
@@ -25,14 +36,14 @@ public final class DoubanDetailLoader extends SuspendLambda implements Function2
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     Objects.requireNonNull(Timber.Forest);
-    final HttpClient httpClient = new HttpClient();
-    HttpRequest.Builder httpRequestBuilder = new HttpRequest.Builder();
+    final OkHttpClient httpClient = new OkHttpClient();
+    Request.Builder httpRequestBuilder = new Request.Builder();
     httpRequestBuilder.url(this.url);
-    HttpRequest httpRequest = new HttpRequest(httpRequestBuilder);
+    Request httpRequest = httpRequestBuilder.build();
     // No response handling happens here. Success and failure both go to DoubanCallback, which
     // holds the activity.
     final Call httpCall = httpClient.newCall(httpRequest);
-    ((HttpCall) httpCall).enqueue(new DoubanCallback(this.activity));
+    httpCall.enqueue(new DoubanCallback(this.activity));
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.widget.TextView;
 
 import app.tvtvd.gp.R;
@@ -8,13 +13,22 @@ import com.obvador.framework.activity.DoubanDetailActivity;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the Douban detail screen from the given detail: title, credits, summary, rating texts and
  * poster image. It runs in one step without suspending.
  */
-@CoroutineDebugInfo(c = "com.obvador.framework.activity.DoubanDetailActivity$updateDetail$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$updateDetail$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
+public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoubanDetailActivity activity;
     public final DoubanDetail detail;
 
@@ -37,7 +51,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
         }
 
         // Drop the trailing separator
-        if (director.length() > 0 && StringUtils.endsWith((CharSequence)director, (CharSequence)"·")) {
+        if (director.length() > 0 && StringsKt.endsWith((CharSequence)director, (CharSequence)"·", false)) {
             director = director.substring(0, director.length() - 1);
             Intrinsics.checkNotNullExpressionValue(director, "this as java.lang.String…ing(startIndex, endIndex)");
         }
@@ -57,7 +71,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
             screenwriter = new StringBuilder().append(screenwriter).append(person.getName()).append('·').toString();
         }
 
-        if (screenwriter.length() > 0 && StringUtils.endsWith((CharSequence)screenwriter, (CharSequence)"·")) {
+        if (screenwriter.length() > 0 && StringsKt.endsWith((CharSequence)screenwriter, (CharSequence)"·", false)) {
             screenwriter = screenwriter.substring(0, screenwriter.length() - 1);
             Intrinsics.checkNotNullExpressionValue(screenwriter, "this as java.lang.String…ing(startIndex, endIndex)");
         }
@@ -75,7 +89,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
             actor = new StringBuilder().append(actor).append(person.getName()).append('·').toString();
         }
 
-        if (actor.length() > 0 && StringUtils.endsWith((CharSequence)actor, (CharSequence)"·")) {
+        if (actor.length() > 0 && StringsKt.endsWith((CharSequence)actor, (CharSequence)"·", false)) {
             actor = actor.substring(0, actor.length() - 1);
             Intrinsics.checkNotNullExpressionValue(actor, "this as java.lang.String…ing(startIndex, endIndex)");
         }
@@ -119,12 +133,12 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
         String ratingCountText = String.format(ratingCountFormat, Arrays.copyOf(ratingCountArgs, ratingCountArgs.length));
         Intrinsics.checkNotNullExpressionValue(ratingCountText, "format(format, *args)");
         ratingCount.setText((CharSequence)ratingCountText);
-        GlideRequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
         // Default options cache both the source and the transformed image on disk for requests
         // from this manager.
-        requestManager.applyDefaultRequestOptions((new GlideRequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL));
+        requestManager.applyDefaultRequestOptions((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL));
         // Shows the panel placeholder until the poster loads, then cross-fades it in.
-        DrawableRequestBuilder request = (DrawableRequestBuilder)((DrawableRequestBuilder)requestManager.load(this.detail.getImage()).crossFade()).placeholder(R.drawable.bc_background_panel);
+        RequestBuilder request = (RequestBuilder)((RequestBuilder)requestManager.load(this.detail.getImage()).transition(DrawableTransitionOptions.withCrossFade())).placeholder(R.drawable.bc_background_panel);
         binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,14 +7,31 @@ import java.util.regex.Pattern;
 import timber.log.Timber;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
+import com.google.gson.Gson;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Parses the Douban detail page once the request has succeeded. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class DoubanResponseParser extends SuspendLambda implements Function2 {
-  public final HttpResponse response;
+public final class DoubanResponseParser extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final Response response;
   public final DoubanDetailActivity activity;
 
-  public DoubanResponseParser(HttpResponse httpResponse, DoubanDetailActivity doubanDetailActivity, Continuation<? super DoubanResponseParser> continuation) {
+  public DoubanResponseParser(Response httpResponse, DoubanDetailActivity doubanDetailActivity, Continuation<? super DoubanResponseParser> continuation) {
     super(2, (Continuation) continuation);
     this.response = httpResponse;
     this.activity = doubanDetailActivity;
@@ -26,7 +43,7 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    ResponseBody responseBody = this.response.body;
+    ResponseBody responseBody = this.response.body();
     // A missing body gives null, which skips all parsing. The finisher at the end still runs.
     String html = responseBody != null ? responseBody.string() : null;
     // Lazy match: group 1 is the first JSON-LD script body, up to the next closing script tag.
@@ -50,7 +67,7 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
           MatchValue titleGroup = ((MatchGroups) titleIterator.next()).getGroups().get(1);
           Intrinsics.checkNotNull(titleGroup);
           // Removes title tags and the "(豆瓣)" suffix, then trims. "Name (豆瓣)" becomes "Name".
-          title = TextSearch.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(titleGroup.value, "<title>", ""), "</title>", ""), "(豆瓣)", "")).toString();
+          title = TextSearch.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(titleGroup.value, "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
         }
         Objects.requireNonNull(Timber.Forest);
         // Receives an empty title when no title element matched.
@@ -63,9 +80,9 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
         try {
           // A parse error, or a null result failing the check below, is caught and logged. The
           // label/value pairs are still processed afterwards.
-          MovieMetadata movieMetadata = (MovieMetadata) new JsonSerializer().fromJson(group, new DoubanDetailTypeToken().getType());
+          MovieMetadata movieMetadata = (MovieMetadata) new Gson().fromJson(group, new DoubanDetailTypeToken().getType());
           Intrinsics.checkNotNullExpressionValue(movieMetadata, "doubanDetail");
-          CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new DoubanDetailUpdateCoroutine(this.activity, movieMetadata, null), 2);
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DoubanDetailUpdateCoroutine(this.activity, movieMetadata, null));
           Timber.Forest forest = Timber.Forest;
           movieMetadata.getName();
           Objects.requireNonNull(forest);
@@ -100,7 +117,7 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
               MovieMetadata movieMetadata = this.activity.loader;
               Intrinsics.checkNotNull(movieMetadata);
               movieMetadata.setOtherName(value);
-              CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), Dispatchers.IO, new OtherNameCoroutine(value, this.activity, null), 2);
+              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OtherNameCoroutine(value, this.activity, null));
               break;
             }
             case "片长": {
@@ -134,12 +151,12 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
           MovieMetadata current = this.activity.loader;
           Intrinsics.checkNotNull(current);
           // One update coroutine is launched per matched pair, not once after the loop.
-          CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new DoubanInfoUpdateCoroutine(this.activity, current, null), 2);
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DoubanInfoUpdateCoroutine(this.activity, current, null));
         }
       }
     }
     // Reached on every path that does not throw, so loading ends once per handled response.
-    CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this.activity), MainDispatcherLoader.dispatcher, new ActivityFinisher(this.activity, null), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActivityFinisher(this.activity, null));
     return Unit.INSTANCE;
   }
 

@@ -9,16 +9,18 @@ import androidx.core.content.ContextCompat
 import app.tvtvd.gp.R
 
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Lists downloaded videos and highlights the one at selectedIndex in red, all others in grey.
  */
 class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
-    BaseAdapter<DownloadVideo, BaseViewHolder>(R.layout.item_download_play, data),
-    LoadMoreModuleProvider {
+    BaseQuickAdapter<DownloadVideo, BaseViewHolder>(R.layout.item_download_play, data),
+    LoadMoreModule {
     private var selectedIndex: Int = 0
 
     /**
@@ -57,14 +59,14 @@ class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
         // showed.
         if (!UserConfig.getNoShowPicList().contains(item.coverUrl)) {
             Glide.with(context)
-                .q(
+                .applyDefaultRequestOptions(
                     RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .b()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .centerCrop()
                 )
                 .load(item.coverUrl)
-                .b()
-                .q(R.drawable.bc_background_panel)
+                .centerCrop()
+                .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
         }
 

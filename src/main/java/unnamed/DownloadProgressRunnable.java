@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.tvtvd.gp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgressRunnable implements Runnable {
     public final DownloadFragment fragment;
@@ -13,7 +14,7 @@ public final class DownloadProgressRunnable implements Runnable {
         long downloaded = this.downloadedBytes;
         long total = this.totalBytes;
         int status = DownloadFragment.STATUS;
-        NullChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         fragment.getBinding().msg1.setVisibility(0);
         fragment.getBinding().msg1.setText(fragment.getString(R.string.download_tips) + ScopeFactory.formatSize(downloaded) + "/" + fragment.getString(R.string.total_size_tips) + ScopeFactory.formatSize(total));
         // Integer division of bytes gives 0 until the download is complete, and a total of 0

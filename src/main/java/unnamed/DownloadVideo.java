@@ -225,33 +225,33 @@ public final class DownloadVideo extends VideoItemBase {
     public String toString() {
         // Numeric fields are appended without quotes, so a null Long prints as null. String fields
         // are wrapped in single quotes.
-        final StringBuilder sb = StringBuilders.create("DownloadVideo{id=");
+        final StringBuilder sb = new StringBuilder("DownloadVideo{id=");
         sb.append(id);
         sb.append(", key='");
         // Each call appends the value, its closing quote and the next field's label, chaining the
         // output as key='...', videoId='...'.
-        BuilderAppends.append(sb, key, '\'', ", videoId='");
-        BuilderAppends.append(sb, videoId, '\'', ", coverUrl='");
-        BuilderAppends.append(sb, coverUrl, '\'', ", source=");
+        sb.append(key).append('\'').append(", videoId='");
+        sb.append(videoId).append('\'').append(", coverUrl='");
+        sb.append(coverUrl).append('\'').append(", source=");
         sb.append(source);
         sb.append(", title='");
-        BuilderAppends.append(sb, title, '\'', ", summary='");
-        BuilderAppends.append(sb, summary, '\'', ", index=");
+        sb.append(title).append('\'').append(", summary='");
+        sb.append(summary).append('\'').append(", index=");
         sb.append(index);
         sb.append(", indexName='");
-        BuilderAppends.append(sb, indexName, '\'', ", duration=");
+        sb.append(indexName).append('\'').append(", duration=");
         sb.append(duration);
         sb.append(", total=");
         sb.append(total);
         sb.append(", downloadUrl='");
-        BuilderAppends.append(sb, downloadUrl, '\'', ", url='");
-        BuilderAppends.append(sb, url, '\'', ", status=");
+        sb.append(downloadUrl).append('\'').append(", url='");
+        sb.append(url).append('\'').append(", status=");
         sb.append(status);
         sb.append(", createTime=");
         sb.append(createTime);
         sb.append(", ext='");
-        BuilderAppends.append(sb, ext, '\'', ", exta='");
-        BuilderAppends.append(sb, exta, '\'', ", extb='");
+        sb.append(ext).append('\'').append(", exta='");
+        sb.append(exta).append('\'').append(", extb='");
         // The last field is closed by hand with a quote and a brace. A null extb prints as null
         // inside the quotes.
         return sb.append(extb).append('\'').append('}').toString();

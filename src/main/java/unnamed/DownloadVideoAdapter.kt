@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -9,12 +11,15 @@ import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener:DownloadListener<DownloadEntity>):
-    BaseAdapter<DownloadEntity, BaseViewHolder>(R.layout.download_video_item, data), LoadMoreModuleProvider{
+    BaseQuickAdapter<DownloadEntity, BaseViewHolder>(R.layout.download_video_item, data), LoadMoreModule{
 
-    override fun createAnimation(adapter: BaseAdapter<*, *>): LoadMoreModule {
-        return LoadMoreModuleProvider.createDefault(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: DownloadEntity) {
@@ -28,8 +33,7 @@ class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener:Downl
         if(item.video.coverUrl!=null&&item.video.coverUrl.isNotEmpty()&&!UserConfig.noShowPicList.contains(item.video.coverUrl)){
             // Caches on disk with CacheStrategy.ALL and shows the panel background until the cover
             // arrives.
-            val thumbnailRequest = Glide.with(context).applyDefaultRequestOptions(GlideRequestOptions().diskCacheStrategy(CacheStrategy.ALL)).load(item.video.coverUrl)
-                .build<BitmapDrawable>()
+            val thumbnailRequest = Glide.with(context).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).load(item.video.coverUrl)
                 .placeholder(R.drawable.bc_background_panel)
 
             thumbnailRequest.into(holder.getView<ImageView>(R.id.movie_bg))

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -10,13 +12,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import java.util.Objects
 import timber.log.Timber
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds download rows; button clicks are routed through listeners holding this adapter and the
  * row's item.
  */
 class DownloadVideoAdapter2(list: List<DownloadItem>, val itemCallback: OnItemCallback<DownloadItem>) :
-    BaseAdapter<DownloadItem>(R.layout.download_video_item, list) {
+    BaseQuickAdapter<DownloadItem, BaseViewHolder>(R.layout.download_video_item, list) {
     override fun convert(holder: BaseViewHolder, item: DownloadItem) {
         try {
             holder.getView<TextView>(R.id.title)!!.text = item.video.title
@@ -28,10 +31,10 @@ class DownloadVideoAdapter2(list: List<DownloadItem>, val itemCallback: OnItemCa
             // A cover is loaded only when a URL is present and not in the no-show list; otherwise
             // the view is left as bound.
             if (url != null && url.isNotEmpty() && !UserConfig.getNoShowPicList().contains(url)) {
-                val requestManager = Glide.c(context).g(context)
-                requestManager.q(vj3().j(fl0.a))
-                val builder = requestManager.o(url).b().q(R.drawable.bc_background_panel)
-                builder.Z(holder.getView<ImageView>(R.id.movie_bg))
+                val requestManager = Glide.with(context)
+                requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                val builder = requestManager.load(url).centerCrop().placeholder(R.drawable.bc_background_panel)
+                builder.into(holder.getView<ImageView>(R.id.movie_bg))
             }
             val speedTv = holder.getView<TextView>(R.id.speed_tv)
             holder.getView<TextView>(R.id.percent_tv)!!.text = item.percentString

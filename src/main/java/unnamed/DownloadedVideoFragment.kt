@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo
 import android.animation.ValueAnimator
 import android.content.ContentValues
 import android.net.Uri
@@ -110,16 +111,16 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                     }
                 }
                 R.id.setting_btn -> {
-                    val popupInfo = PopupOptions()
-                    popupInfo.autoDestroy = true
+                    val popupInfo = PopupInfo()
+                    popupInfo.isDestroyOnDismiss = true
                     val popup = DownloadSettingPopup(requireContext())
                     popup.popupInfo = popupInfo
                     popup.show()
                 }
                 R.id.tvShowTips -> {
-                    val poupInfo = PopupOptions()
-                    poupInfo.autoDestroy = true
-                    poupInfo.anchorView = v
+                    val poupInfo = PopupInfo()
+                    poupInfo.isDestroyOnDismiss = true
+                    poupInfo.atView = v
                     poupInfo.hasShadowBg = false
                     val customAttachPopup = CustomBubbleAttachPopup(requireContext(), binding.tvTips.text.toString())
                     customAttachPopup.setBubbleOffset(BasePopup.dpToPx(context, 3f))

@@ -279,7 +279,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             options.hasShadowBg = false
             CustomBubbleAttachPopup(requireContext(), binding.tvTips.getText().toString())
                 .apply {
-                    setOffset(DensityUtils.dp2px(context, 3f))
+                    setBubbleOffset(DensityUtils.dp2px(context, 3f))
                     popupInfo = options
                 }
                 .show()

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyTrailers extends ArityFunction implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyTrailers extends Lambda implements Function0 {
     public static final EmptyTrailers EMPTY = new EmptyTrailers();
 
     @Override

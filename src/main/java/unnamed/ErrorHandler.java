@@ -1,11 +1,21 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentCommonBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a failed request; shows the load-more failure state and stops the refresh spinner.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TopListFragment fragment;
 
    public ErrorHandler(TopListFragment fragment, Continuation<? super ErrorHandler> completion) {
@@ -30,19 +40,18 @@ public final class ErrorHandler extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      BaseAdapter adapter = this.fragment.adapter;
+      BaseQuickAdapter adapter = this.fragment.adapter;
       if (adapter == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          throw null;
       }
 
-      LoadMoreModule loadMore = adapter.getLoadMoreModule();
+      BaseLoadMoreModule loadMore = adapter.getLoadMoreModule();
       // Only an in-progress load-more is switched to Fail, so a refresh failure leaves the footer
       // unchanged.
       if (loadMore.isLoading()) {
-         loadMore.loadState = LoadState.Fail;
          // Redraws just the footer row to show the failure view.
-         loadMore.adapter.notifyItemChanged(loadMore.getLoadMoreViewPosition());
+         loadMore.loadMoreFail();
       }
 
       ((FragmentCommonBinding) this.fragment.getBinding()).refreshLayout.setRefreshing(false);

@@ -3,13 +3,19 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Catch handler for a single source's theme flow; it takes the error and finishes normally, so the
  * flow ends quietly.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MovieTagSelectActivity$getThemeData$1$1$1", f = "MovieTagSelectActivity.kt", l = {}, m = "invokeSuspend")
-public final class ErrorLogger extends SuspendLambda implements CoroutineFunction3 {
+public final class ErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable p$0;
     public final long $sourceId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists events with pull-to-refresh and empty/success status layouts. The first load starts from
@@ -41,7 +43,7 @@ public final class EventListFragment extends LazyLoadFragment<FragmentCommonList
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         getBinding().refreshLayout.setOnRefreshListener(new FragmentRefreshListener(this, 2));
@@ -58,7 +60,7 @@ public final class EventListFragment extends LazyLoadFragment<FragmentCommonList
         getBinding().recyclerView.setAdapter(this.adapter);
         StatusViewManager.Builder builder = new StatusViewManager.Builder(getBinding().refreshLayout);
         Context context = this.requireContext();
-        builder.backgroundColor = ColorHelper.Compat.getColor(context, R.color.pure_white);
+        builder.backgroundColor = ContextCompat.getColor(context, R.color.pure_white);
         builder.clickListener = new EventStatusClickListener(this);
         this.statusLayoutManager = builder.build();
         this.refreshEvents();

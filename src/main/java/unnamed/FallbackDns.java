@@ -1,32 +1,42 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Dns;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends lookups for hosts under the fixed domain to addresses from the provider, and retries
  * failed requests to that domain through its own client.
  */
-public final class FallbackDns implements Interceptor, DnsResolver {
+public final class FallbackDns implements Interceptor, Dns {
     public int maxRetries = 3;
     public final AddressProvider addressProvider;
     public String currentAddress;
     public final String domain;
     public String preferredAddress;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     @Override
-    public final List<InetAddress> resolve(String hostname) {
+    public final List<InetAddress> lookup(String hostname) throws UnknownHostException {
         try {
-            NullChecks.checkNotNullParameter(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             // Other hosts use the system resolver, and a null result from it becomes an
             // UnknownHostException.
-            if (!StringUtils.contains(hostname, this.domain)) {
+            if (!StringsKt.contains(hostname, this.domain, false)) {
                 try {
                     InetAddress[] address = InetAddress.getAllByName(hostname);
-                    NullChecks.checkNotNullExpressionValue(address, "getAllByName(hostname)");
+                    Intrinsics.checkNotNullExpressionValue(address, "getAllByName(hostname)");
                     return ListFactory.toList(address);
                 } catch (NullPointerException e) {
                     UnknownHostException nullHostFromDns = new UnknownHostException(BuilderUtil.concat("Broken system behaviour for dns lookup of ", hostname));
@@ -39,7 +49,7 @@ public final class FallbackDns implements Interceptor, DnsResolver {
                 InetAddress ip = InetAddress.getByName(this.currentAddress = this.addressProvider.get());
                 // An address that worked before is listed first, and the newly provided one comes
                 // after it.
-                return this.preferredAddress != null ? ArrayUtil.listOf(new InetAddress[]{InetAddress.getByName(this.preferredAddress), ip}) : ArrayUtil.singletonList(ip);
+                return this.preferredAddress != null ? CollectionsKt.listOf(new InetAddress[]{InetAddress.getByName(this.preferredAddress), ip}) : CollectionsKt.listOf(ip);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -47,13 +57,13 @@ public final class FallbackDns implements Interceptor, DnsResolver {
     }
 
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) {
-        HttpRequest originRequest = ((ChainRequest)chain).request;
-        if (!StringUtils.contains(originRequest.url.host, this.domain)) {
-            return ((ChainRequest)chain).proceed(originRequest);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originRequest = chain.request();
+        if (!StringsKt.contains(originRequest.url().host(), this.domain, false)) {
+            return chain.proceed(originRequest);
         }
         try {
-            return ((ChainRequest)chain).proceed(originRequest);
+            return chain.proceed(originRequest);
         } catch (Exception e) {
             e.printStackTrace();
             // retry through the own client, whose lookups go through this resolver
@@ -64,11 +74,11 @@ public final class FallbackDns implements Interceptor, DnsResolver {
 
             while (true) {
                 if (index >= i) {
-                    return ((ChainRequest)chain).proceed(originRequest);
+                    return chain.proceed(originRequest);
                 } else {
                     try {
-                        HttpCall call = new HttpCall(this.httpClient, originRequest, false);
-                        HttpResponse response = call.execute();
+                        Call call = this.httpClient.newCall(originRequest);
+                        Response response = call.execute();
                         // The value stays empty until a lookup for the domain has run.
                         if (this.currentAddress.length() > 0) {
                             this.preferredAddress = this.currentAddress;
@@ -87,20 +97,17 @@ public final class FallbackDns implements Interceptor, DnsResolver {
         this.addressProvider = addressProvider;
         this.currentAddress = "";
         this.domain = "api-host.example";
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         {
-            builder.retryOnConnectionFailure = true;
+            builder.retryOnConnectionFailure(true);
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.connectTimeout(7L);
-            builder.readTimeout(10L);
-            builder.writeTimeout(10L);
+            builder.connectTimeout(7L, timeUnit);
+            builder.readTimeout(10L, timeUnit);
+            builder.writeTimeout(10L, timeUnit);
             // the client resolves its hosts through this instance
-            if (!NullChecks.areEqual(this, builder.dns)) {
-                builder.routeDatabase = null;
-            }
-            builder.dns = this;
+            builder.dns(this);
         }
-        this.httpClient = new HttpClient(builder);
+        this.httpClient = builder.build();
     }
 
     // lets checked lookup exceptions pass through a method that does not declare them

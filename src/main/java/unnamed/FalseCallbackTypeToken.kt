@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token supplying the generic Any type for ErrorSetFalseCallback responses.

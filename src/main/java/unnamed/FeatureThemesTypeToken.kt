@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Type for the feature theme list read from the fragment arguments.
  */
-class FeatureThemesTypeToken : GenericTypeToken<List<Theme>>()
+class FeatureThemesTypeToken : TypeToken<List<Theme>>()

@@ -6,9 +6,11 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import java.util.Map;
+import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedRequestInterceptor extends WebSpider {
-    public final ObjectHolder<HttpRequest> callback;
+    public final ObjectHolder<Request> callback;
     public final String feedMarker;
 
     @Override
@@ -20,32 +22,32 @@ public final class FeedRequestInterceptor extends WebSpider {
             isFeedRequest = false;
         }
         if (isFeedRequest) {
-            NullChecks.checkParameter(request, "<this>");
+            Intrinsics.checkNotNullParameter(request, "<this>");
             // Copy the feed request, leaving out the cache validation headers.
-            HttpRequest.Builder builder = new HttpRequest.Builder();
+            Request.Builder builder = new Request.Builder();
 
             String url = request.getUrl().toString();
-            NullChecks.checkExpressionValue(url, "this.url.toString()");
+            Intrinsics.checkNotNullExpressionValue(url, "this.url.toString()");
             builder.url(url);
 
             Map<String, String> map = request.getRequestHeaders();
-            NullChecks.checkExpressionValue(map, "this.requestHeaders");
+            Intrinsics.checkNotNullExpressionValue(map, "this.requestHeaders");
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
                 boolean ok = key.equals("If-None-Match") || key.equals("If-Modified-Since");
                 if (!ok) {
                     String value = entry.getValue();
-                    NullChecks.checkExpressionValue(value, "it.value");
+                    Intrinsics.checkNotNullExpressionValue(value, "it.value");
                     builder.addHeader(key, value);
                 }
             }
-            callback.element = new HttpRequest(builder);
+            callback.element = builder.build();
             finish();
         }
         return super.shouldInterceptRequest(view, request);
     }
 
-    public FeedRequestInterceptor(ObjectHolder<HttpRequest> ref) {
+    public FeedRequestInterceptor(ObjectHolder<Request> ref) {
         callback = ref;
         feedMarker = "feedById";
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for the suspending fetchAlbumnWeb call; the result and label are read back
  * when it resumes.
  */
-@nd0(c = "com.movieapi.cn.iqy.IQiyi", f = "IQiyi.kt", l = {220}, m = "fetchAlbumnWeb")
+@DebugMetadata(c = "com.movieapi.cn.iqy.IQiyi", f = "IQiyi.kt", l = {220}, m = "fetchAlbumnWeb")
 public final class FetchAlbumnWebContinuation extends v60 {
 
     public Object result;
@@ -12,8 +15,8 @@ public final class FetchAlbumnWebContinuation extends v60 {
     public IQiyi outerRequest;
     public final IQiyi owner;
 
-    public FetchAlbumnWebContinuation(IQiyi iQiyi, t60<? super FetchAlbumnWebContinuation> continuation) {
-        super((t60) continuation);
+    public FetchAlbumnWebContinuation(IQiyi iQiyi, Continuation<? super FetchAlbumnWebContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = iQiyi;
     }
 

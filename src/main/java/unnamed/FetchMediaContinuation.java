@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.movieapi.cn.ddz.Dandanzan", f = "Dandanzan.kt", l = 311, m = "fetchMediaV1")
 public final class FetchMediaContinuation extends ContinuationImpl {
     public Object result;
@@ -7,7 +11,7 @@ public final class FetchMediaContinuation extends ContinuationImpl {
     public final Dandanzan outer;
 
     public FetchMediaContinuation(Dandanzan this_, Continuation<? super FetchMediaContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.outer = this_;
     }
 

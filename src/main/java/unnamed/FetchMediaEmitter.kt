@@ -9,7 +9,7 @@ suspend fun FlowCollector<String>.emitMedia(mediaUrl: String) {
     val fetch = webSpider.fetch(mediaUrl)
     // This blocks up to the 60 limit before reading results.
     fetch.await(60, true)
-    val result = fetch.result
+    val result = fetch.results
     // Empty or null results end without emitting and without cancelling.
     if (result.isNullOrEmpty()) return
     result.forEach {

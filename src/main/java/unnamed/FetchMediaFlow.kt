@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
 class FetchMediaFlow(private val mediaUrl: String) {
 
     /**
      * Each collection starts a fresh fetch of mediaUrl.
      */
-    fun flow(): SuspendingFlow<String> {
-        return SuspendingFlow {
+    fun flow(): Flow<String> {
+        return flow {
             emitMedia(mediaUrl)
         }
     }

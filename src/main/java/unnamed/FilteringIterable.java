@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringIterable<T> implements ItemSequence<T> {
     public final boolean expected;
-    public final Predicate<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
     public final ItemSequence<T> source;
 
     /**
@@ -14,7 +15,7 @@ public final class FilteringIterable<T> implements ItemSequence<T> {
         DefaultPredicate defaultPredicate = DefaultPredicate.INSTANCE;
         this.source = itemSequence;
         this.expected = false;
-        this.predicate = (Predicate<T, Boolean>) defaultPredicate;
+        this.predicate = (Function1<T, Boolean>) defaultPredicate;
     }
 
     @Override

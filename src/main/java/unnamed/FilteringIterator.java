@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * nextState is -1 when not yet looked ahead, 1 when nextItem holds an item, and 0 when the source
@@ -27,7 +28,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyMarker {
         while (this.iterator.hasNext()) {
             Object next = this.iterator.next();
             FilteringIterable filteringIterable = this.filterable;
-            if (((Boolean) ((Predicate) filteringIterable.predicate).apply(next)).booleanValue() == filteringIterable.expected) {
+            if (((Boolean) ((Function1) filteringIterable.predicate).invoke(next)).booleanValue() == filteringIterable.expected) {
                 this.nextItem = next;
                 this.nextState = 1;
                 return;

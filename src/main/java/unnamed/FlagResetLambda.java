@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagResetLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagResetLambda extends Lambda implements Function0 {
   public final FlagOwner owner;
 
   public FlagResetLambda(FlagOwner thisFlag) {

@@ -1,4 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public final class FloatTypeToken extends TypeToken<Float> {
 }

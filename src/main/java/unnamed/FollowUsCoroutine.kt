@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo
 import app.tvtvd.gp.R
 import com.obvador.framework.widget.AppWebsitePopup
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +28,9 @@ class FollowUsCoroutine(private val spec: String, private val fragment: MineFrag
                 // The popup and toast touch UI, so they run on the main dispatcher.
                 withContext(Dispatchers.Main) {
                     val popup = AppWebsitePopup(fragment.requireContext(), temp, true)
-                    val options = PopupOptions()
-                    options.dismissOnBackPressed = true
-                    options.dismissOnTouchOutside = true
+                    val options = PopupInfo()
+                    options.isDismissOnBackPressed = true
+                    options.isDismissOnTouchOutside = true
                     popup.popupInfo = options
                     popup.show()
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obvador.framework.activity.CommonFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments: type picks the action and the fragment class to cast
@@ -30,18 +31,18 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 MineFragment mineFragment = (MineFragment) fragment;
                 int i2 = MineFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 mineFragment.onItemClicked(0);
                 return;
             default:
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) fragment;
                 int i3 = VideoPlayerFragment.INITIAL_POSITION;
-                NullChecks.checkNotNullParameter(videoPlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerFragment, "this$0");
                 CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
                 // requireContext throws IllegalStateException when the fragment is not attached to
                 // a context.
                 Context requireContext = videoPlayerFragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 launcher.launchVipPurchase(requireContext);
                 return;
         }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.activity.MovieTagSelectActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three fragments. type picks the action, and owner must be of the matching
@@ -31,14 +32,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 0:
                 mineFragment = (MineFragment) this.owner;
                 int i = MineFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 // Forwards item 5 to the fragment's own click handling.
                 mineFragment.onItemClicked(5);
                 return;
             case 1:
                 movieTagFragment = (MovieTagFragment) this.owner;
                 int i2 = MovieTagFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(movieTagFragment, "this$0");
+                Intrinsics.checkNotNullParameter(movieTagFragment, "this$0");
                 // Opens tag selection from the fragment's current activity.
                 movieTagFragment.startActivity(new Intent(movieTagFragment.getActivity(), MovieTagSelectActivity.class));
                 return;
@@ -46,12 +47,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Every type other than 0 and 1 lands here.
                 vipEntryFragment = (VipEntryFragment) this.owner;
                 int i3 = VipEntryFragment.INITIAL_POSITION;
-                NullChecks.checkNotNullParameter(vipEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vipEntryFragment, "this$0");
                 CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // clicked.
                 Context contextRequireContext = vipEntryFragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 companion.launchVipPurchase(contextRequireContext);
                 return;
         }

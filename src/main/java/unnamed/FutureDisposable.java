@@ -75,7 +75,7 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
         } else if (currentFuture == DISPOSED) {
             state = "Disposed";
         } else if (this.runnerThread != null) {
-            state = StringBuilders.create("Running on ").append(this.runnerThread).toString();
+            state = new StringBuilder("Running on ").append(this.runnerThread).toString();
         } else {
             state = "Waiting";
         }

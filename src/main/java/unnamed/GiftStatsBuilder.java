@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 构建礼物统计数据

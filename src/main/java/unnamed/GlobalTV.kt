@@ -7,12 +7,12 @@ class GlobalTV : HttpClient() {
     val source_url = "https://playlist.example/chinese.m3u8"
     
     val ext_inf_prefix = "#EXTINF:"
-    override fun feature(page: Int, params: LoadParams): Flow<VideoColumn> {
+    override fun feature(page: Int, params: RequestOptions?): Flow<VideoColumn> {
         return flow {
         }
     }
 
-    override fun videos(page: Int, parent: Any?, params: LoadParams): Flow<Video3> {
+    override fun videos(page: Int, parent: Any?, params: RequestOptions?): Flow<Video3> {
         return flow {
             val filter = if (parent is Theme) {
                 parent.filter
@@ -23,7 +23,7 @@ class GlobalTV : HttpClient() {
                 throw RuntimeException("not support")
             } ?: return@flow
             
-            val secondCategory = filter.firstOrNull() ?: return@flow
+            val secondCategory = filter?.firstOrNull() ?: return@flow
             val id = secondCategory.id
             
             when (secondCategory.type) {
@@ -45,7 +45,7 @@ class GlobalTV : HttpClient() {
         }
     }
 
-    override fun catalog(page: Int, category: Theme?, params: LoadParams): Flow<Catalog> {
+    override fun catalog(page: Int, category: Theme?, params: RequestOptions?): Flow<Catalog> {
         return flow {
             // Both playlists are loaded before emitting so the shared lists are filled for the "1"
             // keywords and "2" groups.
@@ -82,14 +82,14 @@ class GlobalTV : HttpClient() {
         }
     }
 
-    override fun themes(page: Int, params: LoadParams): Flow<Theme> {
+    override fun themes(page: Int, params: RequestOptions?): Flow<Theme> {
         return flow {
-            emit(Theme("1", "中文", sourceId = 102L))
-            emit(Theme("2", "其它", sourceId = 102L))
+            emit(Theme("1", "中文", source = 102L))
+            emit(Theme("2", "其它", source = 102L))
         }
     }
 
-    override fun getId() = 102L
+    override val id get() = 102L
 
     companion object {
         val categories = ArrayList<Catalog>()
@@ -103,7 +103,7 @@ class GlobalTV : HttpClient() {
         // Only parse while nothing has been loaded yet
         if (categories.isNotEmpty() || channelsByGroup.isNotEmpty() || channels.isNotEmpty()) return
 
-        val key = UrlHelper.toCacheKey(url)
+        val key = UrlHelper.toHashId(url)
         val cache = RemoteConfig.get(key)
         val data = if (cache != null) {
             String(cache)
@@ -148,10 +148,10 @@ class GlobalTV : HttpClient() {
             val channel = Video3(
                 id = streamUrl,
                 title = name,
-                logo = listOf(logo),
-                media = listOf(Media(url = streamUrl)),
-                video = streamUrl,
-                sourceId = 102L,
+                cover = listOf(logo),
+                medias = listOf(Media2(url = streamUrl)),
+                url = streamUrl,
+                source = 102L,
                 ext = groupTitle
             )
 

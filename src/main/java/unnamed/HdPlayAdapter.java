@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,12 @@ import app.tvtvd.gp.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HdPlayAdapter extends BaseAdapter implements LoadMoreModuleProvider {
+public final class HdPlayAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public int selectedPosition;
 
     public HdPlayAdapter(List<DlnaDevice<?, ?, ?>> list) {
@@ -20,27 +25,25 @@ public final class HdPlayAdapter extends BaseAdapter implements LoadMoreModulePr
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         DlnaDevice<?, ?, ?> item = (DlnaDevice<?, ?, ?>) obj;
-        NullChecks.checkParameterNotNull(holder, "holder");
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((TextView) holder.getView(R.id.item_btn)).setText(item.discoveryInfo.name);
         if (getItemPosition(item) == this.selectedPosition) {
             View view = holder.getView(R.id.item_btn);
             Context context = getContext();
-            Object lock = ColorHelper.lock;
-            int color = ColorHelper.colors.getColor(context, R.color.main_red);
+            int color = ContextCompat.getColor(context, R.color.main_red);
             ((TextView) view).setTextColor(color);
         } else {
             View view = holder.getView(R.id.item_btn);
             Context context = getContext();
-            Object lock = ColorHelper.lock;
-            int color = ColorHelper.colors.getColor(context, R.color.main_grey);
+            int color = ContextCompat.getColor(context, R.color.main_grey);
             ((TextView) view).setTextColor(color);
         }
     }
 
     @Override
-    public final LoadMoreModule createLoadMoreModule(BaseAdapter<?, ?> baseAdapter) {
-        LoadMoreModule loadMoreModule = LoadMoreModuleProvider.Factory.create(baseAdapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseAdapter) {
+        BaseLoadMoreModule loadMoreModule = LoadMoreModule.super.addLoadMoreModule(baseAdapter);
         return loadMoreModule;
     }
 }

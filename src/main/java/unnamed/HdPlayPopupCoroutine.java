@@ -1,13 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Coroutine body behind the HD play popup; it replays the first video of the fragment with the
  * currently selected source.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$showHdPlayPopup$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class HdPlayPopupCoroutine extends SuspendLambda implements Function2 {
+public final class HdPlayPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ LiveDetailFragment this$0;
 
     @Override
@@ -39,7 +50,7 @@ public final class HdPlayPopupCoroutine extends SuspendLambda implements Functio
                 // Always replays index 0, whatever entry is current, paired with the adapter's
                 // selected source.
                 Video video = list2.get(0);
-                BaseAdapter sourceAdapter = this.this$0.mPlayerSourceAdapter;
+                BaseQuickAdapter sourceAdapter = this.this$0.mPlayerSourceAdapter;
                 if (sourceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;

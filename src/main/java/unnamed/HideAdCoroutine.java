@@ -1,16 +1,23 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hides the ad card and releases the current ad view from it.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$requestAd$2$1$2", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class HideAdCoroutine extends SuspendLambda implements Function2 {
+public final class HideAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveDetailFragment val$fragment;
 
-    public HideAdCoroutine(LiveDetailFragment liveDetailFragment, Continuation2<? super HideAdCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public HideAdCoroutine(LiveDetailFragment liveDetailFragment, Continuation<? super HideAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         val$fragment = liveDetailFragment;
     }
 
@@ -25,21 +32,21 @@ public final class HideAdCoroutine extends SuspendLambda implements Function2 {
             BaseBindingFragment fragment = val$fragment;
             ((FragmentLiveDetailBinding) fragment.getBinding()).adCardView.setVisibility(8);
             // With no current ad there is nothing to detach, but the card still stays hidden.
-            RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getAd();
+            RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getAdHelper();
             if (rewardedAdHelper != null) {
-                rewardedAdHelper.hide(((FragmentLiveDetailBinding) fragment.getBinding()).adCardView);
+                rewardedAdHelper.destroyBanner(((FragmentLiveDetailBinding) fragment.getBinding()).adCardView);
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new HideAdCoroutine(val$fragment, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new HideAdCoroutine(val$fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((HideAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -11,10 +15,13 @@ import com.haozhang.lib.SlantedTextView
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import timber.log.Timber
+import com.google.gson.Gson
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class HistoryAdapter(data: List<HistoryVideo>) : BaseAdapter<HistoryVideo, BaseViewHolder>(
+class HistoryAdapter(data: List<HistoryVideo>) : BaseQuickAdapter<HistoryVideo, BaseViewHolder>(
     R.layout.list_movie_history, data
-), LoadMoreModuleProvider {
+), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, historyVideo: HistoryVideo) {
         val item=historyVideo as HistoryVideo
         val imgUrl = item.getCoverUrl()
@@ -24,11 +31,11 @@ class HistoryAdapter(data: List<HistoryVideo>) : BaseAdapter<HistoryVideo, BaseV
             if (imgUrl.length > 0 && !UserConfig.getNoShowPicList().contains(imgUrl)) {
                 val r = Glide.with(context)
                 r.setDefaultRequestOptions(
-                    GlideRequestOptions()
+                    RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
-                var thumbRequest:DrawableRequestBuilder<*>?=null
-                thumbRequest=r.load(imgUrl).crossFade()
+                var thumbRequest:RequestBuilder<*>?=null
+                thumbRequest=r.load(imgUrl).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.bc_background_panel)
                 thumbRequest?.into(helper.getView<View>(R.id.movie_bg) as ImageView)
             }
@@ -57,7 +64,7 @@ class HistoryAdapter(data: List<HistoryVideo>) : BaseAdapter<HistoryVideo, BaseV
         var title = item.getTitle()
         var ext = item.getExta()
         if (ext != null && ext.length > 0) {
-            val be: Video3? = JsonSerializer().fromJson<Video3>(ext, VideoTypeToken().type)
+            val be: Video3? = Gson().fromJson<Video3>(ext, VideoTypeToken().type)
             // The source name is appended only when the stored extra JSON parses and has a
             // non-empty name.
             if (be?.sourceName?.length ?: 0 > 0) {

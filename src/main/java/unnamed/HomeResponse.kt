@@ -2,7 +2,7 @@ package unnamed
 
 data class HomeResponse(
     val code: String,
-    val data: HomeData2
+    val data: SData
 ) {
     /**
      * The string names the type HomeResp, which differs from the class name.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.toList
+
 abstract class HttpParser() : HttpClient() {
     fun loadConfig(): Manifest? {
         // The config is cached in the companion, so all instances share the first successful load,
@@ -12,7 +15,7 @@ abstract class HttpParser() : HttpClient() {
                         fetchText(
                             config_url,
                             null
-                        )?.let { commentStripper.stripComments(it) }, Manifest::class.java
+                        )?.let { commentStripper.replace(it, "") }, Manifest::class.java
                     )
                 }
             }
@@ -21,27 +24,27 @@ abstract class HttpParser() : HttpClient() {
         return config
     }
 
-    private val configUrls: kotlin.collections.List<kotlin.String> = ArrayUtil.asList("https://sourcegraph.com/github.com/sample-user-a/BiuPlayer/-/raw/zy.json","https://sourcegraph.com/github.com/sample-user-b/Biubiu/-/raw/Biubiu.json")
+    private val configUrls: kotlin.collections.List<kotlin.String> = listOf("https://sourcegraph.com/github.com/sample-user-a/BiuPlayer/-/raw/zy.json","https://sourcegraph.com/github.com/sample-user-b/Biubiu/-/raw/Biubiu.json")
 
     suspend fun fetchMedia(b1: Media2): Media2? {
         var ext = b1.ext
         var d1:String? = null
         // The part after the last "##" marks that config parse services may be tried; without it a
         // failed sniff returns null.
-        if (StringSuffixUtil.contains(ext, "##")) {
-            val l = StringSuffixUtil.split(ext, *arrayOf("##"))
-            d1 = CollectionUtils.last(l) as String?
+        if (ext.contains("##")) {
+            val l = ext.split("##")
+            d1 = l.last()
         }
 
         val wc=WebSpider().fetch(ext)
 
         val results=wc?.apply {
             // The sniffer waits up to 60 for a result before its list is read.
-            await2(60, true)
+            await(60, true)
         }?.results
 
         if(!results.isNullOrEmpty()) {
-            val realUrl = CollectionUtils.firstOrNull(results)
+            val realUrl = results.first()
             b1.url = realUrl
             return b1
         }
@@ -53,11 +56,11 @@ abstract class HttpParser() : HttpClient() {
         // fall back to the parse services listed in the config
         val config = loadConfig() ?: return null
         val hitokoto = config!!.zhujiexi ?: return null
-        val c = StringSuffixUtil.split(hitokoto, *arrayOf("#"))
+        val c = hitokoto.split("#")
 
         // Each "#"-separated service is queried with at most 2 running at once.
-        val items = ArrayUtil.flatMapMerge(IterableFlow(c), 2, FetchMediaFlow())
-            .let { ArrayUtil.collectToList(it) }
+        val items = IterableFlow(c).flatMapMerge(2) { FetchMediaFlow("$it$d1").flow() }
+            .let { it.toList() }
 
         val h = CollectionUtils.toMutableList(items)
 
@@ -70,7 +73,7 @@ abstract class HttpParser() : HttpClient() {
         if (h.isEmpty()) {
             return b1
         }
-        val ab: kotlin.collections.MutableList<Media2> = ArrayList(ListHelper.copy(h))
+        val ab: kotlin.collections.MutableList<Media2> = ArrayList(h.map { Media2(url = it) })
         for (j in h) {
             ab.add(
                 Media2(
@@ -80,20 +83,20 @@ abstract class HttpParser() : HttpClient() {
             )
         }
 
-        b1.backup = if (b1.backup != null) CollectionUtils.concat(b1.backup!!, ab) else ab
+        b1.backup = if (b1.backup != null) b1.backup!! + ab else ab
         return b1
     }
 
 
     fun isDouyuOrHuyaUrl(url:String):Boolean {
         if(isDouyuUrl(url) ||
-            StringSuffixUtil.contains(url, "huya.com")
+            url.contains("huya.com")
         ) return true;
         return false
     }
 
     fun isDouyuUrl(url:String):Boolean {
-        if(StringSuffixUtil.contains(url, "douyu.com")) return true;
+        if(url.contains("douyu.com")) return true;
         return false
     }
 
@@ -101,7 +104,7 @@ abstract class HttpParser() : HttpClient() {
      * Multiline anchoring is not set here, so whether only the first line or every comment line
      * matches depends on PatternMatcher.
      */
-    private val commentStripper = PatternMatcher("^//.*\n")
+    private val commentStripper = Regex("^//.*\n")
     private val cache = HashMap<String, MutableList<Video3>>()
     companion object {
         private var config: Manifest ?= null

@@ -41,9 +41,9 @@ data class HyaDataX(
         return Video3(
             id = profileRoom,
             title = roomName,
-            cover = ArrayUtil.singleList(screenshot),
+            cover = listOf(screenshot),
             remark = "",
-            directory = ArrayUtil.singleList(Media2(url = UrlHelper.toMediaUrl(direct), type = direct, mode = 2)),
+            directory = listOf(Media2(url = UrlHelper.toMediaUrl(direct), type = direct, mode = 2)),
             description = introduction,
             tag = ArrayUtil.split(recommendTagName)
                 .filter { it.isNotEmpty() },

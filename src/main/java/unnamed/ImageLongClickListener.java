@@ -22,7 +22,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        Objects.requireNonNull(this.viewer.v0);
+        Objects.requireNonNull(this.viewer.longPressListener);
         // Returns false, so the long click is not consumed and other handlers still receive it.
         return false;
     }

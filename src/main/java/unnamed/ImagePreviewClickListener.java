@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lxj.xpopup.util.PopupUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -10,6 +12,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePreviewClickListener implements View.OnClickListener {
     public final SysMessageItemProvider owner;
@@ -21,46 +24,46 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         BaseItemProvider owner = this.owner;
         ImageView imageView = this.imageView;
         SystemMessage2 message = this.message;
-        NullChecks.checkParameter(owner, "this$0");
-        NullChecks.checkParameter(imageView, "$imageView");
-        NullChecks.checkParameter(message, "$systemMsgTop");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(message, "$systemMsgTop");
         Context context = owner.getContext();
-        PopupOptions options = new PopupOptions();
-        options.previewEnabled = true;
+        PopupInfo options = new PopupInfo();
+        options.isDestroyOnDismiss = true;
         List<String> url = message.getUrl();
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         Object url2 = url.get(0);
         int background = Color.parseColor("#f1f1f1");
         PreviewAnimator animator = new PreviewAnimator();
         PreviewListener listener = PreviewListener.INSTANCE;
         ImageViewerPopupView popupView = new ImageViewerPopupView(context);
-        if (popupView.g0 == null) {
-            popupView.g0 = new ArrayList<>();
+        if (popupView.urls == null) {
+            popupView.urls = new ArrayList<>();
         }
-        popupView.g0.clear();
-        popupView.g0.add(url2);
-        popupView.k0 = imageView;
-        popupView.i0 = 0;
+        popupView.urls.clear();
+        popupView.urls.add(url2);
+        popupView.srcView = imageView;
+        popupView.position = 0;
         int[] iArr = new int[2];
         imageView.getLocationInWindow(iArr);
         int left = iArr[0];
         // In right-to-left layouts the source rect is mirrored against the screen width.
         if (PopupUtils.isRtl(popupView.getContext())) {
             int right = -(PopupUtils.getScreenWidth(popupView.getContext()) - iArr[0] - imageView.getWidth());
-            popupView.j0 = new Rect(right, iArr[1], right + imageView.getWidth(), iArr[1] + imageView.getHeight());
+            popupView.srcViewRect = new Rect(right, iArr[1], right + imageView.getWidth(), iArr[1] + imageView.getHeight());
         } else {
-            popupView.j0 = new Rect(left, iArr[1], left + imageView.getWidth(), iArr[1] + imageView.getHeight());
+            popupView.srcViewRect = new Rect(left, iArr[1], left + imageView.getWidth(), iArr[1] + imageView.getHeight());
         }
-        popupView.s0 = true;
-        popupView.n0 = background;
-        popupView.o0 = -1;
-        popupView.p0 = 0;
-        popupView.q0 = false;
-        popupView.u0 = -16777216;
-        popupView.h0 = animator;
-        popupView.v0 = listener;
-        popupView.a_4 = options;
-        popupView.I();
+        popupView.isShowIndicator = true;
+        popupView.placeholderColor = background;
+        popupView.placeholderStrokeColor = -1;
+        popupView.placeholderRadius = 0;
+        popupView.isShowPlaceholder = false;
+        popupView.bgColor = -16777216;
+        popupView.imageLoader = animator;
+        popupView.longPressListener = listener;
+        popupView.popupInfo = options;
+        popupView.show();
 
     }
 

@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action and the required arg type: 0 WebSourceSearchActivity, 1 SiteListFragment,
@@ -38,13 +40,13 @@ public final class ImportClickListener implements DialogInterface.OnClickListene
       case 0:
          WebSourceSearchActivity activity = (WebSourceSearchActivity) this.arg;
 
-         NullChecks.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          Objects.requireNonNull(Timber.Forest);
          Context applicationContext = activity.getApplicationContext();
-         NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
          // The site URL is passed to the worker as its "work_json" input and must be non-null.
          String url = activity.siteJsonUrl;
-         NullChecks.checkNotNullParameter(url, "url");
+         Intrinsics.checkNotNullParameter(url, "url");
          HashMap map = new HashMap<>();
          map.put("work_json", url);
          Data inputData = new Data(map);
@@ -75,10 +77,10 @@ public final class ImportClickListener implements DialogInterface.OnClickListene
          break;
       case 1:
          SiteListFragment siteListFragment = (SiteListFragment) this.arg;
-         NullChecks.checkNotNullParameter(siteListFragment, "this$0");
+         Intrinsics.checkNotNullParameter(siteListFragment, "this$0");
          // Starts SiteListRefreshTask in the scope obtained for this fragment.
          CoroutineBuilders.launchDefault(
-                 LifecycleScopes.scopeOf(siteListFragment),
+                 LifecycleOwnerKt.getLifecycleScope(siteListFragment),
                  null,
                  new SiteListRefreshTask(siteListFragment, null),
                  3);
@@ -88,10 +90,10 @@ public final class ImportClickListener implements DialogInterface.OnClickListene
          AllMovieSiteFragment allMovieSiteFragment = (AllMovieSiteFragment) this.arg;
          int DEFAULT_VALUE;
          DEFAULT_VALUE = allMovieSiteFragment.DEFAULT_VALUE;
-         NullChecks.checkNotNullParameter(allMovieSiteFragment, "this$0");
+         Intrinsics.checkNotNullParameter(allMovieSiteFragment, "this$0");
          CommonFragmentActivity.Companion siteCompanion = CommonFragmentActivity.Companion;
          Context siteContext = allMovieSiteFragment.requireContext();
-         NullChecks.checkNotNullExpressionValue(siteContext, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(siteContext, "requireContext()");
          siteCompanion.openSiteList(siteContext, null);
 
          break;
@@ -100,10 +102,10 @@ public final class ImportClickListener implements DialogInterface.OnClickListene
 
          // The default branch handles every kind other than 0, 1 and 2.
          TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) this.arg;
-         NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+         Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
          CommonFragmentActivity.Companion catalogCompanion = CommonFragmentActivity.Companion;
          Context catalogContext = tvCatalogDetailFragment.requireContext();
-         NullChecks.checkNotNullExpressionValue(catalogContext, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(catalogContext, "requireContext()");
          catalogCompanion.openCatalogPage(catalogContext);
 
          break;

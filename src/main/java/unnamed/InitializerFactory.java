@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel factory that picks the initializer registered for the requested class.
@@ -9,7 +10,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
    public final ViewModelInitializer<?>[] initializers;
 
    public InitializerFactory(ViewModelInitializer<?>... initializers) {
-      NullChecks.checkNotNullParameter(initializers, "initializers");
+      Intrinsics.checkNotNullParameter(initializers, "initializers");
       this.initializers = initializers;
    }
 
@@ -23,7 +24,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
       // The loop does not stop at a match, so with duplicate classes the last initializer wins.
       for (viewModel = null; index < count; ++index) {
          ViewModelInitializer initializer = all[index];
-         if (NullChecks.areEqual(initializer.clazz, modelClass)) {
+         if (Intrinsics.areEqual(initializer.clazz, modelClass)) {
             Object created = initializer.initializer.create(extras);
             // A non-ViewModel result counts as no match and leads to the exception below.
             if (created instanceof ViewModel) {
@@ -35,7 +36,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
       }
 
       if (viewModel == null) {
-         throw new IllegalArgumentException(StringBuilders.of("No initializer set for given class ").append(modelClass.getName()).toString());
+         throw new IllegalArgumentException(new StringBuilder("No initializer set for given class ").append(modelClass.getName()).toString());
       } else {
          return (T) viewModel;
       }

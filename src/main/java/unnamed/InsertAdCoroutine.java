@@ -3,20 +3,29 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts a loaded ad item into the fragment's adapter at the captured position.
  */
-@CoroutineDebugInfo(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1$1$load$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
-public final class InsertAdCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1$1$load$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
+public final class InsertAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
 
     public final MovieAllFeatureFragment fragment;
 
     public final int adIndex;
 
-    public InsertAdCoroutine(final int position, final MovieAllFeatureFragment fragment, final int adIndex, final Continuation2<? super InsertAdCoroutine> continuation) {
-        super(2, (Continuation2)continuation);
+    public InsertAdCoroutine(final int position, final MovieAllFeatureFragment fragment, final int adIndex, final Continuation<? super InsertAdCoroutine> continuation) {
+        super(2, (Continuation)continuation);
         this.position = position;
         this.fragment = fragment;
         this.adIndex = adIndex;
@@ -24,23 +33,23 @@ public final class InsertAdCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         Objects.requireNonNull(Timber.Forest);
         final int index = this.position;
-        final BaseAdapter adapter = this.fragment.mAdapter;
+        final BaseQuickAdapter adapter = this.fragment.mAdapter;
         // An unset adapter is a fatal uninitialized-property error rather than a skip.
         if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Positions at or past the current size are dropped, so an ad is never appended at the
         // end, e.g. position 5 with 5 items inserts nothing.
-        if (index < adapter.data.size()) {
-            BaseAdapter baseAdapter;
+        if (index < adapter.getData().size()) {
+            BaseQuickAdapter baseAdapter;
             // The adapter is read again, since the field could have changed since the first read.
             if ((baseAdapter = this.fragment.mAdapter) == null) {
-                NullChecks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             baseAdapter.insertItem(this.position, new AdItem(this.adIndex));
@@ -49,14 +58,14 @@ public final class InsertAdCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2<Unit> create(final Object o, final Continuation2<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Copies the captured position, fragment and ad index into a new instance.
-        return (Continuation2<Unit>) (Continuation2) new InsertAdCoroutine(this.position, this.fragment, this.adIndex, (Continuation2)continuation);
+        return (Continuation<Unit>) (Continuation) new InsertAdCoroutine(this.position, this.fragment, this.adIndex, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs the body directly; it never suspends.
-        return ((InsertAdCoroutine)(Object)this.create(o, (Continuation2<?>)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertAdCoroutine)(Object)this.create(o, (Continuation<?>)o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Arrays;
@@ -22,7 +23,7 @@ public final class IntArrays extends ByteCodecBase
         {
             return Math.min(Math.max(n, n2), 1073741823);
         }
-        throw new IllegalArgumentException(ArrayUtil.format("min (%s) must be less than or equal to max (%s)", new Object[] { n2, 1073741823 }));
+        throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", new Object[] { n2, 1073741823 }));
     }
     
     /**
@@ -56,7 +57,7 @@ public final class IntArrays extends ByteCodecBase
     public static int checkedCast(final long n) {
         final int n2 = (int)n;
         if (n2 != n) {
-            throw new IllegalArgumentException(ArrayUtil.format("Out of range: %s", new Object[] { n }));
+            throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", new Object[] { n }));
         }
         return n2;
     }

@@ -102,7 +102,7 @@ public final class InterpolatedWave {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("pos =");
+        StringBuilder sb = new StringBuilder("pos =");
         sb.append(Arrays.toString(this.positions));
         sb.append(" period=");
         sb.append(Arrays.toString(this.values));

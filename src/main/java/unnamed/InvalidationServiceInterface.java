@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.MultiInstanceInvalidationService$a;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Base binder interface between multi-process invalidation service and its clients. */
 public interface InvalidationServiceInterface extends IInterface {
@@ -96,7 +97,7 @@ public interface InvalidationServiceInterface extends IInterface {
                     int _arg1;
                     _arg1 = data.readInt();
                     MultiInstanceInvalidationService$a binder = (MultiInstanceInvalidationService$a) this;
-                    NullChecks.checkParameterNotNull(_arg0, "callback");
+                    Intrinsics.checkNotNullParameter(_arg0, "callback");
                     MultiInstanceInvalidationService service = binder.this$0;
                     // Unregistering and removing the name happen under one lock so the list and
                     // the name map stay consistent.

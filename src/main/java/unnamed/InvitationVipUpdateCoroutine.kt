@@ -1,5 +1,10 @@
 package unnamed
 
+import com.joketng.timelinestepview.adapter.TimelineStepAdapter
+import com.joketng.timelinestepview.LineMode
+import com.joketng.timelinestepview.StepGravity
+import com.joketng.timelinestepview.StepState
+import com.joketng.timelinestepview.TimelineItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -68,13 +73,13 @@ suspend fun refreshForeverVipView(fragment: InvitationFragment, position: Int) {
             }
 
             val timelineStepView = fragment.binding.rvVertical
-            timelineStepView.a(
+            timelineStepView.initData(
                 items,
                 StepGravity.CENTER_HORIZONTAL,
-                object: TimeLineStepView.a {
+                object: TimeLineStepView.OnInitDataCallBack {
                     // Styles every holder the same way: plain text white, and highlighted text in
                     // the primary color at 24f.
-                    override fun a(holder: TimelineStepAdapter.TimelineStepHolder) {
+                    override fun onBindDataViewHolder(holder: TimelineStepAdapter.TimelineStepHolder) {
                         holder.topText.setTextColor(ContextCompat.getColor(FrameworkData.context, R.color.white_text_color))
                         holder.bottomText.setTextColor(ContextCompat.getColor(FrameworkData.context, R.color.white_text_color))
                         holder.topHighlight.setTextColor(ContextCompat.getColor(FrameworkData.context, R.color.colorPrimary))
@@ -84,46 +89,46 @@ suspend fun refreshForeverVipView(fragment: InvitationFragment, position: Int) {
                     }
 
 
-                    override fun b(leftLayout: ViewGroup, rightLayout: ViewGroup, holder: TimelineStepAdapter.TimelineStepHolder?) {
+                    override fun createCustomView(leftLayout: ViewGroup, rightLayout: ViewGroup, holder: TimelineStepAdapter.TimelineStepHolder?) {
                     }
 
                 })
             val lineMode = LineMode.ALL
-            timelineStepView.d(lineMode)
+            timelineStepView.setLineMode(lineMode)
             // The drawable lookups force non-null with !!, so a missing resource throws here on
             // Main.
             val orangeDot =
                 ContextCompat.getDrawable(FrameworkData.context, R.drawable.shape_dot_orange)!!
-            timelineStepView.g(
+            timelineStepView.setActiveMarker(
                 orangeDot
             )
             val grayDot =
                 ContextCompat.getDrawable(FrameworkData.context, R.drawable.shape_dot_gray)!!
-            timelineStepView.k(
+            timelineStepView.setInActiveMarker(
                 grayDot
             )
             val currentDot =
                 ContextCompat.getDrawable(FrameworkData.context, R.drawable.shape_current)!!
-            timelineStepView.i(
+            timelineStepView.setCurrentMarker(
                 currentDot
             )
             val orangeCircle =
                 ContextCompat.getDrawable(FrameworkData.context, R.drawable.shape_circle_orange)!!
-            timelineStepView.l(
+            timelineStepView.setActiveRing(
                 orangeCircle
             )
             val orangeCircle_2 =
                 ContextCompat.getDrawable(FrameworkData.context, R.drawable.shape_circle_orange)!!
-            timelineStepView.j(
+            timelineStepView.setCurrentRing(
                 orangeCircle_2
             )
             val activeColor =
                 ContextCompat.getColor(FrameworkData.context, R.color.c_main_orange)
-            timelineStepView.e(activeColor)
+            timelineStepView.setLineActiveColor(activeColor)
             val inactiveColor =
                 ContextCompat.getColor(FrameworkData.context, R.color.c_main_gray)
-            timelineStepView.f(inactiveColor)
-            timelineStepView.c(false)
+            timelineStepView.setLineInActiveColor(inactiveColor)
+            timelineStepView.setIsCustom(false)
         }
 
         // The coroutine is started from fragment.lifecycleScope, so it is tied to the fragment's

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the cancellation cause to the wrapped handler, whether it is invoked directly or through
  * onCancellation.
  */
 public final class InvokeOnCancel extends CancelHandler {
 
-    public final Predicate<Throwable, Unit> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(Predicate<? super Throwable, Unit> handler) {
-        this.handler = (Predicate<Throwable, Unit>) handler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
@@ -27,7 +30,7 @@ public final class InvokeOnCancel extends CancelHandler {
     @Override
     public String toString() {
         // The handler's class name and this object's hex address tell instances apart in logs.
-        StringBuilder sb = StringBuilders.startWith("InvokeOnCancel[");
+        StringBuilder sb = new StringBuilder("InvokeOnCancel[");
         sb.append((Object) DebugStrings.getClassSimpleName(handler));
         sb.append('@');
         sb.append((Object) DebugStrings.getHexAddress(this));

@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
 
 class IqiyiProvider : MediaListProvider() {
     override val id = 16L
@@ -11,16 +12,16 @@ class IqiyiProvider : MediaListProvider() {
     private val myYearKey = "my-year"
     private val responseCache = HashMap<String?, String?>()
     private var themes = emptyList<Theme>()
-    private val scriptVarPattern = PatternMatcher(":([^=]+)='([^']+)'")
-    private val albumIdPattern = PatternMatcher("\"albumId\":(\\d+)")
-    private val titlePattern = PatternMatcher("<title>[^<>]+</title>")
-    private val apiBaseUrl = "https://pcw-api.iqiyi.com"
+    private val scriptVarPattern = Regex(":([^=]+)='([^']+)'")
+    private val albumIdPattern = Regex("\"albumId\":(\\d+)")
+    private val titlePattern = Regex("<title>[^<>]+</title>")
+    val apiBaseUrl = "https://pcw-api.iqiyi.com"
 
     fun fetchUrl(url: String): String? {
-        val builder = HttpRequest.Builder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.get()
-        val request = HttpRequest(builder)
+        val request = builder.build()
         return execute(request)
     }
 
@@ -32,13 +33,13 @@ class IqiyiProvider : MediaListProvider() {
             html = fetchAlbumPageHtml(url)
         }
         html ?: return null
-        val title = titlePattern.find(html, 0)?.values?.firstOrNull()
+        val title = titlePattern.find(html, 0)?.groupValues?.firstOrNull()
         // Only a page whose title contains "全集" is treated as an album. Anything else returns
         // null, and the caller then builds a single episode.
         val hasAllEpisodes = title?.contains("全集") == true
         if (!hasAllEpisodes) return null
         // The last albumId match on the page is used.
-        val albumId = albumIdPattern.find(html, 0)?.values?.lastOrNull() ?: return null
+        val albumId = albumIdPattern.find(html, 0)?.groupValues?.lastOrNull() ?: return null
         // Keyed by episode number, so a repeated episode overwrites the earlier entry and values
         // come out in episode order.
         val episodes = sortedMapOf<Int, Media2>()
@@ -69,18 +70,18 @@ class IqiyiProvider : MediaListProvider() {
     suspend fun fetchAlbumPageHtml(url: String): String {
         val spider = WebSpider()
         spider.blockImages = true
-        spider.setUserAgent(ConfigStore.userAgent)
+        spider.setUserAgent(USER_AGENT)
         // HTML is output only once playerSDK exists, so the result reflects the scripted page.
         val script = "playerSDK && output(document.documentElement.outerHTML);"
         val loaded = spider.fetch(url)
-        loaded.loadScript(script, delay = 500)
+        loaded.loadScript(script, 500)
         // Waits up to 20 seconds for the script output.
-        loaded.awaitResults(timeout = 20_000)
+        loaded.await(20)
         loaded.finish()
         return loaded.html
     }
 
-    override fun search(page: Int, name: String, config: SourceConfig): Flow<Video3> = flow {
+    override fun search(page: Int, name: String, config: RequestOptions?): Flow<Video3> = flow {
         val url = "https://mpaas.iqiyi.com/rule_proxy/1.0/proxyApi/soResultListV2LeftSide?pageNum=$page&key=$name"
         val response = fetchUrl(url)?.fromJson<SearchResponse>() ?: return@flow
         val list = response.data?.formatData?.list ?: return@flow
@@ -89,7 +90,7 @@ class IqiyiProvider : MediaListProvider() {
         }
     }
 
-    override fun fullMedia(item: Media2?, config: SourceConfig): Flow<Media2> = flow {
+    override fun fullMedia(item: Media2?, config: RequestOptions?): Flow<Media2> = flow {
         item ?: return@flow
         if (item.backup.isNullOrEmpty() && !UrlHelper.isSupported(item.ext)) {
             splitBackupUrls(item)
@@ -103,7 +104,7 @@ class IqiyiProvider : MediaListProvider() {
         emit(item)
     }
 
-    override fun fullVideo(item: Video3?, config: SourceConfig): Flow<Video3> = flow {
+    override fun fullVideo(item: Video3?, config: RequestOptions?): Flow<Video3> = flow {
         item ?: return@flow
         if (item.medias.isNullOrEmpty()) {
             val medias = fetchAlbumEpisodes(item.url)
@@ -119,58 +120,58 @@ class IqiyiProvider : MediaListProvider() {
         emit(item)
     }
 
-    override fun feature(id: Int, config: SourceConfig): Flow<VideoColumn> = flow {
+    override fun feature(id: Int, config: RequestOptions?): Flow<VideoColumn> = flow {
         val url = "$apiBaseUrl/strategy/pcw/data/indexBiTonglanData?page_id=$id&ret_num=10"
         val response = fetchUrl(url)?.fromJson<HomeResponse>() ?: return@flow
         val list = response.data?.formatData?.data ?: return@flow
         for (column in list) {
             val videos = column.list.map { it.toVideo() }
             if (videos.isEmpty()) continue
-            emit(VideoColumn(title = column.title.name, list = videos))
+            emit(VideoColumn(name = column.title.name, videos = videos))
         }
     }
 
-    override fun videos(page: Int, param: Any?, config: SourceConfig): Flow<Video3> {
+    override fun videos(page: Int, param: Any?, config: RequestOptions?): Flow<Video3> {
         return if (param is Theme) {
-            VideosByFilterFlow(param.filter, this, param.id, page)
+            VideosByFilterFlow.videosByFilter(param.filter, this, param.id, page)
         } else {
             // Any param other than a Theme fails only when the flow is collected.
             flow { throw RuntimeException("not support") }
         }
     }
 
-    override fun catalog(page: Int, theme: Theme?, config: SourceConfig): Flow<Catalog> = flow {
+    override fun catalog(page: Int, theme: Theme?, config: RequestOptions?): Flow<Catalog> = flow {
         val cid = theme?.id ?: throw Exception("tid is empty")
         val url = "$apiBaseUrl/search/category/categoryinfo?brand=IQIYI&channel_id=$cid&include_knowledge_content_type=&locale=zh"
         // The order and year groups depend on themes() having filled the cache first.
         val order = responseCache[orderListKey]
         if (order != null) {
             val children = order.fromJson<CatDataList>().map { it.toCatalog("mode") }
-            emit(Catalog("", name = "排序", children = children))
+            emit(Catalog("", title = "排序", childs = children))
         }
         fetchUrl(url)?.fromJson<CatalogResponse>()?.data?.forEach { emit(it.toCatalog("three-${it.id}", true)) }
         val yearText = responseCache[myYearKey]
         if (yearText != null) {
             val children = yearText.fromJson<YearList>().list.map { it.toCatalog2("year") }
-            emit(Catalog("", name = "年份", children = children))
+            emit(Catalog("", title = "年份", childs = children))
         }
     }
 
-    override fun themes(page: Int, config: SourceConfig): Flow<Theme> = flow {
+    override fun themes(page: Int, config: RequestOptions?): Flow<Theme> = flow {
         // The cache is filled only while empty. If the list page fails, it stays empty and the
         // next call tries again.
         if (responseCache.isEmpty()) {
             val scriptHtml = fetchUrl("https://list.iqiyi.com/www/1/-------------24-1-1-iqiyi--.html")
             scriptHtml?.let {
                 scriptVarPattern.findAll(it).forEach { matchResult ->
-                    val pair = matchResult.values.takeLast(2)
+                    val pair = matchResult.groupValues.takeLast(2)
                     responseCache[pair.firstOrNull()] = pair.lastOrNull()
                 }
             }
             val channelList = responseCache[channelListKey]
             if (channelList != null) {
                 themes = Gson().fromJson(channelList, ThemeList::class.java)
-                    .map { Theme(id = it.cid.toString(), name = it.name, tag = 16) }
+                    .map { Theme(id = it.cid.toString(), title = it.name, source = 16) }
             }
         }
         themes.forEach{emit(it)}

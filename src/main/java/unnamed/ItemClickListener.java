@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Item click callback receiving the adapter, the clicked view and the position.
+ * Child view click callback receiving the adapter, the clicked view and the position.
  */
-public interface ItemClickListener {
-    void onItemClick2(BaseAdapter<?, ?> baseAdapter, View view, int i);
+public interface ItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
 }

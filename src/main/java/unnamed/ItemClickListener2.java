@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler that merges the item to MP4 with a delete action, passing true, for its
@@ -17,8 +18,8 @@ public final class ItemClickListener2 implements DialogInterface.OnClickListener
         int i2 = DownloadedVideoFragment.ZERO;
         // The owner and item must not be null here; the check throws before the merge if either
         // is.
-        NullChecks.checkNotNullParameter(downloadedVideoFragment, "this$0");
-        NullChecks.checkNotNullParameter(downloadItem, "$item");
+        Intrinsics.checkNotNullParameter(downloadedVideoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(downloadItem, "$item");
         downloadedVideoFragment.mergeToMp4(downloadItem, new DeleteAction(downloadedVideoFragment, downloadItem), true);
     }
 

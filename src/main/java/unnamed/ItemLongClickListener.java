@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
   public final BaseViewHolder viewHolder;
@@ -17,8 +18,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
   @Override
   public final boolean onLongClick(View view) {
-    NullChecks.checkParameterNotNull(this.viewHolder, "$viewHolder");
-    NullChecks.checkParameterNotNull(this.adapter, "this$0");
+    Intrinsics.checkNotNullParameter(this.viewHolder, "$viewHolder");
+    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
     int bindingAdapterPosition = this.viewHolder.getBindingAdapterPosition();
 
     // -1 means the holder is not bound to an adapter position, so the long click is ignored.
@@ -27,7 +28,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       int position = bindingAdapterPosition - (this.adapter.hasHeaderLayout() ? 1 : 0);
       int itemViewType = this.viewHolder.getItemViewType();
       ItemBinder binder = (ItemBinder) this.adapter.getItemBinders().get(itemViewType);
-      NullChecks.checkExpressionNotNull(view, "it");
+      Intrinsics.checkNotNullExpressionValue(view, "it");
       this.adapter.data.get(position);
       Objects.requireNonNull(binder);
     }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import com.google.gson.Gson
+import okhttp3.Request
 
 /**
  * Emits the cached theme items while they are fresh. Otherwise loads them from the delegate,
@@ -23,7 +25,7 @@ internal class ItemsFetchTask(
         // Absolute URLs are used as the cache key as is; any other id is resolved under the source
         // prefix, e.g. "<prefix>/s/theme-7".
         val key = if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
-        val requestBuilder = HttpRequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(key)
         val typeAdapter = ExtraListType().getType()
         val cached = Ref.ObjectRef<CacheEntry<VideoItemList>?>()
@@ -31,10 +33,10 @@ internal class ItemsFetchTask(
         // A failed read or parse is ignored, so the task falls back to the delegate; canFetch then
         // stays false.
         try {
-            val req = HttpRequest(requestBuilder)
+            val req = requestBuilder.build()
             val responseBody = source.fetchText(req)
             if (responseBody != null) {
-                cached.element = JsonSerializer().fromJson(
+                cached.element = Gson().fromJson(
                     responseBody,
                     typeAdapter
                 ) as CacheEntry<VideoItemList>?

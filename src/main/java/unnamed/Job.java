@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface Job extends ExecutionContext.Element
 {
@@ -15,13 +17,13 @@ public interface Job extends ExecutionContext.Element
 
     ChildHandle attachChild(final ChildJob p0);
 
-    DisposableHandle invokeOnCompletion(final Predicate<? super Throwable, Unit> p0);
+    DisposableHandle invokeOnCompletion(final Function1<? super Throwable, Unit> p0);
 
     boolean isCompleted();
 
     void cancel(final CancellationException p0);
 
-    DisposableHandle invokeOnCompletion(final boolean p0, final boolean p1, final Predicate<? super Throwable, Unit> p2);
+    DisposableHandle invokeOnCompletion(final boolean p0, final boolean p1, final Function1<? super Throwable, Unit> p2);
 
     boolean isCancelled();
 
@@ -52,7 +54,7 @@ public interface Job extends ExecutionContext.Element
          * If bit 0 of i is set, the first flag is false instead of z. The second flag is true
          * exactly when bit 1 is set. For example, i = 3 gives (false, true).
          */
-        public static DisposableHandle invokeOnCompletionDefault(Job job, boolean z, boolean z2, Predicate predicate, int i, Object obj) {
+        public static DisposableHandle invokeOnCompletionDefault(Job job, boolean z, boolean z2, Function1 predicate, int i, Object obj) {
             return job.invokeOnCompletion((i & 1) != 0 ? false : z, (i & 2) != 0, predicate);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** JSON-LD item (type, url and name) inside the Douban metadata. */
 public final class JsonLdItem {
   private String name;

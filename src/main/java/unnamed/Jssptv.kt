@@ -15,7 +15,7 @@ class Jssptv() : HttpClient() {
         private val imgProxy = RemoteConfig["s2n", "https://res.cloudinary.com/demo/image/fetch/"]
     }
 
-    override fun lookup(searchText: String, context: ProviderContext): Flow<SearchSuggestion> = flow {
+    override fun suggest(searchText: String, context: RequestOptions?): Flow<SearchSuggestion> = flow {
         val json = JSONObject().put("SearchCriteria", searchText).toString()
         val text = StringBuilder().run {
             append(baseUrl).append("/api/List/TitleAssociation")
@@ -26,7 +26,7 @@ class Jssptv() : HttpClient() {
         for (search in data.data.searches) {
             val video = search.ToVideo() ?: continue
             // An empty suggestion title falls back to the video's own name.
-            val title = search.title.ifEmpty { video.name }
+            val title = search.title.ifEmpty { video.title }
             emit(SearchSuggestion(title, video))
         }
     }
@@ -62,6 +62,8 @@ class Jssptv() : HttpClient() {
         return execute(builder.build())
     }
 
+    fun post(url: String, json: String?): String? = request(url, json)
+
     override fun fetchBody(request: Request): String? {
         val response = shared.newCall(request).execute()
         if (response.isSuccessful) {
@@ -89,7 +91,7 @@ class Jssptv() : HttpClient() {
         return String(body, Charsets.UTF_8)
     }
 
-    override fun fullMedia(media: Media?, context: ProviderContext): Flow<Media> = flow {
+    override fun fullMedia(media: Media2?, context: RequestOptions?): Flow<Media2> = flow {
         val current = media ?: return@flow
         // ext holds "mediaId@videoType@videoId"
         val parts = current.ext.split("@")
@@ -108,7 +110,7 @@ class Jssptv() : HttpClient() {
                 .append(parts[1])
             toString()
         }
-        val response = request(text, null) ?: return@flow
+        val response = post(text, null) ?: return@flow
 
         val info = StringFormatter.fromJson(response, MediaInfoResponse::class.java) ?: return@flow
         val data = info.data ?: return@flow
@@ -127,7 +129,7 @@ class Jssptv() : HttpClient() {
         emit(current)
     }
 
-    override fun fullVideo(video: Video?, context: ProviderContext): Flow<Video> = flow {
+    override fun fullVideo(video: Video3?, context: RequestOptions?): Flow<Video3> = flow {
         val v = video ?: return@flow
         val text = StringBuilder().run {
             append(baseUrl).append("/api/Video/VideoDetails?")
@@ -138,9 +140,9 @@ class Jssptv() : HttpClient() {
                 .append(v.ext)
             toString()
         }
-        val response = request(text, null) ?: return@flow
+        val response = post(text, null) ?: return@flow
 
-        val detail = StringFormatter.fromJson(response, VideoDetailResponse::class.java) ?: return@flow
+        val detail = StringFormatter.fromJson(response, VideoDetailsResponse::class.java) ?: return@flow
 
         val data = detail.data ?: return@flow
 
@@ -150,9 +152,9 @@ class Jssptv() : HttpClient() {
         v.artists = listOf(detailInfo.actor).firstOrNull { !it.isNullOrEmpty() } ?: ""
         v.summary = listOf(detailInfo.introduce).firstOrNull { !it.isNullOrEmpty() } ?: ""
         v.medias = detailInfo.episodes.map { detailResponse ->
-            Media(
+            Media2(
                 id = detailResponse.episodeId.toString(),
-                name = detailResponse.episodeTitle,
+                title = detailResponse.episodeTitle,
                 ext = StringBuilder().run {
                     // This must keep the order mediaId@videoType@episodeId that fullMedia splits
                     // on. v.ext holds the videoType here.
@@ -162,16 +164,16 @@ class Jssptv() : HttpClient() {
                         .append(detailResponse.episodeId)
                     toString()
                 },
-                quality = VideoQuality.fromResolution(detailResponse.resolution)
+                resolution = VideoQuality.fromResolution(detailResponse.resolution)
             )
         }
         val list = data.relatedEpisodes?.map { item ->
-            Video(
+            Video3(
                 id = item.mediaId,
-                name = item.title,
-                image = listOfNotNull(item.coverImgUrl).filter { it.isNotEmpty() },
+                title = item.title,
+                cover = listOfNotNull(item.coverImgUrl).filter { it.isNotEmpty() },
                 ext = item.videoType.toString(),
-                providerId = 5L
+                source = 5L
             )
         }
         // related videos are kept for the next similarity() call
@@ -184,7 +186,7 @@ class Jssptv() : HttpClient() {
         emit(v)
     }
 
-    override fun top(page: Int, keyword: Any?, context: ProviderContext): Flow<VideoColumn> = flow {
+    override fun top(page: Int, keyword: Any?, context: RequestOptions?): Flow<VideoColumn> = flow {
         val rankings = listOf("1" to "\u4eba\u6c14\u699c", "2" to "\u8bc4\u5206\u699c")
         for (ranking in rankings) {
             val ids = ranking.first + ",0,0,0,0,0"
@@ -198,7 +200,7 @@ class Jssptv() : HttpClient() {
             // including any ranking not yet emitted.
             val response = request(baseUrl + "/api/List/GetConditionFilterData", json)
                 ?: throw Exception("not more data.")
-            val videos = mutableListOf<Video>()
+            val videos = mutableListOf<Video3>()
             val list = StringFormatter.fromJson(response, VideoListResponse::class.java)?.data?.list
             if (list != null) {
                 for (block in list) {
@@ -206,23 +208,23 @@ class Jssptv() : HttpClient() {
                     videos.add(video)
                 }
             }
-            emit(VideoColumn(column = title, videos = videos))
+            emit(VideoColumn(name = title, videos = videos))
         }
     }
 
-    override fun videos(page: Int, keyword: Any?, context: ProviderContext): Flow<Video> =
+    override fun videos(page: Int, keyword: Any?, context: RequestOptions?): Flow<Video3> =
         if (keyword is Theme) {
             // A Theme with filters is routed to the filter query. Only a Theme without filters
             // lists by theme.
-            if (keyword.filter.isNullOrEmpty()) videosByTheme(page, keyword)
-            else videosByFiltersSuspend(keyword.filter, page)
+            if (keyword.filter.isNullOrEmpty()) videosByTheme(page, keyword, this)
+            else flow { videosByFiltersSuspend(keyword.filter, page, this@Jssptv, this) }
         } else if (keyword is List<*>) {
-            videosByFiltersSuspend(keyword as? List<Catalog>, page)
+            flow { videosByFiltersSuspend(keyword as? List<Catalog>, page, this@Jssptv, this) }
         } else flow {
             throw RuntimeException("not support")
         }
 
-    override fun search(page: Int, name: String, context: ProviderContext): Flow<Video> = flow {
+    override fun search(page: Int, name: String, context: RequestOptions?): Flow<Video3> = flow {
         val text = StringBuilder().run {
             append(baseUrl).append("/api/List/GetTitleGetData")
             toString()
@@ -240,19 +242,19 @@ class Jssptv() : HttpClient() {
         }
     }
 
-    override fun similarity(video: Video?, page: Int, context: ProviderContext): Flow<Video> = flow {
+    override fun similarity(video: Video3?, page: Int, context: RequestOptions?): Flow<Video3> = flow {
         val v = video ?: return@flow
         val key = v.id ?: return@flow
         val value = cache[key]
         // Emits nothing unless fullVideo ran for this same id and found related videos, and no
         // other video has been opened since.
-        val list = (value as? List<Video>) ?: return@flow
+        val list = (value as? List<Video3>) ?: return@flow
         for (item in list) {
             emit(item)
         }
     }
 
-    override fun catalog(page: Int, theme: Theme?, context: ProviderContext): Flow<Catalog> = flow {
+    override fun catalog(page: Int, theme: Theme?, context: RequestOptions?): Flow<Catalog> = flow {
         val themeId = theme?.id ?: throw RuntimeException("theme can not empty")
         val text = StringBuilder().run {
             append(baseUrl).append("/api/List/GetFilterTagsData")
@@ -268,7 +270,7 @@ class Jssptv() : HttpClient() {
 
         var group = 0
         var base = 0
-        val result = StringFormatter.fromJson(apiResult, FilterTagsResponse::class.java) ?: return@flow
+        val result = StringFormatter.fromJson(apiResult, ApiResponse5::class.java) ?: return@flow
         val data = result.data ?: return@flow
         val tags = data.list ?: return@flow
 
@@ -281,8 +283,8 @@ class Jssptv() : HttpClient() {
                 emit(
                     Catalog(
                         id = (filter.classifyId + base).toString(),
-                        name = filter.classifyName,
-                        index = base.toString(),
+                        title = filter.classifyName,
+                        type = base.toString(),
                         ext = StringBuilder().run {
                             // ext keeps the theme id and the raw classifyId, not the offset id.
                             append(themeId)
@@ -296,13 +298,13 @@ class Jssptv() : HttpClient() {
         }
     }
 
-    override fun feature(page: Int, context: ProviderContext): Flow<VideoColumn> = flow {
+    override fun feature(page: Int, context: RequestOptions?): Flow<VideoColumn> = flow {
         val text = StringBuilder().run {
             append(baseUrl).append("/api/List/IndexPageRecomData")
             toString()
         }
         val response = request(text, "{\"IsNewEdition\":\"true\"}") ?: return@flow
-        val result = StringFormatter.fromJson(response, IndexRecommendResponse::class.java) ?: return@flow
+        val result = StringFormatter.fromJson(response, ApiResponse2::class.java) ?: return@flow
         val data = result.data ?: return@flow
         val items = data.list ?: return@flow
         for (childrenData in items) {
@@ -311,23 +313,23 @@ class Jssptv() : HttpClient() {
             if (3 > childrenData.type) {
                 continue
             }
-            val movieList = mutableListOf<Video>()
+            val movieList = mutableListOf<Video3>()
             for (media in childrenData.list) {
                 val video = media.ToVideo() ?: continue
                 movieList.add(video)
             }
             if (movieList.isNotEmpty()) {
-                emit(VideoColumn(column = childrenData.name, videos = movieList))
+                emit(VideoColumn(name = childrenData.name, videos = movieList))
             }
         }
     }
 
-    override fun themes(page: Int, context: ProviderContext): Flow<Theme> = flow {
+    override fun themes(page: Int, context: RequestOptions?): Flow<Theme> = flow {
         val text = StringBuilder().run {
             append(baseUrl).append("/api/Home/GetChannelNavigation")
             toString()
         }
-        val response = request(text, null) ?: return@flow
+        val response = post(text, null) ?: return@flow
         val navigation = StringFormatter.fromJson(response, NavigationResponse::class.java) ?: return@flow
         val data = navigation.data ?: return@flow
         val items = data.list ?: return@flow
@@ -348,7 +350,7 @@ class Jssptv() : HttpClient() {
             }
             emit(
                 Theme(
-                    id = id, name = category, providerId = 5L, filter = list
+                    id = id, title = category, source = 5L, filter = list.toMutableList()
                 )
             )
         }

@@ -5,24 +5,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class KkysSource : BaseSource() {
+class KkysSource : HttpClient() {
     override val id: Long = 8L
 
     val categories = ArrayList<Theme>()
     val recommendations = mutableMapOf<String, List<Video3?>>()
 
-    override fun createClient(): OkHttpClient = baseClient.newBuilder().apply {
-        addInterceptor(SignInterceptor())
+    override fun createHttpClient(): OkHttpClient = baseClient.newBuilder().apply {
+        addInterceptor(SignUtils.SignInterceptor())
     }.build()
 
-    override fun top(page: Int, filter: Any?, info: RequestInfo?): Flow<VideoColumn> = flow {
+    override fun top(page: Int, filter: Any?, info: RequestOptions?): Flow<VideoColumn> = flow {
         val url = "${config.endpoint}/Index/getRankingList"
         // The overall ranking (type "0") comes first, followed by one ranking per category; a
         // failed request skips only that category.
@@ -40,11 +40,11 @@ class KkysSource : BaseSource() {
                 // Items that fail conversion are dropped, and a column left empty is not emitted.
                 list.add(it.ToVideo() ?: return@forEach)
             }
-            if (list.isNotEmpty()) emit(VideoColumn(title = theme.title, videos = list))
+            if (list.isNotEmpty()) emit(VideoColumn(name = theme.title, videos = list))
         }
     }
 
-    override fun search(page: Int, name: String, info: RequestInfo?): Flow<Video3> = flow {
+    override fun search(page: Int, name: String, info: RequestOptions?): Flow<Video3> = flow {
         val url = "${config.endpoint}/Search/getSearch"
         val form = "key=$name&type_id=0&p=$page"
         val resp = postForm(url, form) ?: return@flow
@@ -54,7 +54,7 @@ class KkysSource : BaseSource() {
         }
     }
 
-    override fun similarity(x: Video3?, page: Int, info: RequestInfo?): Flow<Video3> = flow {
+    override fun similarity(x: Video3?, page: Int, info: RequestOptions?): Flow<Video3> = flow {
         if (x == null) throw SourceErrors.invalidParameter
         // Yields nothing until fullVideo has stored recommendations for this same id; null entries
         // left by failed conversions are skipped.
@@ -90,21 +90,21 @@ class KkysSource : BaseSource() {
      * info must not be null. For type 1 with a local URL, m3u8 media starts caching, but only when
      * a rootId exists and the media is unplayed.
      */
-    override fun handlePlay(video: Video3, mediaBH: Media2?, info: RequestInfo?): Boolean = when (info!!.type) {
+    override fun handlePlay(video: Video3, mediaBH: Media2?, info: RequestOptions?): Boolean = when (info!!.type) {
         1 -> {
             if (mediaBH == null) true
             else if (mediaBH.url?.contains("127.0.0.1:") == true) {
                 if (isM3u8(mediaBH.ext)) {
                     val m = mediaBH.copy(url = "")
-                    val mediaSource = MediaSource(this, 2880)
+                    val mediaSource = CachingMediaSource(this, 2880)
                     mediaSource.applyVkeys(m)
                     if (!mediaSource.rootId.isNullOrEmpty() && (isM3u8(m.ext) || isM3u8(m.url)) && !m.isPlayed
                     ) {
                         m.state = 7
-                        val cacheOpts = MediaSource.CacheOptions(
-                            roomVideo = 1,
-                            rootId = mediaSource.rootId!!,
-                            ext = true
+                        val cacheOpts = CachingMediaSource.Opt(
+                            depth = 1,
+                            root = mediaSource.rootId!!,
+                            noskip = true
                         )
 
                         mediaSource.prepareMedia(media = m, opts = cacheOpts)
@@ -134,7 +134,7 @@ class KkysSource : BaseSource() {
         }
     }
 
-    override fun fullMedia(media: Media2?, info: RequestInfo?): Flow<Media2> = flow {
+    override fun fullMedia(media: Media2?, info: RequestOptions?): Flow<Media2> = flow {
         if (media == null) throw SourceErrors.invalidParameter
         if (isM3u8(media.ext) || isM3u8(media.url) || isMp4(media.url)) {
             getMediaPathHelp(media)
@@ -173,7 +173,7 @@ class KkysSource : BaseSource() {
 
     }
 
-    override fun fullVideo(x: Video3?, info: RequestInfo?): Flow<Video3> = flow {
+    override fun fullVideo(x: Video3?, info: RequestOptions?): Flow<Video3> = flow {
         if (x == null) throw SourceErrors.invalidParameter
         val url = "${config.endpoint}/Video/getVideoInfo"
         val form = "video_id=${x.id}"
@@ -191,7 +191,7 @@ class KkysSource : BaseSource() {
         }
     }
 
-    override fun feature(page: Int, info: RequestInfo?): Flow<VideoColumn> = flow {
+    override fun feature(page: Int, info: RequestOptions?): Flow<VideoColumn> = flow {
         val url = "${config.endpoint}/Index/getHomePage"
         // Home page types 1 to 5 are fetched in order; a failed type is skipped.
         for (type in 1..5) {
@@ -203,18 +203,18 @@ class KkysSource : BaseSource() {
                 column.list.forEach {
                     list.add(it.ToVideo() ?: return@forEach)
                 }
-                if (list.isNotEmpty()) emit(VideoColumn(title = column.title.title, videos = list))
+                if (list.isNotEmpty()) emit(VideoColumn(name = column.title.title, videos = list))
             }
         }
     }
 
-    override fun videos(page: Int, filter: Any?, info: RequestInfo?): Flow<Video3> = when (filter) {
+    override fun videos(page: Int, filter: Any?, info: RequestOptions?): Flow<Video3> = when (filter) {
         is Theme -> VideosByFiltersFlow(page, filter.filter, this)
         is List<*> -> VideosByFiltersFlow(page, filter, this)
         else -> flow { throw RuntimeException("not support") }
     }
 
-    override fun catalog(page: Int, theme: Theme?, info: RequestInfo?): Flow<Catalog> = flow {
+    override fun catalog(page: Int, theme: Theme?, info: RequestOptions?): Flow<Catalog> = flow {
         if (theme == null) throw SourceErrors.invalidParameter
         val typeId = theme.id
         val url = "${config.endpoint}/Video/getFilterType"
@@ -232,12 +232,12 @@ class KkysSource : BaseSource() {
                 if (key2 == "sort") {
                     id = (order++).toString()
                 }
-                emit(Catalog(title = data, filter = key2, id = id, source = typeId))
+                emit(Catalog(title = data, type = key2, id = id, ext = typeId))
             }
         }
     }
 
-    override fun themes(page: Int, info: RequestInfo?): Flow<Theme> = flow {
+    override fun themes(page: Int, info: RequestOptions?): Flow<Theme> = flow {
         val url = "${config.endpoint}/Index/getTopVideoCategory"
         // Categories are fetched once and cached; a failed fetch leaves the list empty, so the
         // next call retries. The "推荐" entry is never added.
@@ -258,8 +258,8 @@ class KkysSource : BaseSource() {
         categories.forEach { emit(it) }
     }
 
-    override fun decode(bs: ByteArray): String {
-        val txt = super.decode(bs)
+    override fun decodeBody(bs: ByteArray): String {
+        val txt = super.decodeBody(bs)
         // Only short bodies count as a verification failure, so longer content that happens to
         // contain the phrase passes through.
         if (txt.length < 50 && txt.contains("验证失败")) {
@@ -268,7 +268,7 @@ class KkysSource : BaseSource() {
         return txt
     }
 
-    override fun byUrl(u: String, info: RequestInfo?): Flow<Video3> = UrlFlow(u, this)
+    override fun byUrl(u: String, info: RequestOptions?): Flow<Video3> = UrlFlow(u, this)
 
 
     class ApiConfig {

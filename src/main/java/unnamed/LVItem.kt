@@ -15,16 +15,16 @@ data class LVItem(
     /**
      * The play URL is normalized before it is encoded, so encoding works on the normalized form.
      */
-    fun toVideo(): Video {
+    fun toVideo(): Video3 {
         val modifiedPlayUrl = UrlHelper.encode(UrlHelper.normalize(playUrl))
-        val coverList = ArrayUtil.listOf(imageUrl)
+        val coverList = listOf(imageUrl)
 
-        return Video(
-            path = modifiedPlayUrl,
+        return Video3(
+            id = modifiedPlayUrl,
             cover = coverList,
             title = name,
-            remarks = description,
-            year = playUrl,
+            summary = description,
+            url = playUrl,
             rate = score.toString(),
             source = 16L
         )

@@ -41,7 +41,7 @@ abstract class LazyLoadFragment<VB : ViewBinding> : Fragment() {
                 (binding as FragmentCommonBinding?)!!.refreshLayout.isRefreshing = true
                 return@launch
             }
-            ProgessDialog.show(msg)
+            when (val host = activity) { is BaseActivity -> host.showLoadingDialog(msg, cancelable); is BaseFragmentActivity -> host.showLoadingDialog(msg, cancelable) }
         }
     }
 
@@ -50,7 +50,7 @@ abstract class LazyLoadFragment<VB : ViewBinding> : Fragment() {
         // Saving runs on the IO dispatcher, while the type name lookup stays on the calling
         // thread.
         lifecycleScope.launch (Dispatchers.IO){
-            UserConfig.saveChildType(typeName, child)
+            VideoDatabaseHelper.recordStatistics(typeName, child)
         }
     }
 

@@ -2,41 +2,49 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Date;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for liking a video. It never suspends, and invoke runs it straight to completion.
  */
-@nd0(
+@DebugMetadata(
    c = "com.obvador.framework.fragment.smallvideo.TiktokPlayFragment$likeVideo$1",
    f = "TiktokPlayFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LikeVideoCoroutine extends nk4 implements f81 {
+public final class LikeVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Video video;
 
-   public LikeVideoCoroutine(Video video, t60<? super LikeVideoCoroutine> completion) {
-      super(2, (t60) completion);
+   public LikeVideoCoroutine(Video video, Continuation<? super LikeVideoCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.video = video;
    }
 
    @Override
-   public final t60<my4> create(Object value, t60<?> completion) {
-      return (t60<my4>) (t60) new LikeVideoCoroutine(this.video, (t60) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LikeVideoCoroutine(this.video, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      LikeVideoCoroutine coroutine = (LikeVideoCoroutine) (Object) this.create((v70) scope, (t60) completion);
-      my4 unit = my4.a;
+      LikeVideoCoroutine coroutine = (LikeVideoCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      w70 suspended = w70.COROUTINE_SUSPENDED;
-      m49.i(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // The like is reported first, even when the video has no media and no record is written.
       AnalyticsReporter.reportLikeSmallVideo(this.video, true);
       Video video = this.video;
@@ -65,6 +73,6 @@ public final class LikeVideoCoroutine extends nk4 implements f81 {
          // Failures are only printed. The coroutine still completes with the unit result.
          e.printStackTrace();
       }
-      return my4.a;
+      return Unit.INSTANCE;
    }
 }

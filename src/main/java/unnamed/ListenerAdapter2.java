@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +16,16 @@ import com.obvador.framework.widget.VideoSearchPopup;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for many callbacks; kind chooses the target type in methods that switch on it.
  */
-public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, ItemClickListener, OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, ErrorCallback, Dispatcher.DispatchListener, EventListener.Factory {
+public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener, ItemClickListener, OnItemLongClickListener, SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, ErrorCallback, OnSelectListener, Dispatcher.DispatchListener, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -28,7 +35,7 @@ public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, It
     }
 
     @Override
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int i) {
         MetaListActivity activity = (MetaListActivity) this.target;
         MetaListActivity.Companion companion = MetaListActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -36,18 +43,19 @@ public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, It
         Objects.requireNonNull(Timber.Forest);
         // Looks up the clicked item by position and handles it in the activity's lifecycle scope.
         MetaItem item = (MetaItem) activity.listAdapter.getItem(i);
-        Coroutines.launch(LifecycleScopes.of(activity), null, new MetaItemClickTask(item, activity, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new MetaItemClickTask(item, activity, null), 3);
+        return true;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Mapper tmp0 = (Mapper) this.target;
+    public final void onSuccess(Object obj) {
+        Function1 tmp0 = (Function1) this.target;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.map(obj);
+        tmp0.invoke(obj);
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onSelect(int i, String str) {
         Fragment fragment = (TvCatalogDetailFragment) this.target;
         int clinit = TvCatalogDetailFragment.CLINIT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -121,7 +129,7 @@ public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, It
                 int clinit = CommonListFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
-                BaseAdapter adapter = fragment.mAdapter;
+                BaseQuickAdapter adapter = fragment.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -134,7 +142,7 @@ public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, It
     }
 
     @Override
-    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
         switch (kind) {
             case 2: {
                 DownloadPlayActivity activity = (DownloadPlayActivity) this.target;
@@ -169,7 +177,7 @@ public final class ListenerAdapter2 implements ResultSupplier, ValueObserver, It
                 Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Episode clicks are handled in the fragment's lifecycle scope.
-                Coroutines.launch(LifecycleScopes.of(fragment), null, new EpisodeClickTask(fragment, i, null), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new EpisodeClickTask(fragment, i, null), 3);
                 return;
             }
         }

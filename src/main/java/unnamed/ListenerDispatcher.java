@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.view.View;
 
@@ -20,9 +21,16 @@ import java.util.Collection;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One listener class shared by several screens; kind selects the handler. */
-public final class ListenerDispatcher implements OnItemChildClickListener, ActionListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener, Dispatcher.DispatchListener {
+public final class ListenerDispatcher implements OnItemClickListener, ActionListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener, Dispatcher.DispatchListener {
     /**
      * kind chooses the branch in every callback, and each branch casts target to its own type, so
      * kind and target must be paired correctly when constructed.
@@ -40,14 +48,14 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
      * treats target as TvListFragment.
      */
     @Override
-    public final void onItemChildClick(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         Object item;
         switch (this.kind) {
             case 0:
                 OtherSourceSearchActivity otherSourceSearchActivity = (OtherSourceSearchActivity) this.target;
                 int i2 = OtherSourceSearchActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkNotNullParameter(otherSourceSearchActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(otherSourceSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
                 // Position i indexes results directly, so the adapter must show results in the
                 // same order.
@@ -56,13 +64,13 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
             case 6:
                 MovieSiteTagAddFragment movieSiteTagAddFragment = (MovieSiteTagAddFragment) this.target;
                 MovieSiteTagAddFragment.Companion companion = MovieSiteTagAddFragment.INSTANCE;
-                NullChecks.checkNotNullParameter(movieSiteTagAddFragment, "this$0");
-                NullChecks.checkNotNullParameter(view, "view");
-                BaseAdapter adapter = movieSiteTagAddFragment.mAdapter;
+                Intrinsics.checkNotNullParameter(movieSiteTagAddFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
+                BaseQuickAdapter adapter = movieSiteTagAddFragment.mAdapter;
                 // If mAdapter was never set, this path ends in a throw instead of showing a
                 // dialog.
                 if (adapter == null) {
-                    NullChecks.throwUninitializedProperty("mAdapter");
+                    Intrinsics.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
                 MovieSite movieSite = (MovieSite) adapter.getItem(i);
@@ -81,8 +89,8 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
             default:
                 TvListFragment tvListFragment = (TvListFragment) this.target;
                 int i3 = TvListFragment.INITIAL_STATE;
-                NullChecks.checkNotNullParameter(tvListFragment, "this$0");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(tvListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Any exception while handling the click is caught and dropped, so a failing click
                 // has no effect instead of crashing.
                 try {
@@ -94,13 +102,13 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
                         // A header with no children yet loads them in a coroutine, and one with
                         // children is toggled open or closed in place.
                         if (collection == null || collection.isEmpty()) {
-                            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(tvListFragment), null, new CatalogsByThemeCoroutine(tvListFragment, (HeaderItem) item, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tvListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogsByThemeCoroutine(tvListFragment, (HeaderItem) item, null));
                         } else {
                             ItemTypeResolver itemTypeResolver = tvListFragment.mAdapter;
                             if (itemTypeResolver != null) {
                                 ExpandableAdapter.toggleGroup(itemTypeResolver, i, false, false, null, 14, null);
                             } else {
-                                NullChecks.throwUninitializedProperty("mAdapter");
+                                Intrinsics.throwUninitializedProperty("mAdapter");
                                 throw null;
                             }
                         }
@@ -110,7 +118,7 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
                         Objects.requireNonNull(forest);
                         // A footer click hands its position and item to a coroutine in the
                         // fragment's lifecycle scope.
-                        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(tvListFragment), null, new FooterClickCoroutine(tvListFragment, i, item, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tvListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FooterClickCoroutine(tvListFragment, i, item, null));
                     }
                 } catch (Exception e) {
                     Objects.requireNonNull(Timber.Forest);
@@ -141,15 +149,15 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
             case 1:
                 YGSearchListActivity yGSearchListActivity = (YGSearchListActivity) this.target;
                 int i = YGSearchListActivity.INITIAL_OFFSET;
-                NullChecks.checkNotNullParameter(yGSearchListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(yGSearchListActivity, "this$0");
                 String str = yGSearchListActivity.keyword;
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 yGSearchListActivity.searchData(str, false);
                 return;
             default:
                 EventListFragment eventListFragment = (EventListFragment) this.target;
                 int i2 = EventListFragment.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter(eventListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventListFragment, "this$0");
                 eventListFragment.loadEvents();
                 return;
         }
@@ -161,13 +169,13 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
             case 3:
                 MovieRecommendFragment movieRecommendFragment = (MovieRecommendFragment) this.target;
                 int i = MovieRecommendFragment.START_INDEX;
-                NullChecks.checkNotNullParameter(movieRecommendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(movieRecommendFragment, "this$0");
                 movieRecommendFragment.refreshData();
                 return;
             default:
                 DownloadedVideoFragment downloadedVideoFragment = (DownloadedVideoFragment) this.target;
                 int i2 = DownloadedVideoFragment.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(downloadedVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadedVideoFragment, "this$0");
                 ((FragmentDownloadItemBinding) downloadedVideoFragment.getBinding()).refreshLayout.setRefreshing(true);
                 downloadedVideoFragment.loadData(true);
                 return;
@@ -175,14 +183,14 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
     }
 
     @Override
-    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
         switch (this.kind) {
             case 2:
                 MineFragment mineFragment = (MineFragment) this.target;
                 int i2 = MineFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(mineFragment, "this$0");
-                NullChecks.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
-                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 String videoId = ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getVideoId().toString();
                 // Fallback video built from the history id, title and source, used when no extra
                 // JSON is stored.
@@ -190,24 +198,24 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
                 // A non-empty extra string replaces the fallback entirely with the parsed video.
                 if (((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta() != null && ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta().length() > 0) {
                     Objects.requireNonNull(Timber.Forest);
-                    Object parsed = new JsonSerializer().fromJson(((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta(), new VideoTypeToken().getType());
-                    NullChecks.checkNotNullExpressionValue(parsed, "Gson().fromJson<Video>(\n…{}.type\n                )");
+                    Object parsed = new Gson().fromJson(((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta(), new VideoTypeToken().getType());
+                    Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson<Video>(\n…{}.type\n                )");
                     video3 = (Video3) parsed;
                 }
                 MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
                 Context requireContext = mineFragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 launcher.start(requireContext, video3, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getIndex(), ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getDuration(), 4);
                 return;
             case 7:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
                 int i3 = PlayerFragment.INITIAL_POSITION;
-                NullChecks.checkNotNullParameter(playerFragment, "this$0");
-                NullChecks.checkNotNullParameter(baseAdapter, "adapter");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 PlayerSourceAdapter playerSourceAdapter = playerFragment.mPlayerSourceAdapter;
                 if (playerSourceAdapter == null) {
-                    NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+                    Intrinsics.throwUninitializedProperty("mPlayerSourceAdapter");
                     throw null;
                 }
                 // Tapping the already selected source does nothing, and only a change updates
@@ -225,16 +233,16 @@ public final class ListenerDispatcher implements OnItemChildClickListener, Actio
                 // not one is set.
                 ItemClickListener itemClickListener = commonListPopup.itemClickListener;
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick2(baseAdapter, view, i);
+                    itemClickListener.onItemChildClick(baseAdapter, view, i);
                 }
                 commonListPopup.dismiss();
                 return;
             default:
                 SitesChoosePopup sitesChoosePopup = (SitesChoosePopup) this.target;
                 int i4 = SitesChoosePopup.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(sitesChoosePopup, "this$0");
-                NullChecks.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
-                NullChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(sitesChoosePopup, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The listener is optional, and the popup dismisses after every pick either way.
                 SiteSelectListener siteSelectListener = sitesChoosePopup.listener;
                 if (siteSelectListener != null) {

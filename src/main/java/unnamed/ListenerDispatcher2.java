@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.view.View;
 
@@ -16,60 +18,66 @@ import com.lxj.xpopup.impl.AttachListPopupView;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback object serving several listener interfaces. The kind chosen at construction picks
  * both the branch and the type that target is cast to. A kind that does not match the target's
  * type fails with a ClassCastException when the callback fires.
  */
-public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, ItemClickListener, OnItemChildClickListener, SwipeRefreshLayout.h, EventNotifier.Listener, Dispatcher.DispatchListener, ViewAction {
+public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, ItemClickListener, OnItemClickListener, SwipeRefreshLayout.h, EventNotifier.Listener, Dispatcher.DispatchListener, ViewAction {
     public final int kind;
     public final Object target;
 
     @Override // unnamed.OnItemChildClickListener
-    public final void onItemChildClick(BaseAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Kind 3 means a site-list fragment. Every other kind is handled as the tag-list fragment.
         switch (this.kind) {
             case 3:
                 AllMovieSiteFragment allMovieSiteFragment = (AllMovieSiteFragment) this.target;
                 int siteValue = AllMovieSiteFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(allMovieSiteFragment, "this$0");
-                NullChecks.checkParameter(view, "view");
-                BaseAdapter baseAdapter2 = allMovieSiteFragment.adapter;
+                Intrinsics.checkNotNullParameter(allMovieSiteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
+                BaseQuickAdapter baseAdapter2 = allMovieSiteFragment.adapter;
                 // The adapter must be set before any click arrives. If it is not, the call ends
                 // with an uninitialized-property error, and the throw after it keeps this case
                 // from falling into the next one.
                 if (baseAdapter2 != null) {
                     MovieSite movieSite = (MovieSite) baseAdapter2.getItem(position);
                     Context context = allMovieSiteFragment.getContext();
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     // The popup is anchored to the clicked child view, not to the whole row.
-                    popupOptions.targetView = view;
-                    popupOptions.isFocusable = true;
+                    popupOptions.atView = view;
+                    popupOptions.isDestroyOnDismiss = true;
                     String[] strArr = {allMovieSiteFragment.getString(R.string.add_tag), allMovieSiteFragment.getString(R.string.delete)};
                     int[] iArr = new int[0];
                     // The clicked site is read at click time and passed in with the fragment, so
                     // the handler gets this row's item.
                     SelectDispatcher selectDispatcher = new SelectDispatcher(allMovieSiteFragment, movieSite, 0);
                     AttachListPopupView attachListPopupView = new AttachListPopupView(context);
-                    attachListPopupView.l0 = strArr;
-                    attachListPopupView.m0 = iArr;
-                    attachListPopupView.k0 = 17;
-                    attachListPopupView.n0 = selectDispatcher;
-                    attachListPopupView.a_4 = popupOptions;
-                    attachListPopupView.I();
+                    attachListPopupView.data = strArr;
+                    attachListPopupView.iconIds = iArr;
+                    attachListPopupView.contentGravity = 17;
+                    attachListPopupView.selectListener = selectDispatcher;
+                    attachListPopupView.popupInfo = popupOptions;
+                    attachListPopupView.show();
                     return;
                 }
-                NullChecks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             default:
                 MovieSiteTagListFragment movieSiteTagListFragment = (MovieSiteTagListFragment) this.target;
                 int tagValue = MovieSiteTagListFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(movieSiteTagListFragment, "this$0");
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(movieSiteTagListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The position is captured when the click happens. The coroutine runs in the
                 // fragment's own scope.
-                CoroutineBuilders.launch(FragmentUtilsKt.scopeOf(movieSiteTagListFragment), null, new ItemClickCoroutine(movieSiteTagListFragment, position, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieSiteTagListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(movieSiteTagListFragment, position, null));
                 return;
         }
     }
@@ -114,23 +122,23 @@ public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, It
             case 1:
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 SearchActivity.Starter starter = SearchActivity.starter;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 String keyword = searchActivity.keyword;
                 // The keyword must already be set. A null keyword fails here, before any search
                 // starts.
-                NullChecks.checkNotNull(keyword);
+                Intrinsics.checkNotNull(keyword);
                 searchActivity.searchData(keyword);
                 return;
             case 7:
                 MatchListFragment matchListFragment = (MatchListFragment) this.target;
                 int defaultPosition = MatchListFragment.DEFAULT_POSITION;
-                NullChecks.checkParameter(matchListFragment, "this$0");
-                CoroutineBuilders.launch(FragmentUtilsKt.scopeOf(matchListFragment), null, new GetDataCoroutine(false, matchListFragment, null), 3);
+                Intrinsics.checkNotNullParameter(matchListFragment, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataCoroutine(false, matchListFragment, null));
                 return;
             default:
                 SitesChooseSelectPopup sitesChooseSelectPopup = (SitesChooseSelectPopup) this.target;
                 int firstIndex = SitesChooseSelectPopup.firstIndex;
-                NullChecks.checkParameter(sitesChooseSelectPopup, "this$0");
+                Intrinsics.checkNotNullParameter(sitesChooseSelectPopup, "this$0");
                 // This reloads the same page rather than advancing to the next one.
                 sitesChooseSelectPopup.loadPage(sitesChooseSelectPopup.currentPage);
                 return;
@@ -141,23 +149,23 @@ public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, It
     public final void i() {
         SmallVideoSearchFragment smallVideoSearchFragment = (SmallVideoSearchFragment) this.target;
         SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.Companion;
-        NullChecks.checkParameter(smallVideoSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(smallVideoSearchFragment, "this$0");
         smallVideoSearchFragment.refresh();
     }
 
     @Override // unnamed.ItemClickListener
-    public final void onItemClick2(BaseAdapter baseAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Kind 2 swaps the playing video from the similar-items list. Any other kind selects an
         // episode in the TV catalog.
         switch (this.kind) {
             case 2:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.target;
                 int detailValue = MovieDetailFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(movieDetailFragment, "this$0");
-                NullChecks.checkParameter(baseAdapter, "adapter");
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(movieDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Objects.requireNonNull(Timber.Forest);
-                BaseAdapter baseAdapter2 = movieDetailFragment.simiAdapter;
+                BaseQuickAdapter baseAdapter2 = movieDetailFragment.simiAdapter;
                 if (baseAdapter2 != null) {
                     movieDetailFragment.changeVideo((Video3) baseAdapter2.getItem(position), true, true);
                     // Sources are shown only after the video has been changed, so they belong to
@@ -165,14 +173,14 @@ public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, It
                     movieDetailFragment.showVideoSources();
                     return;
                 }
-                NullChecks.throwUninitialized("mSimiAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSimiAdapter");
                 throw null;
             default:
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) this.target;
                 int catalogValue = TvCatalogDetailFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(tvCatalogDetailFragment, "this$0");
-                NullChecks.checkParameter(baseAdapter, "adapter");
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Objects.requireNonNull(Timber.Forest);
                 // Both the smooth scroller and the layout manager must be initialized. A missing
                 // one ends the call with an uninitialized-property error.
@@ -204,16 +212,16 @@ public final class ListenerDispatcher2 implements Predicate2, ObjectConsumer, It
                                 }
                                 return;
                             }
-                            NullChecks.throwUninitialized("mTvTitleAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTvTitleAdapter");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("smoothScroller");
+                        Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("layoutManager1");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager1");
                     throw null;
                 }
-                NullChecks.throwUninitialized("smoothScroller");
+                Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                 throw null;
         }
     }

@@ -32,6 +32,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail screen for a live stream that plays its list of media sources, moving to the next source
@@ -74,7 +81,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
      * so the old stream is not left attached.
      */
     public final void playUrl(String url, int startPos, boolean autoStart, boolean reuseSurface) {
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             this.playSource(url);
         } else {
             // Only the label for the tip text; any factory that is not Exo is reported as IJK.
@@ -150,7 +157,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         // A null view gives a null id, which never matches and is ignored.
         Integer viewId = v != null ? v.getId() : null;
         if (viewId != null && viewId == R.id.share) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new ShareCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(this, null));
         }
     }
 
@@ -175,7 +182,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             // The previous coin text is the starting value for the count animation. If the text is
             // blank or equal to the new value, the number is set directly.
             String oldC = this.getBinding().coinTv.getText().toString();
-            if (!StringUtils.isBlank(oldC) && !NullChecks.areEqual(oldC, currentC)) {
+            if (!StringsKt.isBlank(oldC) && !Intrinsics.areEqual(oldC, currentC)) {
                 RiseNumberTextView coinTv = this.getBinding().coinTv;
                 // A non-numeric old or new value throws here, and the catch below falls back to
                 // setting plain text.
@@ -196,7 +203,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        NullChecks.checkParameterIsNotNull(outState, "outState");
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         super.onSaveInstanceState(outState);
         Gson gson = new Gson();
         if (this.videoList == null) {
@@ -216,13 +223,13 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         // The intent extra is passed through String.valueOf, so a missing extra becomes the text
         // "null", which Gson turns into null and the check below rejects.
         Object videos = new Gson().fromJson(String.valueOf(requireActivity().getIntent().getStringExtra("videos")), new VideoListTypeToken().getType());
-        NullChecks.checkExpressionValueIsNotNull(videos, "Gson().fromJson<MutableL…deo>>() {}.type\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(videos, "Gson().fromJson<MutableL…deo>>() {}.type\n        )");
         this.videoList = (List) videos;
         // onViewStateRestored runs after this, so a saved list replaces the one read from the
         // intent.
@@ -248,7 +255,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         this.getBinding().coinTv.setText(String.valueOf(UserConfig.INSTANCE.getDeviceC()));
         this.playerCallback = new PlayerCallback(this);
         Context context = this.requireContext();
-        NullChecks.checkExpressionValueIsNotNull(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.playController = new MetaStandardVideoController(context);
         this.playController.setEnableOrientation(true);
         if (this.videoList == null) {
@@ -281,8 +288,8 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         ArrayList<Media> sources = new ArrayList<>();
         this.sourceAdapter = new PlayerSourceAdapter(sources);
         this.sourceAdapter.addChildClickViewIds(R.id.item_btn);
-        BaseAdapter baseAdapter = this.sourceAdapter;
-        baseAdapter.onItemChildClickListener = new SourceChildClickListener(this, 7);
+        BaseQuickAdapter baseAdapter = this.sourceAdapter;
+        baseAdapter.setOnItemChildClickListener(new SourceChildClickListener(this, 7));
         Context layoutContext = this.requireContext();
         // Orientation 0 is a horizontal row of source buttons, not reversed.
         this.sourceLayoutManager = new LinearLayoutManager(layoutContext, 0, false);
@@ -301,15 +308,15 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         this.setScaleType(ScaleType.DEFAULT);
         // The adapter must be set before this call, which uses it to reset the selection and data.
         this.resetSources();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new VideoDetailLoaderCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoDetailLoaderCoroutine(this, null));
         this.getBinding().switchBtn.setChecked(UserConfig.INSTANCE.isAutoPlay());
         this.getBinding().share.setOnClickListener(this);
         this.getBinding().switchBtn.setOnCheckedChangeListener(AutoPlaySwitchListener.INSTANCE);
         this.recordEvent(15L, "1");
         SnackbarUtil snackbarUtil = SnackbarUtil.INSTANCE;
-        LifecycleScope scope = LifecycleScopes.getLifecycleScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoordinatorLayout root = this.getBinding().getRoot();
-        NullChecks.checkExpressionValueIsNotNull(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         snackbarUtil.showRemoveAdSnackbar(scope, root, new RemoveAdClickCallback(this), new RemoveAdDismissCallback(this));
     }
 
@@ -319,7 +326,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("videos")) {
                 Object videos = new Gson().fromJson(savedInstanceState.getString("videos"), new VideoListRestoreTypeToken().getType());
-                NullChecks.checkExpressionValueIsNotNull(videos, "Gson().fromJson<MutableL…{}.type\n                )");
+                Intrinsics.checkExpressionValueIsNotNull(videos, "Gson().fromJson<MutableL…{}.type\n                )");
                 this.videoList = (List) videos;
             }
 
@@ -354,16 +361,16 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
     public final void playSource(String url) {
         int currentPosition = this.sourcePosition;
         if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof IjkPlayerFactory) {
-            if (url != null && !StringUtils.isBlank(url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 // Inside the IJK branch this check is always false, so the switch always goes to
                 // Exo.
                 if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoPlayerFactory) {
                     BaseVideoView detailPlayer = this.getBinding().detailPlayer;
-                    NullChecks.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
+                    Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
                     detailPlayer.setPlayerFactory(new IjkPlayerFactory());
                 } else {
                     BaseVideoView detailPlayer = this.getBinding().detailPlayer;
-                    NullChecks.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
+                    Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
                     detailPlayer.setPlayerFactory(new ExoPlayerFactory());
                 }
 
@@ -382,7 +389,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             }
             // Only advances when the selected index is before the last item, so the next position
             // stays in range.
-            if (adapter.selectedIndex < adapter.data.size() - 1) {
+            if (adapter.selectedIndex < adapter.getData().size() - 1) {
                 // The failed source is marked before the selection moves, so the mark goes on the
                 // old position.
                 this.sourceAdapter.markError(this.sourcePosition);
@@ -407,7 +414,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
 
         ToastUtils.showError(this.getString(R.string.play_error));
         BaseVideoView detailPlayer = this.getBinding().detailPlayer;
-        NullChecks.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
+        Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
         // The engine is reset to IJK, so the next attempt starts from the first engine again.
         detailPlayer.setPlayerFactory(new IjkPlayerFactory());
     }
@@ -439,7 +446,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             throw new UninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
         // Positions past the end of the data are ignored without any error.
-        if (position > adapter.data.size() - 1) {
+        if (position > adapter.getData().size() - 1) {
             return;
         }
 
@@ -448,7 +455,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         // played directly.
         if (startPlay) {
             currentMedia = (Media) adapter.getItem(position);
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LiveDetailPlayCoroutine(this, currentMedia, true, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDetailPlayCoroutine(this, currentMedia, true, null));
             adapter.selectSource(position);
         } else {
             adapter.selectSource(position);
@@ -467,7 +474,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             threadMode = ThreadMode.MAIN
     )
     public final void onVipEvent(VipEvent event) {
-        NullChecks.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         this.updateVipVisibility();
     }
 }

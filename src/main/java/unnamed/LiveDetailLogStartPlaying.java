@@ -5,13 +5,22 @@ import com.obvador.framework.databinding.FragmentLiveDetailBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when playback starts: records the playing URL as a success, restarts its
  * timer and, if videos exist, plays the first source.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$logStartPlaying$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LiveDetailLogStartPlaying extends SuspendLambda implements Function2 {
+public final class LiveDetailLogStartPlaying extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveDetailFragment owner;
 
     @Override

@@ -2,16 +2,25 @@ package unnamed;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
 import com.obvador.framework.player.dk.MetaStandardVideoController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$playByMedia$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LiveDetailPlayCoroutine extends SuspendLambda implements Function2 {
+public final class LiveDetailPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Media2 $media;
     public final boolean $isInitPos;
     public final LiveDetailFragment this$0;
 
     // Captures the fragment, media and position flag so create can build fresh copies.
-    public LiveDetailPlayCoroutine(LiveDetailFragment liveDetailFragment, Media2 media2, boolean z, Continuation2<? super LiveDetailPlayCoroutine> continuation2) {
-        super(2, (Continuation2)continuation2);
+    public LiveDetailPlayCoroutine(LiveDetailFragment liveDetailFragment, Media2 media2, boolean z, Continuation<? super LiveDetailPlayCoroutine> continuation2) {
+        super(2, (Continuation)continuation2);
         this.this$0 = liveDetailFragment;
         this.$media = media2;
         this.$isInitPos = z;
@@ -28,7 +37,7 @@ public final class LiveDetailPlayCoroutine extends SuspendLambda implements Func
         MetaStandardVideoController metaStandardVideoController = this.this$0.mPlayController;
         // Access to an unset lateinit controller throws here.
         if (metaStandardVideoController == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mPlayController");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
             throw (RuntimeException)null;
         }
         metaStandardVideoController.resetControls();
@@ -39,14 +48,14 @@ public final class LiveDetailPlayCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Object object, Continuation2<?> object2) {
+    public final Continuation<Unit> create(Object object, Continuation<?> object2) {
         // Each invocation gets a new coroutine instance built from the same captured values.
-        return (Continuation2<Unit>)(Continuation2)new LiveDetailPlayCoroutine(this.this$0, this.$media, this.$isInitPos, (Continuation2)object2);
+        return (Continuation<Unit>)(Continuation)new LiveDetailPlayCoroutine(this.this$0, this.$media, this.$isInitPos, (Continuation)object2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        LiveDetailPlayCoroutine coroutine = (LiveDetailPlayCoroutine)(Object)this.create((CoroutineScope)coroutineScope, (Continuation2)continuation2);
+        LiveDetailPlayCoroutine coroutine = (LiveDetailPlayCoroutine)(Object)this.create((CoroutineScope)coroutineScope, (Continuation)continuation2);
         Unit unit = Unit.INSTANCE;
         // The body runs directly with Unit as input, and Unit is returned.
         coroutine.invokeSuspend(unit);

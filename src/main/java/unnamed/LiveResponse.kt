@@ -2,7 +2,7 @@ package unnamed
 
 data class LiveResponse(
     val code: Int,
-    val data: List<LiveItem>,
+    val data: List<LiveData>,
     val message: String
 ) {
     /**

@@ -5,18 +5,26 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loaded ad at the given index inside the fragment's ad card.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$requestAd$2$1$1$load$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveDetailFragment val$fragment;
 
     public final int val$index;
 
-    public LoadAdCoroutine(LiveDetailFragment liveDetailFragment, int i, Continuation2<? super LoadAdCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public LoadAdCoroutine(LiveDetailFragment liveDetailFragment, int i, Continuation<? super LoadAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         val$fragment = liveDetailFragment;
         val$index = i;
     }
@@ -39,20 +47,20 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
                 CardView adCardView = ((FragmentLiveDetailBinding) fragment.getBinding()).adCardView;
                 // Throws if the binding yields a null card rather than passing null to the ad
                 // helper.
-                NullChecks.checkNotNullExpressionValue(adCardView, "binding.adCardView");
-                rewardedAdHelper.show(context, adCardView, AdLayoutStyle.LARGER_MOVIE);
+                Intrinsics.checkNotNullExpressionValue(adCardView, "binding.adCardView");
+                rewardedAdHelper.showNativeAd(context, adCardView, AdLayoutStyle.LARGER_MOVIE);
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new LoadAdCoroutine(val$fragment, val$index, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadAdCoroutine(val$fragment, val$index, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((LoadAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.obvador.framework.databinding.FragmentLocalMediaBinding;
 import com.obvador.framework.player.dk.MetaStandardVideoController;
@@ -25,6 +27,7 @@ import java.util.TimerTask;
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a local video file and plays it in the embedded player. A timer runs a VPN
@@ -37,16 +40,16 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
      * video type.
      */
     public final String[] mimeTypes = {"video/x-matroska", "video/mp4", "video/webm", "video/quicktime", "video/mp2ts", "video/3gpp", "video/avi", "video/x-m4v"};
-    public t4<Intent> pickerLauncher;
+    public ActivityResultLauncher<Intent> pickerLauncher;
     public MetaStandardVideoController playController;
-    public z02 playerCallback;
+    public BaseVideoView.SimpleOnStateChangeListener playerCallback;
     public VpnCheckTask checkVpnTimer;
 
     public LocalMediaFragment() {
         // The result launcher has to be registered at construction, before the fragment is
         // created, as the Activity Result API requires.
-        t4<Intent> registerForActivityResult = registerForActivityResult(new s4(), new CallbackAdapter(this, 6));
-        NullChecks.l(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 6));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.pickerLauncher = registerForActivityResult;
     }
 
@@ -59,7 +62,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
             timerTask.cancel();
         } else {
             // Reached only if onViewCreated never created the task. It throws.
-            NullChecks.A("mCheckVpnTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("mCheckVpnTimer");
             throw null;
         }
     }
@@ -70,11 +73,11 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((FragmentLocalMediaBinding) getBinding()).chooseBtn.setOnClickListener(this);
         Context requireContext = requireContext();
-        NullChecks.l(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         MetaStandardVideoController standardVideoController = new MetaStandardVideoController(requireContext);
         this.playController = standardVideoController;
         // The controller must be attached to the player before the callback is added and the timer
@@ -82,29 +85,29 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
         standardVideoController.setEnableOrientation(true);
         MetaStandardVideoController metaStandardVideoController = this.playController;
         if (metaStandardVideoController != null) {
-            metaStandardVideoController.H("", "", c73.MOVIE, new y02(this));
-            this.playerCallback = new z02();
+            metaStandardVideoController.setupViews("", "", PlayType.MOVIE, new MultiListener(this, 0));
+            this.playerCallback = new BaseVideoView.SimpleOnStateChangeListener();
             BaseVideoView baseVideoView = ((FragmentLocalMediaBinding) getBinding()).detailPlayer;
             MetaStandardVideoController metaStandardVideoController2 = this.playController;
             if (metaStandardVideoController2 != null) {
                 baseVideoView.setVideoController(metaStandardVideoController2);
                 BaseVideoView baseVideoView2 = ((FragmentLocalMediaBinding) getBinding()).detailPlayer;
-                z02 z02 = this.playerCallback;
+                BaseVideoView.SimpleOnStateChangeListener z02 = this.playerCallback;
                 if (z02 != null) {
-                    baseVideoView2.c(z02);
+                    baseVideoView2.addOnStateChangeListener(z02);
                     // The first check runs 1.5 s after the view is created, then every 1.5 s. The
                     // timer thread is not a daemon thread.
                     this.checkVpnTimer = new VpnCheckTask(this);
                     new Timer("CheckVpn", false).schedule(this.checkVpnTimer, 1500L, 1500L);
                     return;
                 }
-                NullChecks.A("playerCallBack");
+                Intrinsics.throwUninitializedPropertyAccessException("playerCallBack");
                 throw null;
             }
-            NullChecks.A("mPlayController");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
             throw null;
         }
-        NullChecks.A("mPlayController");
+        Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
         throw null;
     }
 
@@ -114,7 +117,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
      */
     public final ComponentName resolveVideoPicker(Context context, Intent intent) {
         List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
-        NullChecks.l(list, "context.packageManager.q\u2026    intent!!, 0\n        )");
+        Intrinsics.checkNotNullExpressionValue(list, "context.packageManager.q\u2026    intent!!, 0\n        )");
         if (list.size() < 2) {
             return null;
         }
@@ -137,7 +140,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
     @Override
     public void onClick(View v) {
         // Clicks are routed through the shared debouncer, which calls onNoDoubleClick.
-        OnNoDoubleClickListener.clickDebouncer.dispatchDebouncedClick(this, v);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, v);
     }
 
     @Override
@@ -146,7 +149,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
             try {
                 Objects.requireNonNull(Timber.Forest);
                 String string = getString(app.tvtvd.gp.R.string.choose_file);
-                NullChecks.l(string, "getString(R.string.choose_file)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_file)");
                 loadChildren(17L, string);
                 Uri localDoc = null;
                 // An initial folder URI is supported only from API 26, so Movies on primary
@@ -166,11 +169,11 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
                 // component is set only below it.
                 if (Build.VERSION.SDK_INT < 30) {
                     Context requireContext = requireContext();
-                    NullChecks.l(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // A null component leaves the intent implicit.
                     intent.setComponent(resolveVideoPicker(requireContext, intent));
                 }
-                this.pickerLauncher.a(intent);
+                this.pickerLauncher.launch(intent);
             } catch (Exception e) {
                 Objects.requireNonNull(Timber.Forest);
             }
@@ -184,8 +187,8 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
         Objects.toString(uri);
         Objects.requireNonNull(Timber.Forest);
         String uriString = uri.toString();
-        NullChecks.l(uriString, "uri.toString()");
-        ((FragmentLocalMediaBinding) getBinding()).detailPlayer.o();
+        Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
+        ((FragmentLocalMediaBinding) getBinding()).detailPlayer.release();
         ((FragmentLocalMediaBinding) getBinding()).detailPlayer.setUrl(uriString);
         ((FragmentLocalMediaBinding) getBinding()).detailPlayer.start();
     }

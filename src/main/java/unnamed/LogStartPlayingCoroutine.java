@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
 import com.obvador.framework.db.TbVideoDao;
 import com.obvador.framework.player.dk.MetaStandardVideoController;
@@ -10,12 +11,19 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 处理视频的播放，播放之前需要判断是否需要付费
  */
 @SuspendDebugInfo(c = "com.obvador.framework.fragment.MovieDetailFragment$logStartPlaying$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LogStartPlayingCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LogStartPlayingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
     public final String url;
     public final Video source;
@@ -25,7 +33,7 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs straight through without suspending; the suspended marker is never returned.
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         Timber.Forest forest = Timber.Forest;
         Objects.requireNonNull(((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentPlayerFactory());
@@ -46,9 +54,9 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
         Video video = this.source;
         int videoIndex = this.index;
         String currentUrl = this.fragment.currentUrl;
-        NullChecks.checkNotNull(currentUrl);
+        Intrinsics.checkNotNull(currentUrl);
         // The query string is dropped before storing, so "a/b.m3u8?t=1" is saved as "a/b.m3u8".
-        String urlWithoutQuery = (String) StringSuffixUtil.split(currentUrl, new String[]{"?"}).get(0);
+        String urlWithoutQuery = (String) StringsKt.split(currentUrl, new String[]{"?"}, false, 0).get(0);
         // 更新数据库
         VideoDatabaseHelper.updateTbVideoExs(video, videoIndex, urlWithoutQuery);
         BaseBindingFragment baseFragment = this.fragment;
@@ -68,7 +76,7 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
         // An uninitialized play controller throws here, which stops everything after it, including
         // the countdown and the server data load.
         if (mPlayController == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mPlayController");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
             throw null; // 仅为了满足编译器要求，实际不会执行到这里
         }
         AnalyticsReporter.reportVideoDetailPlay(playedVideo, mPlayController.getTitleName());
@@ -76,18 +84,18 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
         if (this.fragment.coinPlayPending && !VipHelper.INSTANCE.isVip()) {
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
             if (appBaseConfig == null) {
-                NullChecks.throwUninitializedPropertyAccessException("appBaseConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                 throw null;
             }
             if (appBaseConfig.isVipFunction && !UserConfig.INSTANCE.hasPaidBefore()) {//后付费了，就不再走检测逻辑
                 Video coinVideo = this.source;
                 int coinIndex = this.index;
 
-                NullChecks.checkNotNullParameter(coinVideo, "video");
+                Intrinsics.checkNotNullParameter(coinVideo, "video");
                 TbVideo tbVideo;
                 try {
                     AppDaoSession daoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     DaoQuery queryBuilder = daoSession.getTbVideoDao().queryBuilder();
                     // The video's row key is the concatenation id + source + index, and it must
                     // match how rows are written elsewhere.
@@ -102,7 +110,7 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
                 boolean startCountdown = true;
                 if (tbVideo != null) {
                     String vid = tbVideo.getVid();
-                    NullChecks.checkNotNullExpressionValue(vid, "tbVideo.vid");
+                    Intrinsics.checkNotNullExpressionValue(vid, "tbVideo.vid");
                     // A record with a non-blank vid that was unlocked with coins skips the
                     // countdown.
                     if (!StringChecks.isBlank(vid) && tbVideo.getIsUseCoin() == 1) {
@@ -137,14 +145,14 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
         }
         // The movie is refetched only when no load or switch is in progress and the player is
         // still on this URL.
-        if (!this.fragment.loadingVideo && !this.fragment.isSwitching && NullChecks.areEqual(((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentUrl(), this.url)) {
+        if (!this.fragment.loadingVideo && !this.fragment.isSwitching && Intrinsics.areEqual(((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentUrl(), this.url)) {
             Timber.Forest logger = Timber.Forest;
             Objects.toString(this.info);
             Objects.requireNonNull(logger);
             try {
                 VideoRepository videoRepository = this.fragment.videoSource;
                 if (videoRepository == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("source");
+                    Intrinsics.throwUninitializedPropertyAccessException("source");
                     throw null; // 编译器要求，不会执行到
                 }
                 Video requestVideo = this.source;
@@ -162,11 +170,11 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
             loadFragment.serverDataLoaded = true;
             loadFragment.updateServerVideoData();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public LogStartPlayingCoroutine(MovieDetailFragment fragment, String url, Video source, int index, Media info, SuspendContinuation<? super LogStartPlayingCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public LogStartPlayingCoroutine(MovieDetailFragment fragment, String url, Video source, int index, Media info, Continuation<? super LogStartPlayingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.url = url;
         this.source = source;
@@ -175,15 +183,15 @@ public final class LogStartPlayingCoroutine extends SuspendBlock implements Bina
     }
 
     @Override
-    public final SuspendContinuation<VoidResult> create(Object value, SuspendContinuation<?> completion) {
-        return (SuspendContinuation<VoidResult>) (SuspendContinuation) new LogStartPlayingCoroutine(this.fragment, this.url, this.source, this.index, this.info, (SuspendContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LogStartPlayingCoroutine(this.fragment, this.url, this.source, this.index, this.info, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy and runs it synchronously; the result is always the unit value.
-        LogStartPlayingCoroutine coroutine = (LogStartPlayingCoroutine) (Object) this.create((LaunchScope) scope, (SuspendContinuation) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        LogStartPlayingCoroutine coroutine = (LogStartPlayingCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

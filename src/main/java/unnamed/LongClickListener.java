@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler for two adapter kinds; kind selects which pair of casts applies, and it never
@@ -31,22 +32,22 @@ public final class LongClickListener implements View.OnLongClickListener {
             default: {
                 ItemAdapter adapter = (ItemAdapter)this.first;
                 RecyclerView.ViewHolder holder = (ItemViewHolder)this.second;
-                NullChecks.checkParameterNotNull(adapter, "this$0");
-                NullChecks.checkParameterNotNull(holder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$viewHolder");
                 // With a listener set, the position and header count are read and null-checked but
                 // no handler is invoked.
                 if(adapter.onItemLongClick != null) {
                     holder.getAdapterPosition();
                     adapter.headerCount();
-                    NullChecks.checkNotNull(adapter.onItemLongClick);
-                    NullChecks.checkExpressionNotNull(view, "v");
+                    Intrinsics.checkNotNull(adapter.onItemLongClick);
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                 }
                 return false;
             }
         }
 
-        NullChecks.checkParameterNotNull(((BaseViewHolder)this.first), "$viewHolder");
-        NullChecks.checkParameterNotNull(((QuickAdapter)this.second), "this$0");
+        Intrinsics.checkNotNullParameter(((BaseViewHolder)this.first), "$viewHolder");
+        Intrinsics.checkNotNullParameter(((QuickAdapter)this.second), "this$0");
         int position = ((BaseViewHolder)this.first).getBindingAdapterPosition();
         // -1 means the holder is no longer bound, so nothing is looked up.
         if(position != -1) {
@@ -55,7 +56,7 @@ public final class LongClickListener implements View.OnLongClickListener {
             ((QuickAdapter)this.second).checkViewType(((BaseViewHolder)this.first).getItemViewType());
             // getOrNull gives null for an index outside the data rather than throwing.
             if(CollectionUtils.getOrNull(((QuickAdapter)this.second).data, dataIndex) != null) {
-                NullChecks.checkExpressionNotNull(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
             }
         }
         return false;

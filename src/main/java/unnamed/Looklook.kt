@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
-import unnamed.RequestBody
+import okhttp3.RequestBody
 
 class Looklook: HttpClient() {
     override val id: Long get() = 9L
@@ -30,7 +30,7 @@ class Looklook: HttpClient() {
     override fun search(
         page: Int,
         key: String,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         val json = "$apiBase/api.php/v1.vod".toHttpUrl().newBuilder().run {
             addQueryParameter("wd", key)
@@ -38,7 +38,7 @@ class Looklook: HttpClient() {
             addQueryParameter("page", page.toString())
             fetchBody(toString())
         } ?: return@flow
-        SfStd.fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
+        fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
             val video = it.ToVideo() ?: return@forEach
             emit(video)
         }
@@ -47,7 +47,7 @@ class Looklook: HttpClient() {
     override fun similarity(
         video: Video3?,
         page: Int,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         if (video == null) return@flow
         val ext = video.ext?.takeIf { it.isNotEmpty() } ?: return@flow
@@ -60,7 +60,7 @@ class Looklook: HttpClient() {
             addQueryParameter("page", page.toString())
             fetchBody(toString())
         } ?: return@flow
-        SfStd.fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
+        fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
             val video = it.ToVideo() ?: return@forEach
             emit(video)
         }
@@ -70,7 +70,7 @@ class Looklook: HttpClient() {
         // Only a load that completed sets sourceReady; concurrent calls before that can start more
         // loads.
         if (sourceReady) return
-        appScope.launch {
+        scope.launch {
             try {
                 loadMirrors()
                 sourceReady = true
@@ -86,9 +86,9 @@ class Looklook: HttpClient() {
             // Only a URL ending in "#" gets the header; any other http value is used as is, and
             // non-http values are ignored, leaving media.url unchanged.
             if (url.endsWith("#")) {
-                url = value.splitAfter('#')
-                media.header = MapUtils.mapOf(
-                    arrayOf(Pair2("User-Agent", userAgent))
+                url = value.substringBeforeLast('#')
+                media.header = hashMapOf(
+                    Pair("User-Agent", userAgent)
                 )
             }
             media.url = url
@@ -98,7 +98,7 @@ class Looklook: HttpClient() {
 
     override fun fullMedia(
         media: Media2?,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         if (media == null) return@flow
         if (media.url.isNotEmpty()) {
@@ -115,7 +115,7 @@ class Looklook: HttpClient() {
                 val dst = combineUrl(it, rawUrl)
                 extra.add(
                     Media2(
-                        sort = urlKey(dst), ext = dst
+                        id = UrlHelper.toHashId(dst), ext = dst
                     )
                 )
             }
@@ -125,7 +125,7 @@ class Looklook: HttpClient() {
                 backUp = backUp.toMutableList()
                 UrlResolver.resolve(rawUrl).mapTo(backUp) {
                     Media2(
-                        sort = urlKey(it), ext = it
+                        id = UrlHelper.toHashId(it), ext = it
                     )
                 }
             }
@@ -137,7 +137,7 @@ class Looklook: HttpClient() {
         fetchBody(rawEx)?.trimStart()?.let {
             val solution = when {
                 it.startsWith("{") || it.startsWith("[") -> {
-                    val url = SfStd.fromJson(it, ParseResponse::class.java)?.url
+                    val url = fromJson(it, ParseResponse::class.java)?.url
                     // A trailing "#" marks the URL so applyUrl strips it and attaches the fixed
                     // User-Agent header.
                     if (url != null && url.startsWith("http")) {
@@ -159,14 +159,14 @@ class Looklook: HttpClient() {
                 media.backup = media.backup?.run {
                     plus(stats.map {
                         Media2(
-                            sort = urlKey(it)
+                            id = UrlHelper.toHashId(it)
                         ).apply {
                             applyUrl(this, it)
                         }
                     })
                 } ?: stats.map {
                     Media2(
-                        sort = urlKey(it)
+                        id = UrlHelper.toHashId(it)
                     ).apply {
                         applyUrl(this, it)
                     }
@@ -187,12 +187,12 @@ class Looklook: HttpClient() {
 
     override fun fullVideo(
         video: Video3?,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         if (video == null) return@flow
         val url = "$apiBase/api.php/v1.vod/detail?vod_id=${video.id}&rel_limit=10"
         fetchBody(url)?.apply {
-            SfStd.fromJson(this, ApiStatusResponse::class.java)?.data?.run {
+            fromJson(this, ApiStatusResponse::class.java)?.data?.run {
                 val merger = MediaMerger()
                 vod_play_list?.forEach { v2 ->
                     val api = v2.player_info.show
@@ -207,15 +207,15 @@ class Looklook: HttpClient() {
                         val headerUrl = if (jx) "$parse$url##$url" else ""
                         val candidates = ArrayList<Media2>()
                         val hlsDetected =
-                            (url != null && isHttpUrl(url) &&
+                            (url != null && UrlHelper.isSupportedUrl(url) &&
                                     (url.contains("m3u8") || url.contains("mp4"))).also {
                                 // A direct playable link, or any link when there is no parser,
                                 // becomes the first candidate.
                                 if (it || !jx) {
                                     val media = Media2(
-                                        sort = v3.nid.toString(),
+                                        id = v3.nid.toString(),
                                         title = v3.name,
-                                        episode = api,
+                                        sourceName = api,
                                         url = url,
                                         ext = headerUrl
                                     )
@@ -224,11 +224,11 @@ class Looklook: HttpClient() {
                             }
                         // Adds a candidate when src is not an http URL, including the empty src
                         // used with a parser.
-                        if (!isHttpUrl(src)) {
+                        if (!UrlHelper.isSupportedUrl(src)) {
                             val media = Media2(
-                                sort = v3.nid.toString(),
+                                id = v3.nid.toString(),
                                 title = v3.name,
-                                episode = api,
+                                sourceName = api,
                                 url = src,
                                 ext = headerUrl
                             )
@@ -237,10 +237,10 @@ class Looklook: HttpClient() {
                         // A plain http link behind a parser is kept as a last fallback keyed by
                         // urlKey.
                         if (!hlsDetected && jx &&
-                            isHttpUrl(url)) {
+                            UrlHelper.isSupportedUrl(url)) {
                             candidates.add(
                                 Media2(
-                                    sort = urlKey(url),
+                                    id = UrlHelper.toHashId(url),
                                     title = v3.name,
                                     url = url
                                 )
@@ -264,8 +264,8 @@ class Looklook: HttpClient() {
 
     override fun feature(
         index: Int,
-        scope: SourceContext?
-    ) = listOf(0, 1, 2, 3, 4).asFlow().flatMapEach {
+        scope: RequestOptions?
+    ) = listOf(0, 1, 2, 3, 4).asFlow().flatMapConcat {
         // Slot 0 is the home feature; slots 1 to 4 are the category ids, matching the type_id cap
         // in themes.
         if (it == 0) {
@@ -279,7 +279,7 @@ class Looklook: HttpClient() {
     override fun videos(
         page: Int,
         category: Any?,
-        scope: SourceContext?
+        scope: RequestOptions?
     ): Flow<Video3> = when (category) {
         is Theme -> {
             if (!category.filter.isNullOrEmpty()) {
@@ -299,7 +299,7 @@ class Looklook: HttpClient() {
     override fun catalog(
         index: Int,
         category: Theme?,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         val key = category?.id ?: throw RuntimeException("theme can not empty")
         var hdl = themeCache[key]
@@ -317,14 +317,14 @@ class Looklook: HttpClient() {
 
     override fun themes(
         index: Int,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = flow {
         val url = buildString {
             append(apiBase)
             append("/api.php/v1.vod/types")
         }
         val json = fetchBody(url) ?: return@flow
-        val response = SfStd.fromJson(json, TypeResponse::class.java) ?: return@flow
+        val response = fromJson(json, TypeResponse::class.java) ?: return@flow
         response.data?.list?.forEach {
             // Only types 1 to 4 are listed, and only their filters are cached.
             if (it.type_id > 4) return@forEach
@@ -332,14 +332,14 @@ class Looklook: HttpClient() {
             it.type_extend?.run {
                 val skips = listOf("star", "director")
                 val by = arrayOf(
-                    Pair2("N", "全部排序"),
-                    Pair2("hits", "最多播放"),
-                    Pair2("time", "最近更新"),
-                    Pair2("store_num", "最多收藏"),
-                    Pair2("score", "最高评分")
+                    Pair("N", "全部排序"),
+                    Pair("hits", "最多播放"),
+                    Pair("time", "最近更新"),
+                    Pair("store_num", "最多收藏"),
+                    Pair("score", "最高评分")
                 ).let {
-                    val x = LinkedHashMap<String, String>(capacityOf(5))
-                    MapUtils.putAll(x, it)
+                    val x = LinkedHashMap<String, String>(5)
+                    x.putAll(it)
                     x
                 }
                 // The cached list is cleared in place, so catalog lists already handed out also
@@ -349,20 +349,20 @@ class Looklook: HttpClient() {
                     if (k in skips) return@forEach
                     // Every filter group starts with an "N" entry meaning all; listVods skips "N"
                     // ids when building the query.
-                    catalog.add(Catalog("N", "全部", k, theme = id))
+                    catalog.add(Catalog("N", "全部", k, ext = id))
                     get(k)?.split(",")?.forEach { type ->
-                        catalog.add(Catalog(type, type, k, theme = id))
+                        catalog.add(Catalog(type, type, k, ext = id))
                     }
                 }
                 by.forEach { (k, t) ->
-                    catalog.add(Catalog(k, t, "by", theme = id))
+                    catalog.add(Catalog(k, t, "by", ext = id))
                 }
             }
             emit(
                 Theme(
                     id = id,
-                    name = it.type_name,
-                    sourceId = 9L
+                    title = it.type_name,
+                    source = 9L
                 )
             )
         }
@@ -370,7 +370,7 @@ class Looklook: HttpClient() {
 
     override fun suggest(
         input: String,
-        scope: SourceContext?
+        scope: RequestOptions?
     ) = suggestions(input)
 
     override fun expandUrls(url: String) = super.expandUrls(url).toMutableList().also {
@@ -421,19 +421,19 @@ class Looklook: HttpClient() {
 
     private fun loadRemoteConfig(url: String) {
         fetchBody(url)?.run {
-            SfStd.fromJson(this, ConfigT2Response::class.java)
+            fromJson(this, ConfigT2Response::class.java)
         }?.data?.let {
             val yumingList = it.yumingList ?: ""
             val configUrl = it.url ?: ""
-            if (isHttpUrl(configUrl)) {
+            if (UrlHelper.isSupportedUrl(configUrl)) {
                 // configUrl may hold several comma-separated hosts; duplicates and non-http parts
                 // are dropped.
-                configUrl.split(",").filter { t -> t.isNotEmpty() && t !in extraDomains && isHttpUrl(t) }.forEach {
+                configUrl.split(",").filter { t -> t.isNotEmpty() && t !in extraDomains && UrlHelper.isSupportedUrl(t) }.forEach {
                     extraDomains.add(it)
                 }
             }
-            if (isHttpUrl(yumingList)) {
-                yumingList.split("|").filter { t -> isHttpUrl(t) }.forEach {
+            if (UrlHelper.isSupportedUrl(yumingList)) {
+                yumingList.split("|").filter { t -> UrlHelper.isSupportedUrl(t) }.forEach {
                     mirrorHosts.add(it)
                     // Each mirror overwrites the setting, so the last one listed becomes the
                     // stored API host.
@@ -458,7 +458,7 @@ class Looklook: HttpClient() {
                 )
             )
         }
-        if (isHttpUrl(endpointd)) {
+        if (UrlHelper.isSupportedUrl(endpointd)) {
             loadRemoteConfig(endpointd)
         }
         // Iterates a copy because loadRemoteConfig may add hosts to mirrorHosts during the loop.

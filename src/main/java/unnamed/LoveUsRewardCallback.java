@@ -1,8 +1,15 @@
 package unnamed;
 
 import com.obvador.framework.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoveUsRewardCallback extends ArityFunction implements Function1 {
+public final class LoveUsRewardCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override
@@ -10,11 +17,10 @@ public final class LoveUsRewardCallback extends ArityFunction implements Functio
         Intrinsics.checkNotNullParameter(ad, "");
         MainActivity mainActivity = activity;
         if (mainActivity.isInForeground) {
-            CoroutineBuilders.launch(
+            BuildersKt.launch(
                     LifecycleKt.getLifecycleScope(mainActivity),
-                    null,
-                    new ShowLoveUsTask(mainActivity, ad, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ShowLoveUsTask(mainActivity, ad, null)
             );
         }
 

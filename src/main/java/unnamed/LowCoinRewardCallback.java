@@ -1,8 +1,15 @@
 package unnamed;
 
 import com.obvador.framework.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LowCoinRewardCallback extends ArityFunction implements Function1 {
+public final class LowCoinRewardCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override
@@ -10,11 +17,10 @@ public final class LowCoinRewardCallback extends ArityFunction implements Functi
         Intrinsics.checkNotNullParameter(ad, "");
         MainActivity mainActivity = activity;
         if (mainActivity.isInForeground) {
-            CoroutineBuilders.launch(
+            BuildersKt.launch(
                     LifecycleKt.getLifecycleScope(mainActivity),
-                    null,
-                    new ShowLowCoinTask(mainActivity, ad, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ShowLowCoinTask(mainActivity, ad, null)
             );
         }
 

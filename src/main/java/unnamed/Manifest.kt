@@ -5,11 +5,11 @@ package unnamed
  * the mapping.
  */
 data class Manifest(
-    val Home: Map<String,AreaClassYearItem>,
+    val Home: Map<String,ACYItem>,
     val caijizhan: List<Any>,
     val dianshizhibo: String,
     val gongju: String,
-    val lunbo: List<BannerData>,
+    val lunbo: List<Lunbo>,
     val reci: String,
     val tiyuzhibo: String,
     val wuqu: String,

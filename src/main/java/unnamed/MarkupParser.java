@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the one-letter tags <D>, <I>, <M>, <S>, <T>, <V> and <W> into plain text plus recorded
@@ -15,7 +16,7 @@ public final class MarkupParser {
 
     // Strips the first <X>...</X> tag, records it as a span (or, for <T>, as URLs) and recurses on the rest
     public final SystemMessage2 parseMarkup(String text1, SystemMessage2 message) {
-        NullChecks.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text1, "text1");
         try {
             // The first call builds a fresh holder from text1. Recursive calls pass the holder
             // along, so there text1 and the holder's text are the same string.
@@ -25,7 +26,7 @@ public final class MarkupParser {
             // one-character substring below cannot run past the end.
             if (TextSearch.contains(text, "<") && TextSearch.indexOf(text, "<", 0, false, 6) < text.length() - 1) {
                 String substring = text.substring(TextSearch.indexOf(text, "<", 0, false, 6) + 1, TextSearch.indexOf(text, "<", 0, false, 6) + 2);
-                NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 Objects.requireNonNull(Timber.Forest);
                 // Case labels are the hash codes of the one-letter strings ('D' is 68). The equals
                 // call inside each case guards against a hash clash.
@@ -37,16 +38,16 @@ public final class MarkupParser {
                             // Worked example: "ab<D>go#x</D>c" gives dStart 2, dEnd 9, inner
                             // "go#x", rewritten text "abgoc" and a span from 2 to 4.
                             String dInner = text.substring(dStart + 3, dEnd);
-                            NullChecks.checkNotNullExpressionValue(dInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(dInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             // The part before the first '#' replaces the whole tag in the text. An
                             // inner part with no '#' makes get(1) throw, and the catch below takes
                             // over.
                             List dParts = TextSearch.split(dInner, new String[]{"#"});
                             String dBefore = text.substring(0, dStart);
-                            NullChecks.checkNotNullExpressionValue(dBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(dBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String dLabel = (String) dParts.get(0);
                             String dAfter = text.substring(dEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(dAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(dAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String dResult = dBefore + dLabel + dAfter;
                             // Span offsets point into the rewritten text, because everything
                             // before the tag is kept as is. Earlier spans stay valid in later
@@ -70,13 +71,13 @@ public final class MarkupParser {
                             int iStart = TextSearch.indexOf(text, "<I>", 0, false, 6);
                             int iEnd = TextSearch.indexOf(text, "</I>", 0, false, 6);
                             String iInner = text.substring(iStart + 3, iEnd);
-                            NullChecks.checkNotNullExpressionValue(iInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(iInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             List iParts = TextSearch.split(iInner, new String[]{"#"});
                             String iBefore = text.substring(0, iStart);
-                            NullChecks.checkNotNullExpressionValue(iBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(iBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String iLabel = (String) iParts.get(0);
                             String iAfter = text.substring(iEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(iAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(iAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String iResult = iBefore + iLabel + iAfter;
                             SystemMessage iMessage = new SystemMessage(iStart, ((String) iParts.get(0)).length() + iStart, (String) iParts.get(1), MarkupTagType.IN_WEB, (String) iParts.get(0));
                             newInstance.setText(iResult);
@@ -92,13 +93,13 @@ public final class MarkupParser {
                             int mStart = TextSearch.indexOf(text, "<M>", 0, false, 6);
                             int mEnd = TextSearch.indexOf(text, "</M>", 0, false, 6);
                             String mInner = text.substring(mStart + 3, mEnd);
-                            NullChecks.checkNotNullExpressionValue(mInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(mInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             List mParts = TextSearch.split(mInner, new String[]{"#"});
                             String mBefore = text.substring(0, mStart);
-                            NullChecks.checkNotNullExpressionValue(mBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(mBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String mLabel = (String) mParts.get(0);
                             String mAfter = text.substring(mEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(mAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(mAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String mResult = mBefore + mLabel + mAfter;
                             SystemMessage mMessage = new SystemMessage(mStart, ((String) mParts.get(0)).length() + mStart, (String) mParts.get(mParts.size() - 1), MarkupTagType.DOUBAN_MOVIE, (String) mParts.get(0));
                             newInstance.setText(mResult);
@@ -114,13 +115,13 @@ public final class MarkupParser {
                             int sStart = TextSearch.indexOf(text, "<S>", 0, false, 6);
                             int sEnd = TextSearch.indexOf(text, "</S>", 0, false, 6);
                             String sInner = text.substring(sStart + 3, sEnd);
-                            NullChecks.checkNotNullExpressionValue(sInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(sInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             List sParts = TextSearch.split(sInner, new String[]{"#"});
                             String sBefore = text.substring(0, sStart);
-                            NullChecks.checkNotNullExpressionValue(sBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(sBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String sLabel = (String) sParts.get(0);
                             String sAfter = text.substring(sEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(sAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(sAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String sResult = sBefore + sLabel + sAfter;
                             SystemMessage sMessage = new SystemMessage(sStart, ((String) sParts.get(0)).length() + sStart, (String) sParts.get(sParts.size() - 1), MarkupTagType.SEARCH, (String) sParts.get(0));
                             newInstance.setText(sResult);
@@ -136,14 +137,14 @@ public final class MarkupParser {
                             int tStart = TextSearch.indexOf(text, "<T>", 0, false, 6);
                             int tEnd = TextSearch.indexOf(text, "</T>", 0, false, 6);
                             String tInner = text.substring(tStart + 3, tEnd);
-                            NullChecks.checkNotNullExpressionValue(tInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(tInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             // <T> keeps no label. The whole tag is cut out, and every
                             // '#'-separated part is added to the URL list.
                             List tParts = TextSearch.split(tInner, new String[]{"#"});
                             String tBefore = text.substring(0, tStart);
-                            NullChecks.checkNotNullExpressionValue(tBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(tBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String tAfter = text.substring(tEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(tAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(tAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String tResult = tBefore + tAfter;
                             newInstance.setText(tResult);
                             List<String> url = newInstance.getUrl();
@@ -160,13 +161,13 @@ public final class MarkupParser {
                             int vStart = TextSearch.indexOf(text, "<V>", 0, false, 6);
                             int vEnd = TextSearch.indexOf(text, "</V>", 0, false, 6);
                             String vInner = text.substring(vStart + 3, vEnd);
-                            NullChecks.checkNotNullExpressionValue(vInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(vInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             List vParts = TextSearch.split(vInner, new String[]{"#"});
                             String vBefore = text.substring(0, vStart);
-                            NullChecks.checkNotNullExpressionValue(vBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(vBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String vLabel = (String) vParts.get(0);
                             String vAfter = text.substring(vEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(vAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(vAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String vResult = vBefore + vLabel + vAfter;
                             SystemMessage vMessage = new SystemMessage(vStart, ((String) vParts.get(0)).length() + vStart, (String) vParts.get(vParts.size() - 1), MarkupTagType.VOTE, (String) vParts.get(0));
                             newInstance.setText(vResult);
@@ -182,13 +183,13 @@ public final class MarkupParser {
                             int wStart = TextSearch.indexOf(text, "<W>", 0, false, 6);
                             int wEnd = TextSearch.indexOf(text, "</W>", 0, false, 6);
                             String wInner = text.substring(wStart + 3, wEnd);
-                            NullChecks.checkNotNullExpressionValue(wInner, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(wInner, "this as java.lang.String…ing(startIndex, endIndex)");
                             List wParts = TextSearch.split(wInner, new String[]{"#"});
                             String wBefore = text.substring(0, wStart);
-                            NullChecks.checkNotNullExpressionValue(wBefore, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(wBefore, "this as java.lang.String…ing(startIndex, endIndex)");
                             String wLabel = (String) wParts.get(0);
                             String wAfter = text.substring(wEnd + 4, text.length());
-                            NullChecks.checkNotNullExpressionValue(wAfter, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(wAfter, "this as java.lang.String…ing(startIndex, endIndex)");
                             String wResult = wBefore + wLabel + wAfter;
                             SystemMessage wMessage = new SystemMessage(wStart, ((String) wParts.get(0)).length() + wStart, (String) wParts.get(1), MarkupTagType.OUT_WEB, (String) wParts.get(0));
                             newInstance.setText(wResult);
@@ -216,7 +217,7 @@ public final class MarkupParser {
             }
             Objects.requireNonNull(forest);
             List<SystemMessage> allMessages = newInstance.getList();
-            NullChecks.checkNotNull(allMessages);
+            Intrinsics.checkNotNull(allMessages);
             for (SystemMessage systemMessage : allMessages) {
                 Timber.Forest itemForest = Timber.Forest;
                 systemMessage.getTitle();

@@ -61,11 +61,11 @@ data class Match(
     fun toVideo(): Video3 {
         return Video3(
             id = match_id.toString(),
-            name = "$alias_name $home_name vs $away_name",
-            posters = arrayListOf(home_logo, away_logo),
-            categoryId = 2002L,
-            sourceType = 6,
-            anchorId = "${sport_id}@${match_id}",
+            title = "$alias_name $home_name vs $away_name",
+            cover = arrayListOf(home_logo, away_logo),
+            source = 2002L,
+            type = 6,
+            ext = "${sport_id}@${match_id}",
             sport = toSport()
         )
     }

@@ -23,7 +23,7 @@ data class MatchInfo4(
     val home_name: String,
     val hot: Int,
     val id: Int,
-    val list: List<RoomUser>,
+    val list: List<MchUser>,
     val match_time: Long,
     val match_type: Int,
     val order: Int,
@@ -47,18 +47,18 @@ data class MatchInfo4(
      */
     fun toSport(): SportMatch {
         return SportMatch(
-            infoTitle = title,
-            team1 = SportPlayer(
+            title = title,
+            player1 = SportPlayer(
                 name = home_name,
                 logo = home_logo,
             ),
-            team2 = SportPlayer(
+            player2 = SportPlayer(
                 name = visiting_name,
                 logo = visiting_logo,
             ),
-            date = formatMatchTime(match_time),
-            timestamp = match_time,
-            state = if (status == 0) MatchLiveState.LIVE else MatchLiveState.OFFLINE,
+            day = UrlHelper.formatTime(match_time),
+            time = match_time,
+            status = if (status == 0) MatchLiveState.LIVE else MatchLiveState.OFFLINE,
         )
     }
     /**
@@ -66,14 +66,14 @@ data class MatchInfo4(
      */
     fun toVideo(): Video3{
         return Video3(
-            vodId = id.toString(),
-            vodName = "${title} ${home_name} vs ${visiting_name}",
-            vodScore = 2001L,
-            vodPic = listOf(home_logo,visiting_logo),
-            vodPlayFrom = list.filter { it.a_status<1 }
-                .map { Media2(room_num = it.room_num.toString()) },
-            videoType = 6,
-            typeSport = toSport(),
+            id = id.toString(),
+            title = "${title} ${home_name} vs ${visiting_name}",
+            source = 2001L,
+            cover = listOf(home_logo,visiting_logo),
+            medias = list.filter { it.a_status<1 }
+                .map { Media2(ext = it.room_num.toString()) },
+            type = 6,
+            sport = toSport(),
         )
     }
 }

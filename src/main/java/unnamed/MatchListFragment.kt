@@ -10,7 +10,7 @@ import com.obvador.framework.databinding.FragmentCommonBinding
 import com.obvador.framework.widget.OnNoDoubleClickListener
 import com.obvador.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber

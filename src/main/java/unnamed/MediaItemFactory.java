@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaItemFactory {
     public static final MediaItemFactory INSTANCE = new MediaItemFactory();
 
@@ -7,9 +9,9 @@ public final class MediaItemFactory {
     }
 
     public final MediaItem3 newInstance(String url, String id, String name) {
-        NullChecks.checkParameterNotNull(url, "url");
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Every item gets the same fixed trailing arguments; only url, id and name vary.
         return new MediaEntry(url, id, name, 0L, 0L, 24, null);
     }

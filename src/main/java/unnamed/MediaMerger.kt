@@ -1,10 +1,10 @@
 package unnamed
 
 class MediaMerger {
-    private val mediaByTitle = linkedMapOf<String, Media>()
-    private val groups = arrayListOf<List<Media>>()
+    private val mediaByTitle = linkedMapOf<String, Media2>()
+    private val groups = arrayListOf<List<Media2>>()
 
-    fun addMedia(media: Media) {
+    fun addMedia(media: Media2) {
         // Later media with a title already seen become backups of the first one; insertion order
         // of first occurrences is kept.
         if (mediaByTitle.containsKey(media.title)) {
@@ -12,14 +12,14 @@ class MediaMerger {
                 if (it.backup == null) {
                     it.backup = arrayListOf()
                 }
-                (it.backup as MutableList<Media>).add(media)
+                (it.backup as MutableList<Media2>).add(media)
             }
         } else {
             mediaByTitle[media.title] = media
         }
     }
 
-    fun collect(): List<Media>? {
+    fun collect(): List<Media2>? {
         return when {
             // Groups take precedence; single media added by title are ignored once any group
             // exists.
@@ -36,14 +36,14 @@ class MediaMerger {
     }
 
     // Items at the same index in every group become the backups of the largest group's item
-    private fun mergeGroups(): List<Media> {
+    private fun mergeGroups(): List<Media2> {
         if (groups.size > 1) {
             groups.sortWith(SizeDescComparator())
         }
 
         val sorted = groups.first()
         sorted.forEachIndexed { index, main ->
-            val backups = arrayListOf<Media>()
+            val backups = arrayListOf<Media2>()
             groups.forEach { group ->
                 group.getOrNull(index)?.let { bk ->
                     backups.add(bk)
@@ -59,7 +59,7 @@ class MediaMerger {
         return sorted
     }
 
-    fun addGroup(medias: List<Media>?) {
+    fun addGroup(medias: List<Media2>?) {
         if (medias != null) groups.add(medias)
     }
 
@@ -68,8 +68,8 @@ class MediaMerger {
     }
 
 
-    private class SizeDescComparator : Comparator<List<Media>?> {
-        override fun compare(left: List<Media>?, right: List<Media>?): Int {
+    private class SizeDescComparator : Comparator<List<Media2>?> {
+        override fun compare(left: List<Media2>?, right: List<Media2>?): Int {
             // Arguments are swapped to sort by size descending, e.g. sizes 3, 5, 1 become 5, 3, 1.
             return compareValues(right?.size, left?.size)
         }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 class Meiju : HttpClient() {
 
@@ -17,13 +19,13 @@ class Meiju : HttpClient() {
     override val id: Long
         get() = sourceId
 
-    override fun buildHttpClient(): NetworkClient {
+    override fun createHttpClient(): okhttp3.OkHttpClient {
         val builder = builderFactory.newBuilder()
         // The signing interceptor is added before the decrypting one, so requests are signed on
         // the way out and responses decrypted on the way back.
         builder.addInterceptor(RequestSigner.SigningInterceptor())
         builder.addInterceptor(RequestSigner.DecryptingInterceptor())
-        return NetworkClient(builder)
+        return builder.build()
     }
 
     override fun sourceInit() {
@@ -38,12 +40,12 @@ class Meiju : HttpClient() {
         }
     }
 
-    override suspend fun feature(page: Int): Flow<VideoColumn> {
+    override fun feature(page: Int, options: RequestOptions?): Flow<VideoColumn> {
         var flow = flow<VideoColumn> {
             val url = "${endpoints.endpoint}/index/topics?page_size=8&page=$page"
             val str = request(url)
             if (null == str) return@flow
-            val x = StringFormatter.parse(str, ItemListResponse::class.java) ?: return@flow
+            val x = StringFormatter.fromJson(str, ItemListResponse::class.java) ?: return@flow
             if (null == x.data) {
                 return@flow
             }
@@ -61,7 +63,7 @@ class Meiju : HttpClient() {
                 emit(
                     VideoColumn(
                         description = c.description,
-                        items = list,
+                        videos = list,
                         name = c.name
                     )
                 )
@@ -70,30 +72,30 @@ class Meiju : HttpClient() {
         return flow
     }
 
-    override suspend fun fullVideo(video: Video3): Flow<Video3> {
+    override fun fullVideo(video: Video3?, options: RequestOptions?): Flow<Video3> {
         val flow = flow<Video3> {
-            val url = "${endpoints.endpoint}/videos/v2/${video.id}"
+            val url = "${endpoints.endpoint}/videos/v2/${video!!.id}"
             val str = request(url) ?: return@flow
-            val x = StringFormatter.parse(str, ApiResponse3::class.java) ?: return@flow
+            val x = StringFormatter.fromJson(str, ApiResponse3::class.java) ?: return@flow
             if (null == x.data) return@flow
-            val posters = ArrayUtil.listOfOne(x.data!!.pic)
+            val posters = listOf(x.data!!.pic)
             val v = Video3(
                 id = x.data!!.id.toString(),
                 title = x.data!!.name,
-                posters = posters,
+                cover = posters,
                 duration = video.duration,
                 summary = x.data!!.content,
-                keywords = ArrayUtil.asStringList(x.data!!.class_2, x.data!!.area, x.data!!.year),
+                tags = listOf(x.data!!.class_2, x.data!!.area, x.data!!.year),
                 season = x.data!!.season,
-                entries = x.data!!.serial.map {
+                medias = x.data!!.serial.map {
                     // Each episode gets six candidate sources ordered hd, fhd, sd, each with url
                     // then url2.
                     Media2(
                         id = it.id.toString(),
                         title = it.number,
-                        quality = VideoQuality.HD,
-                        playUrl = it.hd.url,
-                        entries = listOf(
+                        resolution = VideoQuality.HD,
+                        url = it.hd.url,
+                        backup = listOf(
                             UrlHelper.mediaOf(it.id.toString(), "hd", it.hd.url),
                             UrlHelper.mediaOf(it.id.toString(), "hd", it.hd.url2),
                             UrlHelper.mediaOf(it.id.toString(), "fhd", it.fhd.url),
@@ -103,10 +105,10 @@ class Meiju : HttpClient() {
                         )
                     )
                 },
-                actors = x.data!!.actors,
-                score = x.data!!.score.toString(),
-                status = if (x.data!!.is_end()) "完结" else "未完结",
-                srcId = sourceId
+                artists = x.data!!.actors,
+                rate = x.data!!.score.toString(),
+                state = if (x.data!!.is_end()) "完结" else "未完结",
+                source = sourceId
             )
             emit(v)
         }
@@ -114,48 +116,48 @@ class Meiju : HttpClient() {
         return flow
     }
 
-    override suspend fun fullMedia(media: Media2): Flow<Media2> {
+    override fun fullMedia(media: Media2?, options: RequestOptions?): Flow<Media2> {
         var flow = flow<Media2> {
-            val href = "${endpoints.endpoint}/videos/serial/info?id=${media.id}"
+            val href = "${endpoints.endpoint}/videos/serial/info?id=${media!!.id}"
             val responseBody = request(href) ?: return@flow
-            val x = StringFormatter.parse(responseBody, Response::class.java) ?: return@flow
+            val x = StringFormatter.fromJson(responseBody, Response::class.java) ?: return@flow
             if (null == x.data) return@flow
             emit(
                 Media2(
                     id = x.data!!.id.toString(),
                     title = x.data!!.number,
-                    quality = VideoQuality.HD,
-                    playUrl = x.data!!.hd.url2,
-                    entries = listOf<Media2>(
+                    resolution = VideoQuality.HD,
+                    url = x.data!!.hd.url2,
+                    backup = listOf<Media2>(
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.hd.url2,
-                            quality = VideoQuality.HD,
+                            url = x.data!!.hd.url2,
+                            resolution = VideoQuality.HD,
                         ),
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.fhd.url2,
-                            quality = VideoQuality.FULLHD,
+                            url = x.data!!.fhd.url2,
+                            resolution = VideoQuality.FULLHD,
                         ),
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.sd.url2,
-                            quality = VideoQuality.NORMAL,
+                            url = x.data!!.sd.url2,
+                            resolution = VideoQuality.NORMAL,
                         ),
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.hd.url,
-                            quality = VideoQuality.HD,
+                            url = x.data!!.hd.url,
+                            resolution = VideoQuality.HD,
                         ),
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.fhd.url,
-                            quality = VideoQuality.FULLHD,
+                            url = x.data!!.fhd.url,
+                            resolution = VideoQuality.FULLHD,
                         ),
                         Media2(
                             id = x.data!!.id.toString(),
-                            playUrl = x.data!!.sd.url,
-                            quality = VideoQuality.NORMAL,
+                            url = x.data!!.sd.url,
+                            resolution = VideoQuality.NORMAL,
                         ),
                     )
                 )
@@ -166,7 +168,7 @@ class Meiju : HttpClient() {
         return flow
     }
 
-    override suspend fun search(page: Int, name: String): Flow<Video3> {
+    override fun search(page: Int, name: String, options: RequestOptions?): Flow<Video3> {
         // The keyword is AES-encrypted with a timestamp-derived IV; the IV is appended after "::"
         val current = System.currentTimeMillis().toString() + ""
         // The IV is the first 16 characters of the millisecond timestamp written twice, so it is
@@ -184,7 +186,7 @@ class Meiju : HttpClient() {
             )
             // The provider is added before Cipher.getInstance so that the PKCS7PADDING
             // transformation name can be resolved.
-            Security.addProvider(CryptoProvider())
+            Security.addProvider(BouncyCastleProvider())
             val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, skc, iv2)
             val encrypted = cipher.doFinal(name.toByteArray())
@@ -206,7 +208,7 @@ class Meiju : HttpClient() {
             val searchEndpoint = "${endpoints.endpoint}/search"
             val json = postData(searchEndpoint, apireq.toString())
             if (null == json) return@flow
-            val kp = StringFormatter.parse(json, ApiResponse::class.java)
+            val kp = StringFormatter.fromJson(json, ApiResponse::class.java)
             if (null == kp) return@flow
             if (null == kp.data) return@flow
             if (null == kp.data!!.video) return@flow
@@ -217,22 +219,22 @@ class Meiju : HttpClient() {
         }
     }
 
-    override suspend fun themes(page: Int): Flow<Theme> {
+    override fun themes(page: Int, options: RequestOptions?): Flow<Theme> {
         val flow = flow<Theme> {
             emit(
                 Theme(
                 "0",
                 "全部",
-                srcId = sourceId
+                source = sourceId
             )
             )
         }
         return flow
     }
 
-    override suspend fun top(page: Int, theme: Any?): Flow<VideoColumn> {
+    override fun top(page: Int, theme: Any?, options: RequestOptions?): Flow<VideoColumn> {
         return flow<VideoColumn> {
-            val paths = ArrayUtil.asStringList("美国", "韩国", "日本", "英国")
+            val paths = listOf("美国", "韩国", "日本", "英国")
             val url = endpoints.endpoint + "/recommend/getHitSearchList"
             for (dq in paths) {
                 // The body is built by hand because the server expects page_size and page as
@@ -242,7 +244,7 @@ class Meiju : HttpClient() {
                 // are not emitted either.
                 val res = postData(url, selecion) ?: throw Exception("not more data.")
                 val videos = mutableListOf<Video3>()
-                val mock: ListResponse? = StringFormatter.parse(res, ListResponse::class.java)
+                val mock: ListResponse? = StringFormatter.fromJson(res, ListResponse::class.java)
                 mock?.data?.mapNotNull { item -> item?.ToVideo() }?.forEach {
                     videos.add(
                         it
@@ -253,30 +255,30 @@ class Meiju : HttpClient() {
                 emit(
                     VideoColumn(
                         name = dq,
-                        items = videos,
+                        videos = videos,
                     )
                 )
             }
         }
     }
 
-    override suspend fun loadByKeyword(keyword: String): Flow<*> {
+    override fun byUrl(keyword: String, options: RequestOptions?): Flow<*> {
         return FlowBuilder(KeywordFlow(keyword, client = this))
     }
 
-    override suspend fun catalog(page: Int, theme: Theme): Flow<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, options: RequestOptions?): Flow<Catalog> {
         val flow = flow<Catalog> {
             val catalogEndpoint = "${endpoints.endpoint}/vodclassify/v2"
             val str = request(catalogEndpoint) ?: return@flow
-            val x = StringFormatter.parse(str, ApiResponse4::class.java) ?: return@flow
+            val x = StringFormatter.fromJson(str, ApiResponse4::class.java) ?: return@flow
             if (null == x.data) return@flow
             x.data!!.forEach {
                 it.itam?.forEach { ap ->
                     emit(
                         Catalog(
-                            text = ap.category_name,
-                            data = ap.category_name,
-                            categoryName = it.name
+                            title = ap.category_name,
+                            id = ap.category_name,
+                            type = it.name
                         )
                     )
                 }
@@ -289,16 +291,16 @@ class Meiju : HttpClient() {
      * Author filters go through topic collection; Theme gives its own filter list and a raw List
      * is used as it is; any other type fails when collected.
      */
-    override suspend fun videos(page: Int, filter: Any?): Flow<Video3> {
+    override fun videos(page: Int, filter: Any?, options: RequestOptions?): Flow<Video3> {
         val flow =
             if (filter is Author) {
-                FlowBuilder(VideosByTopicCollector(filter, page, this))
+                flow { collectVideosByTopic(filter, page, this@Meiju) }
             } else if (filter is Theme) {
                 val filtered =
                     filter.filter
-                FlowBuilder(VideosByFiltersFlow2(filter = filtered, ctx = this, page = page))
+                flow { collectVideosByFilters(filtered, this@Meiju, page) }
             } else if (filter is List<*>) {
-                FlowBuilder(VideosByFiltersFlow2(filter = filter, ctx = this, page = page))
+                flow { collectVideosByFilters(filter as List<Catalog>, this@Meiju, page) }
             } else {
                 flow<Video3> { throw java.lang.RuntimeException("not support") }
             }
@@ -323,10 +325,10 @@ class Meiju : HttpClient() {
         )
 
         private val apiBaseUrl =
-            ConfigValue("s4u2", StringFormat.withSuffix("https://api.media.example", apiSuffix))
+            ConfigValue("s4u2", "https://api.media.example" + apiSuffix)
 
         private val h5BaseUrl =
-            ConfigValue("s4u3", StringFormat.withSuffix("https://h5.media.example", apiSuffix))
+            ConfigValue("s4u3", "https://h5.media.example" + apiSuffix)
 
 
         fun refreshDomains(client: HttpClient) {
@@ -336,21 +338,21 @@ class Meiju : HttpClient() {
             val str = client.request(domainListUrl)
             // Only a body that starts with "{" is parsed as JSON, so an HTML error page is ignored
             // and the built-in URLs stay as they are.
-            if (str != null && StringUtils.startsWith(str, "{", false)) {
+            if (str != null && str.startsWith("{", false)) {
                 val data = JSONObject(str)
                 var url = data.optString("new_url")
                 // Each URL is used only if it starts with "http"; an empty or missing key leaves
                 // that endpoint unchanged, and either field alone sets the flag.
-                if (url != null && StringUtils.startsWith(url, "http", false)) {
+                if (url != null && url.startsWith("http", false)) {
                     domainUpdated = true
                     // The API suffix is added here just as the defaults add it, so stored
                     // endpoints always end with apiSuffix.
-                    endpoints.endpoint = StringBuilders.of(url).append(apiSuffix).toString()
+                    endpoints.endpoint = StringBuilder(url).append(apiSuffix).toString()
                 }
                 url = data.optString("h5_url")
-                if (url != null && StringUtils.startsWith(url, "http", false)) {
+                if (url != null && url.startsWith("http", false)) {
                     domainUpdated = true
-                    endpoints.endpointh5 = StringBuilders.of(url).append(apiSuffix).toString()
+                    endpoints.endpointh5 = StringBuilder(url).append(apiSuffix).toString()
                 }
             }
         }
@@ -362,12 +364,7 @@ class Meiju : HttpClient() {
             } else {
                 // The body is encoded with the charset resolved for the request, and its byte
                 // length is checked before being wrapped in the request body.
-                val k = resolveCharset(responseBody)
-                val charset = k.first
-                val mediaType = k.second
-                val encoded = data.toByteArray(charset)
-                checkBounds(encoded.size, 0, encoded.size)
-                val requestBody = ByteRequestBody(mediaType, encoded.size, encoded, 0)
+                val requestBody = data.toRequestBody(contentType)
                  res= request(url, requestBody)
             }
             return res

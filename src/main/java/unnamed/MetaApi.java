@@ -1,88 +1,103 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.List;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * HTTP endpoints of the meta service. Paths are relative to the client's base URL, and annotated
  * parameters map to the query string, a header or the request body.
  */
 public interface MetaApi {
-    @PostPath(value="meta/metaDayDevice/add")
-    ResultStream<DataResponse<String>> addDayDevice(@BodyParam JsonRequestBody body);
+    @POST("meta/metaDayDevice/add")
+    Observable<DataResponse<String>> addDayDevice(@Body RequestBody body);
 
-    @GetPath(value="meta/config/app")
-    ResultStream<ApiResponse<List<TypedData>>> getAppConfig(@UrlQuery(value="pid") String pid, @UrlQuery(value="version") String version);
+    @GET("meta/config/app")
+    Observable<MetaResponse<List<TypedData>>> getAppConfig(@Query("pid") String pid, @Query("version") String version);
 
-    @PostPath(value="meta/user/getMyReferCode")
-    ResultStream<ApiResponse<Referrer>> getMyReferCode(@BodyParam JsonRequestBody body);
+    @POST("meta/user/getMyReferCode")
+    Observable<MetaResponse<Referrer>> getMyReferCode(@Body RequestBody body);
 
-    @PostPath(value="meta/user/inviteCode")
-    ResultStream<ApiResponse<String>> getInviteCode(@BodyParam JsonRequestBody body);
+    @POST("meta/user/inviteCode")
+    Observable<MetaResponse<String>> getInviteCode(@Body RequestBody body);
 
-    @GetPath(value="meta/history/list")
-    ResultStream<ApiResponse<PageResult<History>>> getHistory(@UrlQuery(value="pageNo") int pageNo, @UrlQuery(value="pageSize") int pageSize);
+    @GET("meta/history/list")
+    Observable<MetaResponse<PageResult<History>>> getHistory(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @PostPath(value="meta/user/message/notice")
-    ResultStream<ApiResponse<List<MetaSystemNotice>>> getNotices(@BodyParam JsonRequestBody body);
+    @POST("meta/user/message/notice")
+    Observable<MetaResponse<List<MetaSystemNotice>>> getNotices(@Body RequestBody body);
 
-    @PostPath(value="meta/user/message/list")
-    ResultStream<ApiResponse<List<CustomerMessage>>> getMessages(@BodyParam JsonRequestBody body);
+    @POST("meta/user/message/list")
+    Observable<MetaResponse<List<MetaMessage>>> getMessages(@Body RequestBody body);
 
     /**
      * Although this is a POST, eventId and uid travel in the query string and no body is sent.
      */
-    @PostPath(value="meta/vip/event")
-    ResultStream<ApiResponse<VipEvent>> getVipEvent(@UrlQuery(value="eventId") String eventId, @UrlQuery(value="uid") String uid);
+    @POST("meta/vip/event")
+    Observable<MetaResponse<VipEvent>> getVipEvent(@Query("eventId") String eventId, @Query("uid") String uid);
 
-    @PostPath(value="meta/user/message/send")
-    ResultStream<ApiResponse<String>> sendMessage(@BodyParam JsonRequestBody body);
+    @POST("meta/user/message/send")
+    Observable<MetaResponse<String>> sendMessage(@Body RequestBody body);
 
-    @GetPath(value="meta/favs/list")
-    ResultStream<ApiResponse<PageResult<FavoriteEntry>>> getFavList(@UrlQuery(value="pageNo") int pageNo, @UrlQuery(value="pageSize") int pageSize);
+    @GET("meta/favs/list")
+    Observable<MetaResponse<PageResult<FavoriteEntry>>> getFavList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
-    @PostPath(value="meta/vip/gift")
-    ResultStream<ApiResponse<VipEvent>> getVipGift(@BodyParam JsonRequestBody body);
+    @POST("meta/vip/gift")
+    Observable<MetaResponse<VipEvent>> getVipGift(@Body RequestBody body);
 
-    @PostPath(value="meta/favs/update")
-    ResultStream<ApiResponse<Object>> updateFavs(@BodyParam JsonRequestBody body);
+    @POST("meta/favs/update")
+    Observable<MetaResponse<Object>> updateFavs(@Body RequestBody body);
 
     /**
      * Same path as registerOrLogin, but this one adds a "safe" header and returns an ApiCall
      * instead of a ResultStream.
      */
-    @PostPath(value="meta/user/registerOrLogin")
-    ApiCall<ApiResponse<AccessToken>> registerOrLoginSafe(@HeaderValue(value="safe") String safe, @BodyParam JsonRequestBody body);
+    @POST("meta/user/registerOrLogin")
+    Call<MetaResponse<AccessToken>> registerOrLoginSafe(@Header("safe") String safe, @Body RequestBody body);
 
-    @PostPath(value="meta/user/registerOrLogin")
-    ResultStream<ApiResponse<AccessToken>> registerOrLogin(@BodyParam JsonRequestBody body);
+    @POST("meta/user/registerOrLogin")
+    Observable<MetaResponse<AccessToken>> registerOrLogin(@Body RequestBody body);
 
     /**
      * Paging goes in the query string, while filter data goes in the JSON body.
      */
-    @PostPath(value="meta/user/refer/list")
-    ResultStream<ApiResponse<PageResult<Referrer>>> getReferList(@UrlQuery(value="pageNo") int pageNo, @UrlQuery(value="pageSize") int pageSize, @BodyParam JsonRequestBody body);
+    @POST("meta/user/refer/list")
+    Observable<MetaResponse<PageResult<Referrer>>> getReferList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestBody body);
 
-    @PostPath(value="meta/user/redeem/used/list")
-    ResultStream<ApiResponse<PageResult<MetaCodeEntity>>> getRedeemedList(@UrlQuery(value="pageNo") int pageNo, @UrlQuery(value="pageSize") int pageSize, @BodyParam JsonRequestBody body);
+    @POST("meta/user/redeem/used/list")
+    Observable<MetaResponse<PageResult<MetaCodeEntity>>> getRedeemedList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestBody body);
 
-    @PostPath(value="meta/user/referCode")
-    ResultStream<ApiResponse<String>> getReferCode(@BodyParam JsonRequestBody body);
+    @POST("meta/user/referCode")
+    Observable<MetaResponse<String>> getReferCode(@Body RequestBody body);
 
     /**
      * The favourite is identified by the same source and objectId pair that isFav checks.
      */
-    @DeletePath(value="meta/favs/delete")
-    ResultStream<ApiResponse<Object>> deleteFav(@UrlQuery(value="source") int source, @UrlQuery(value="objectId") String objectId);
+    @DELETE("meta/favs/delete")
+    Observable<MetaResponse<Object>> deleteFav(@Query("source") int source, @Query("objectId") String objectId);
 
     /**
      * The reply uses the DataResponse wrapper, unlike most endpoints here, which use ApiResponse.
      */
-    @GetPath(value="meta/favs/isFav")
-    ResultStream<DataResponse<Boolean>> isFav(@UrlQuery(value="source") int source, @UrlQuery(value="objectId") String objectId);
+    @GET("meta/favs/isFav")
+    Observable<DataResponse<Boolean>> isFav(@Query("source") int source, @Query("objectId") String objectId);
 
-    @GetPath(value="meta/vip/events")
-    ResultStream<ApiResponse<List<VipEvent>>> getVipEvents();
+    @GET("meta/vip/events")
+    Observable<MetaResponse<List<VipEvent>>> getVipEvents();
 
-    @PostPath(value="meta/history/update")
-    ResultStream<ApiResponse<Object>> updateHistory(@BodyParam JsonRequestBody body);
+    @POST("meta/history/update")
+    Observable<MetaResponse<Object>> updateHistory(@Body RequestBody body);
+
+    /**
+     * Not under an RsaRequest: the change-password request travels as plain JSON.
+     */
+    @POST("meta/user/changePwd")
+    Observable<MetaResponse<String>> changePwd(@Body ChangePasswordRequest body);
 }

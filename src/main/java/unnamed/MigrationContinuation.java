@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c="androidx.datastore.core.DataMigrationInitializer$Companion", f="DataMigrationInitializer.kt", l={42, 57}, m="runMigrations")
+@DebugMetadata(c="androidx.datastore.core.DataMigrationInitializer$Companion", f="DataMigrationInitializer.kt", l={42, 57}, m="runMigrations")
 public final class MigrationContinuation<T> extends SuspendContinuationBase {
     // L$0 and L$1 hold the locals that forEachSuspend needs again after it resumes.
     public Serializable L$0;

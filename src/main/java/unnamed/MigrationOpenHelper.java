@@ -29,12 +29,14 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Open helper whose upgrade keeps row data across a full drop and recreate of the schema by
  * staging each table in a temporary copy first.
  */
-public final class MigrationOpenHelper extends DaoMaster.DatabaseOpenHelper {
+public final class MigrationOpenHelper extends DaoMaster.OpenHelper {
     public MigrationOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
         super(context, name, factory);
     }
@@ -79,14 +81,14 @@ public final class MigrationOpenHelper extends DaoMaster.DatabaseOpenHelper {
         MigrationHelper.listenerRef = new WeakReference<>(listener);
         // Copy every existing table into a temporary table before the schema is recreated
         for (int tempIndex = 0; tempIndex < 18; tempIndex++) {
-            TableInfo tableInfo = new TableInfo(database, daoClasses[tempIndex]);
-            String tableName = tableInfo.tableName;
+            DaoConfig tableInfo = new DaoConfig(database, daoClasses[tempIndex]);
+            String tableName = tableInfo.tablename;
             // A table missing from the old schema is skipped. The restore loop then finds no temp
             // copy and leaves the new table empty.
             if (MigrationHelper.tableExists(database, false, tableName)) {
                 String tempTableName = null;
                 try {
-                    tempTableName = tableInfo.tableName.concat("_TEMP");
+                    tempTableName = tableInfo.tablename.concat("_TEMP");
                     // Removes a temp table left by an earlier failed run, so the CREATE ... AS
                     // SELECT below does not fail on an existing name.
                     database.execSQL("DROP TABLE IF EXISTS " + tempTableName + ";");
@@ -122,7 +124,7 @@ public final class MigrationOpenHelper extends DaoMaster.DatabaseOpenHelper {
             MigrationHelper.invokeOnDaos(database, "createTable", false, daoClasses);
         }
         while (index < 18) {
-            String tableName = new TableInfo(database, daoClasses[index]).tableName;
+            String tableName = new DaoConfig(database, daoClasses[index]).tablename;
             String tempTableName = tableName.concat("_TEMP");
             // The temp copy is looked up as a temporary table here, unlike the plain-table check
             // in the first loop.

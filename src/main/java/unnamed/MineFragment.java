@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,11 +53,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> implements OnNoDoubleClickListener {
 
@@ -74,7 +82,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         ServiceHolder service = ServiceHolder.INSTANCE;
         service.requestConfig(fragment, new ConfigCallback(fragment));
         String token = UserConfig.INSTANCE.getToken();
-        if (token == null || StringUtils.isBlank(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             service.requestToken(fragment, new TokenCallback());
         }
     }
@@ -168,8 +176,8 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         Timber.Forest.getClass();
         // Both tasks run on the background dispatcher within the fragment's lifecycle scope, so
         // they end with the fragment.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), CoroutineDispatchers.background, new UpdateMessageCountContinuation(this, null), 2);
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), CoroutineDispatchers.background, new VipPlanProgressCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateMessageCountContinuation(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VipPlanProgressCoroutine(this, null));
     }
 
     public final void updateSignButton() {
@@ -207,7 +215,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         ((FragmentMineBinding) this.getBinding()).help.setOnClickListener(this);
         String helpUrl = UserConfig.INSTANCE.getHelpUrl();
         // A blank or missing help URL hides the help entry (8 is GONE, 0 is VISIBLE).
-        int gone = helpUrl != null && !StringUtils.isBlank(helpUrl) ? 0 : 1;
+        int gone = helpUrl != null && !StringsKt.isBlank(helpUrl) ? 0 : 1;
         if (gone != 0) {
             ((FragmentMineBinding) this.getBinding()).help.setVisibility(8);
         } else {
@@ -223,8 +231,8 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         itemList.setLayoutManager(mLastLinearLayoutManager);
         itemList.addItemDecoration(new SpacingItemDecoration(this.requireContext(), mHistoryVideos));
         itemList.setAdapter(mLastVideosAdapter);
-        mLastVideosAdapter.addClickViewId(R.id.item_ly);
-        mLastVideosAdapter.onItemClickListener = new ItemClickHandler(this, 2);
+        mLastVideosAdapter.addChildClickViewIds(R.id.item_ly);
+        mLastVideosAdapter.setOnItemChildClickListener(new ListenerDispatcher(this, 2));
         mLastVideosAdapter.addLongClickViewId(R.id.item_ly);
         mLastVideosAdapter.onItemChildClickListener = new ItemChildClickHandler(this, 3);
         ((FragmentMineBinding) this.getBinding()).lyUser.setOnClickListener(new MineClickListener(this, 0));
@@ -312,7 +320,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         boolean hasNewVersion = false;
         // A remote version count above the installed version code marks an update. The title gets
         // "#" plus the formatted count, and the entry is flagged as a notification.
-        if (UserConfig.INSTANCE.getAppNCount() > BuildInfo.getVersionCode(this.requireContext())) {
+        if (UserConfig.INSTANCE.getAppNCount() > AppUtils.getAppVersionCode()) {
             String format = this.getString(R.string.new_version);
             hasNewVersion = true;
             // For example, with name "Update", a count of 57 and a format of "v%d", the title
@@ -322,7 +330,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
 
         mTopItems.add(new SettingItemEntity(s, 0, null, null, false, hasNewVersion, new ClickListener(this, 0), 1276));
         s = UserConfig.INSTANCE.getSettingItemName(8);
-        mTopItems.add(new SettingItemEntity(s, 0, null, BuildInfo.getVersionName(this.getContext()), false, false, new MineClickListener(this, 1), 1496));
+        mTopItems.add(new SettingItemEntity(s, 0, null, AppUtils.getAppVersionName(), false, false, new MineClickListener(this, 1), 1496));
         mTopItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(11), 0, null, null, false, false, new AboutClickListener(this, 0), 1276));
         mTopItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(7), 0, null, null, false, false, new ClickDispatcher(this, 2), 1276));
         Timber.Forest.getClass();
@@ -357,7 +365,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
             DeviceRegisterCallback callback = new DeviceRegisterCallback(this);
             String channelCode = UserConfig.INSTANCE.getChannelCode();
             // A blank or missing channel code falls back to "F".
-            String channel = channelCode == null || StringUtils.isBlank(channelCode) ? "F" : UserConfig.INSTANCE.getChannelCode();
+            String channel = channelCode == null || StringsKt.isBlank(channelCode) ? "F" : UserConfig.INSTANCE.getChannelCode();
             String timestamp = String.valueOf(SystemInfo.getTimestamp());
             String deviceId = DeviceIdHelper.getUniqueDeviceId();
             String deviceName = UserConfig.INSTANCE.getDeviceName();
@@ -366,7 +374,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
             // The device info is serialized to JSON and then encrypted before it is sent as the
             // request body.
             String body = CryptoUtils.encrypt(new JsonConverter().toJson(deviceInfo));
-            ApiCall<BaseResponse<String>> call = ServiceHolder.rsaService.deviceAdd(new RequestParam(body));
+            Observable<DataResponse<String>> call = ServiceHolder.rsaService.addDayDevice(new RsaRequest(body));
             RequestHelper.execute(this, call, callback);
         } else {
             Timber.Forest.getClass();
@@ -383,7 +391,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
             String pre = ((FragmentMineBinding) getBinding()).coinTv.getText().toString();
             // With no previous text or an unchanged value, the number is set directly. Otherwise
             // it animates for 1000 ms from the old value to the new one.
-            if (StringUtils.isBlank(pre) || Objects.equals(pre, coin)) {
+            if (StringsKt.isBlank(pre) || Objects.equals(pre, coin)) {
                 ((FragmentMineBinding) getBinding()).coinTv.setText(coin);
                 return;
             }
@@ -423,7 +431,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 @Override
                 public final void onSuccess(Object result) {
                     AppUser response = (AppUser) result;
-                    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(MineFragment.this), CoroutineDispatchers.background, new MineUserCoroutine(response, MineFragment.this, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(MineFragment.this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MineUserCoroutine(response, MineFragment.this, null));
                 }
 
                 @Override
@@ -447,10 +455,10 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onNewVersionEvent(NewVersionEvent event) {
         Timber.Forest.getClass();
-        if (UserConfig.INSTANCE.getAppNCount() > BuildInfo.getVersionCode(this.requireContext())) {
+        if (UserConfig.INSTANCE.getAppNCount() > AppUtils.getAppVersionCode()) {
             // The "#" marker shows the new-version suffix is already there, which keeps repeated
             // events from appending it again. The same "#" format is built in onViewCreated.
-            if (!StringSuffixUtil.contains(((SettingItemEntity) mTopItems.get(0)).title, "#")) {
+            if (!StringsKt.contains(((SettingItemEntity) mTopItems.get(0)).title, "#", false)) {
                 SettingItemEntity s = (SettingItemEntity) mTopItems.get(0);
                 String format = this.getString(R.string.new_version);
                 s.setTitle(((SettingItemEntity) mTopItems.get(0)).title + "#" + String.format(format, UserConfig.INSTANCE.getAppNCount()));
@@ -525,7 +533,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         switch (position) {
             case 0: {
                 // shows the language picker inside the fragment's lifecycle scope
-                final class LanguagePopupBlock extends SuspendLambda implements Function2 {
+                final class LanguagePopupBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                     LanguagePopupBlock(Continuation completion) {
                         super(2, completion);
                     }
@@ -537,7 +545,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                         PopupInfo popupInfo = new PopupInfo();
                         String title = MineFragment.this.getString(R.string.select_language);
                         String[] languages = MineFragment.this.getResources().getStringArray(R.array.language_list);
-                        LanguageSelectListener listener = new LanguageSelectListener(MineFragment.this, 1);
+                        DispatchingListener listener = new DispatchingListener(MineFragment.this, 1);
                         BottomListPopupView popupView = new BottomListPopupView(context);
                         popupView.setStringData(title, languages, null);
                         // -1 means no language is shown as checked.
@@ -555,14 +563,14 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        LanguagePopupBlock block = (LanguagePopupBlock) create(scope, (Continuation) completion);
+                        LanguagePopupBlock block = (LanguagePopupBlock) (Object) create(scope, (Continuation) completion);
                         block.invokeSuspend(Unit.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
                 // The popup is built inside the lifecycle scope, so it is never shown after the
                 // fragment's scope has been cancelled.
-                CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new LanguagePopupBlock(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguagePopupBlock(null));
                 break;
             }
             case 1: {
@@ -635,7 +643,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 String followUsList = preferenceStore.getStringOriginalValue("app_follow_us_list", null);
                 // With no follow-us list stored, the channel URL is opened directly; a stored list
                 // is handled in a background coroutine.
-                if (followUsList == null || StringUtils.isBlank(followUsList)) {
+                if (followUsList == null || StringsKt.isBlank(followUsList)) {
                     Context context = requireContext();
                     String channelUrl = preferenceStore.getStringValue("tgg1001", FrameworkData.appBaseConfig.getChannelUrl());
                     Objects.requireNonNull(channelUrl);
@@ -647,7 +655,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                     context.startActivity(intent);
                     break;
                 }
-                CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), CoroutineDispatchers.background, new FollowUsListCoroutine(followUsList, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FollowUsListCoroutine(followUsList, this, null));
                 break;
             }
             case 7: {
@@ -672,11 +680,11 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
             case 10: {
                 String websites = PreferenceStore.INSTANCE.getStringOriginalValue("app_websites", null);
                 // A missing website list shows a network error toast rather than an empty popup.
-                if (websites == null || StringUtils.isBlank(websites)) {
+                if (websites == null || StringsKt.isBlank(websites)) {
                     ToastUtils.showRes(R.string.net_error);
                     break;
                 }
-                CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), CoroutineDispatchers.background, new WebsitesCoroutine(websites, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WebsitesCoroutine(websites, this, null));
                 break;
             }
             case 11: {

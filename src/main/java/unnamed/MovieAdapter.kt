@@ -5,13 +5,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MovieAdapter(data: MutableList<Video3>) :
-    BaseAdapter<Video3, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModuleProvider {
+    BaseQuickAdapter<Video3, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Video3) {
         var mVideo = item
         // The image loads only when a first cover exists and is not listed in

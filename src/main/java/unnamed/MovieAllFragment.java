@@ -16,6 +16,11 @@ import java.util.Objects;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts an overview tab at position 0 and one tab per theme in themeMap after it.
@@ -63,7 +68,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
             // A theme is serialized only when it is found; otherwise the argument is left out.
             if (theme != null) {
                 // theme as json
-                bundle.putSerializable("allMovieTheme", new JsonSerializer().serialize(theme));
+                bundle.putSerializable("allMovieTheme", new Gson().toJson(theme));
             }
             bundle.putSerializable("featureOrAllType", Boolean.FALSE);
             MovieCommonFragment f = new MovieCommonFragment();
@@ -86,7 +91,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
         // Loads only while no themes are held and the fragment is visible, so a later resume does
         // not start a second load.
         if (themeMap.isEmpty() && isVisible()) {
-            CoroutineLauncher.launch(LifecycleScopes.of(this), Dispatchers2.Main, new MovieAllInitCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers2.Main, CoroutineStart.DEFAULT, new MovieAllInitCoroutine(this, null));
         }
     }
 
@@ -100,8 +105,8 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CoroutineLauncher.launch(LifecycleScopes.of(this),
-                null, new MovieAllViewCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAllViewCoroutine(this, null));
     }
 
     @Override

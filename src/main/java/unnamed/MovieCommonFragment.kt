@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import com.obvador.framework.widget.OnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.gson.Gson
 
 /**
  * Shows a grid of themes or categories for one source. Feature mode (featureOrAllType) fills
@@ -57,7 +59,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
                 if (themeListValue != null && !themeListValue.isBlank()) {
                     // A blank or missing list leaves featureThemes as it is; a malformed non-blank
                     // string throws here, because only the allMovieTheme parse below is wrapped.
-                    val themeList: List<Theme> = JsonSerializer().fromJson(themeListValue, FeatureThemesTypeToken().type)
+                    val themeList: List<Theme> = Gson().fromJson(themeListValue, FeatureThemesTypeToken().type)
                     this.featureThemes.addAll(themeList)
                 }
             }
@@ -66,7 +68,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
                 if (themeValue != null && themeValue.isNotBlank()) {
                     // A theme that fails to parse is dropped and allMovieTheme stays null.
                     try {
-                        val value: Theme = JsonSerializer().fromJson(themeValue, ThemeTypeToken().type)
+                        val value: Theme = Gson().fromJson(themeValue, ThemeTypeToken().type)
                         this.allMovieTheme = value
                     } catch (ignored: Exception) {
                     }
@@ -108,7 +110,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
         super.onSaveInstanceState(outState)
         // The list is saved as JSON in the same form the arguments use, so a restore can parse
         // either source the same way.
-        outState.putString("featureThemeList", JsonSerializer().toJson(featureThemes))
+        outState.putString("featureThemeList", Gson().toJson(featureThemes))
         outState.putString("title", title)
         outState.putSerializable("enum", sourceId)
         outState.putSerializable("featureOrAllType", featureOrAllType)
@@ -135,7 +137,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             source = AppSettings.getSourceConfig(sourceId)
             val themeListValue = requireArguments().getString("featureThemeList")
             if (themeListValue != null && themeListValue.isNotBlank()) {
-                val themeList: List<Theme> = JsonSerializer().fromJson(themeListValue, ThemeListTypeToken().type)
+                val themeList: List<Theme> = Gson().fromJson(themeListValue, ThemeListTypeToken().type)
                 // addAll appends, so themes already added in onAttach are added a second time
                 // here.
                 this.featureThemes.addAll(themeList)
@@ -191,7 +193,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
                         try {
                             // Any parse failure is swallowed, but content is still shown and the
                             // refresh still starts after the try.
-                            val movies: List<Theme> = JsonSerializer().fromJson(watchRecord.json, MovieListTypeToken().type)
+                            val movies: List<Theme> = Gson().fromJson(watchRecord.json, MovieListTypeToken().type)
                             watchRecord.name.toString()
                             movies.size.toString()
 
@@ -279,7 +281,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
         binding.recyclerView.setAdapter(adapter)
         val statusLayoutManagerBuilder = StatusLayoutManager.Builder(binding.refreshLayout)
         statusLayoutManagerBuilder.backgroundColor =
-            ColorHelper.Compat.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.pure_white
             )
@@ -319,7 +321,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
         fun newInstance(enum: Long, themes: List<Theme>?): MovieCommonFragment {
             val bundle = Bundle()
             if (themes != null) {
-                bundle.putString("featureThemeList", JsonSerializer().toJson(themes))
+                bundle.putString("featureThemeList", Gson().toJson(themes))
             }
             bundle.putSerializable("enum", enum)
             bundle.putSerializable("needInitData", false)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,20 +9,22 @@ import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MovieItemAdapter2(data: MutableList<Video>) : BaseAdapter<Video, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
+class MovieItemAdapter2(data: MutableList<Video>) : BaseQuickAdapter<Video, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Video) {
         // Only the first cover is used, and it is skipped when listed in noShowPicList.
         if (!item.cover.isNullOrEmpty() && !UserConfig.noShowPicList.contains(item.cover!![0])) {
             Glide.with(context)
                 .setDefaultRequestOptions(
-                    GlideRequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .load(item.cover!![0])
-                .b()
-                .q(R.drawable.bc_background_panel)
+                .centerCrop()
+                .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
         }
 
@@ -39,11 +43,11 @@ class MovieItemAdapter2(data: MutableList<Video>) : BaseAdapter<Video, BaseViewH
         // Rate takes precedence over summary; the badge is hidden only when both are blank.
         if (!item.rate.isBlank()) {
             holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.VISIBLE)
-            holder.getView<SlantedTextView>(R.id.radio).a(item.rate!!)
+            holder.getView<SlantedTextView>(R.id.radio).setText(item.rate!!)
         }
         else if (!item.summary.isBlank()) {
             holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.VISIBLE)
-            holder.getView<SlantedTextView>(R.id.radio).a(item.summary!!)
+            holder.getView<SlantedTextView>(R.id.radio).setText(item.summary!!)
         } else {
             holder.getView<SlantedTextView>(R.id.radio).setVisibility(View.GONE)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.TextView
 import app.tvtvd.gp.R
@@ -24,9 +26,9 @@ class MovieItemProvider(val clickListener: MovieActionHandler) : ItemBinder<Any>
                 )
             ) {
                 val ctx = context
-                Glide.c(ctx).g(ctx)
-                    .applyDefaultOptions(GlideRequestOptions().diskCache(DiskCacheMode.STANDARD))
-                    .load(bean.cover!![0]).applyStyle()
+                Glide.with(ctx)
+                    .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .load(bean.cover!![0]).centerCrop()
                     .placeholder(R.drawable.bc_background_panel)
                     .into(helper.getView(R.id.movie_bg))
             }
@@ -45,10 +47,10 @@ class MovieItemProvider(val clickListener: MovieActionHandler) : ItemBinder<Any>
             // both are empty.
             if (!StringUtils.isEmpty(bean.rate)) {
                 helper.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
-                helper.getView<SlantedTextView>(R.id.radio).a(bean.rate)
+                helper.getView<SlantedTextView>(R.id.radio).setText(bean.rate)
             } else if (!StringUtils.isEmpty(bean.summary)) {
                 helper.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
-                helper.getView<SlantedTextView>(R.id.radio).a(bean.summary)
+                helper.getView<SlantedTextView>(R.id.radio).setText(bean.summary)
             } else {
                 helper.getView<SlantedTextView>(R.id.radio).visibility = View.GONE
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,9 +9,11 @@ import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MovieListAdapter(data: List<HistoryVideoEntity>) :
-    BaseAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, data),LoadMoreModuleProvider {
+    BaseQuickAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, data),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: HistoryVideoEntity) {
 
         val video = item.video
@@ -24,7 +28,7 @@ class MovieListAdapter(data: List<HistoryVideoEntity>) :
             } else {
                 val requestManager = Glide.with(context)
                 requestManager.applyDefaultRequestOptions(
-                    GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.a).dontAnimate()
+                    RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                 )
                 requestManager.load(video.cover!![0]).dontAnimate().placeholder(R.drawable.bc_background_panel)
                     .into(holder.getView<View>(R.id.movie_bg) as ImageView)
@@ -48,14 +52,14 @@ class MovieListAdapter(data: List<HistoryVideoEntity>) :
         // source name.
         if (!StringUtils.isBlank(video.rate)) {
             (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
-            (holder.getView<View>(R.id.radio) as SlantedTextView).a(video.rate)
+            (holder.getView<View>(R.id.radio) as SlantedTextView).setText(video.rate)
         } else {
             if (!video.tags.isEmpty()) {
                 (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
-                (holder.getView<View>(R.id.radio) as SlantedTextView).a(video.tags[video.tags.size - 1] as String)
+                (holder.getView<View>(R.id.radio) as SlantedTextView).setText(video.tags[video.tags.size - 1] as String)
             } else {
                 (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
-                (holder.getView<View>(R.id.radio) as SlantedTextView).a(UserConfig.getSourceName(video.source))
+                (holder.getView<View>(R.id.radio) as SlantedTextView).setText(UserConfig.getSourceName(video.source))
             }
         }
         (holder.getView<View>(R.id.title) as TextView).setText(video.title)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,6 +9,7 @@ import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one DoubanMovie per row of douban_movie_item; LoadMoreModule lets the list append further
@@ -22,12 +25,12 @@ class MovieListAdapter2(data: MutableList<DoubanMovie>) : BaseQuickAdapter<Douba
         if(item.cover.length > 0) {
             val requestManager = Glide.with(context!!)
             val requestOptions = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-            requestManager.q(requestOptions)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+            requestManager.applyDefaultRequestOptions(requestOptions)
             val requestBuilder = requestManager
                 .load(item.cover)
-                .b()
-                .q(R.drawable.bc_background_panel)
+                .centerCrop()
+                .placeholder(R.drawable.bc_background_panel)
             requestBuilder.into(holder.getView<ImageView>(R.id.movie_bg))
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,17 +9,19 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MovieListAdapter3(data: List<DoubanTopMovie>) :
-    BaseAdapter<DoubanTopMovie, BaseViewHolder>(R.layout.douban_movie_item, data),
-    LoadMoreModuleProvider {
+    BaseQuickAdapter<DoubanTopMovie, BaseViewHolder>(R.layout.douban_movie_item, data),
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DoubanTopMovie) {
         // The same options are applied to every cover load.
-        val options: RequestOptions = RequestOptions().j(fl0.a)
+        val options: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         // An empty cover_url skips loading, so the recycled view keeps whatever image it had.
         if (item.cover_url.isNotEmpty()) {
-            Glide.with(context).applyDefaultRequestOptions(options).load(item.cover_url).b()
-                .q(R.drawable.bc_background_panel).into(holder.getView<ImageView>(R.id.movie_bg))
+            Glide.with(context).applyDefaultRequestOptions(options).load(item.cover_url).centerCrop()
+                .placeholder(R.drawable.bc_background_panel).into(holder.getView<ImageView>(R.id.movie_bg))
         }
         // The score badge is hidden for blank scores so a recycled row does not show a stale
         // value.

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Carries the List<Theme> type through to deserialization despite erasure.
  */
-class MovieListTypeToken : GenericTypeToken<List<Theme>>()
+class MovieListTypeToken : TypeToken<List<Theme>>()

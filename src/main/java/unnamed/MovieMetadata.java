@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie metadata mapped from JSON keys. Description, country, otherName, lang and typeStr may be
@@ -109,22 +110,22 @@ public final class MovieMetadata {
     * Throws on null with the generic name "<set-?>", while the constructor names each field.
     */
    public final void setActor(List<JsonLdItem> actor) {
-      NullChecks.checkNotNull(actor, "<set-?>");
+      Intrinsics.checkNotNull(actor, "<set-?>");
       this.actor = actor;
    }
 
    public final void setAggregateRating(AggregateRating aggregateRating) {
-      NullChecks.checkNotNull(aggregateRating, "<set-?>");
+      Intrinsics.checkNotNull(aggregateRating, "<set-?>");
       this.aggregateRating = aggregateRating;
    }
 
    public final void setAuthor(List<JsonLdItem> author) {
-      NullChecks.checkNotNull(author, "<set-?>");
+      Intrinsics.checkNotNull(author, "<set-?>");
       this.author = author;
    }
 
    public final void setContext(String context) {
-      NullChecks.checkNotNull(context, "<set-?>");
+      Intrinsics.checkNotNull(context, "<set-?>");
       this.context = context;
    }
 
@@ -137,7 +138,7 @@ public final class MovieMetadata {
    }
 
    public final void setDatePublished(String datePublished) {
-      NullChecks.checkNotNull(datePublished, "<set-?>");
+      Intrinsics.checkNotNull(datePublished, "<set-?>");
       this.datePublished = datePublished;
    }
 
@@ -146,12 +147,12 @@ public final class MovieMetadata {
    }
 
    public final void setDirector(List<JsonLdItem> director) {
-      NullChecks.checkNotNull(director, "<set-?>");
+      Intrinsics.checkNotNull(director, "<set-?>");
       this.director = director;
    }
 
    public final void setDuration(String duration) {
-      NullChecks.checkNotNull(duration, "<set-?>");
+      Intrinsics.checkNotNull(duration, "<set-?>");
       this.duration = duration;
    }
 
@@ -159,12 +160,12 @@ public final class MovieMetadata {
     * The list is kept by reference, so later changes the caller makes to it show through getGenre.
     */
    public final void setGenre(List<String> genre) {
-      NullChecks.checkNotNull(genre, "<set-?>");
+      Intrinsics.checkNotNull(genre, "<set-?>");
       this.genre = genre;
    }
 
    public final void setImage(String image) {
-      NullChecks.checkNotNull(image, "<set-?>");
+      Intrinsics.checkNotNull(image, "<set-?>");
       this.image = image;
    }
 
@@ -173,7 +174,7 @@ public final class MovieMetadata {
    }
 
    public final void setName(String name) {
-      NullChecks.checkNotNull(name, "<set-?>");
+      Intrinsics.checkNotNull(name, "<set-?>");
       this.name = name;
    }
 
@@ -182,7 +183,7 @@ public final class MovieMetadata {
    }
 
    public final void setType(String type) {
-      NullChecks.checkNotNull(type, "<set-?>");
+      Intrinsics.checkNotNull(type, "<set-?>");
       this.type = type;
    }
 
@@ -191,7 +192,7 @@ public final class MovieMetadata {
    }
 
    public final void setUrl(String url) {
-      NullChecks.checkNotNull(url, "<set-?>");
+      Intrinsics.checkNotNull(url, "<set-?>");
       this.url = url;
    }
 
@@ -200,18 +201,18 @@ public final class MovieMetadata {
     * half-built object is never returned.
     */
    public MovieMetadata(String description, String duration, List<String> genre, String datePublished, String type, AggregateRating aggregateRating, List<JsonLdItem> author, List<JsonLdItem> director, List<JsonLdItem> actor, String context, String name, String image, String url, String country, String otherName, String lang, String typeStr) {
-      NullChecks.checkNotNull(duration, "duration");
-      NullChecks.checkNotNull(genre, "genre");
-      NullChecks.checkNotNull(datePublished, "datePublished");
-      NullChecks.checkNotNull(type, "type");
-      NullChecks.checkNotNull(aggregateRating, "aggregateRating");
-      NullChecks.checkNotNull(author, "author");
-      NullChecks.checkNotNull(director, "director");
-      NullChecks.checkNotNull(actor, "actor");
-      NullChecks.checkNotNull(context, "context");
-      NullChecks.checkNotNull(name, "name");
-      NullChecks.checkNotNull(image, "image");
-      NullChecks.checkNotNull(url, "url");
+      Intrinsics.checkNotNull(duration, "duration");
+      Intrinsics.checkNotNull(genre, "genre");
+      Intrinsics.checkNotNull(datePublished, "datePublished");
+      Intrinsics.checkNotNull(type, "type");
+      Intrinsics.checkNotNull(aggregateRating, "aggregateRating");
+      Intrinsics.checkNotNull(author, "author");
+      Intrinsics.checkNotNull(director, "director");
+      Intrinsics.checkNotNull(actor, "actor");
+      Intrinsics.checkNotNull(context, "context");
+      Intrinsics.checkNotNull(name, "name");
+      Intrinsics.checkNotNull(image, "image");
+      Intrinsics.checkNotNull(url, "url");
       this.description = description;
       this.duration = duration;
       this.genre = genre;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obvador.framework.databinding.FragmentMovieSiteHelpBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieSiteHelpFragment extends BaseFragment<FragmentMovieSiteHelpBinding> {
     public static final int INITIAL_TAB;

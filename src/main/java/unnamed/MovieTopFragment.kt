@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -86,7 +87,7 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
         }
 
         val builder = StatusLayoutManager.Builder(binding.refreshLayout).apply {
-            layoutBackgroundColor = ColorHelper.Api23.getColor(requireContext(), R.color.pure_white)
+            layoutBackgroundColor = ContextCompat.getColor(requireContext(), R.color.pure_white)
             statusCallback = StatusCallback(this@MovieTopFragment)
         }
         statusLayoutManager = StatusLayoutManager(builder)
@@ -164,7 +165,7 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
                 selectedCategory = movieTopMap.keys.toList()[0]
             }
             // Redraws the tabs for the rebuilt category set.
-            binding.magicTheme.navigator.a()
+            binding.magicTheme.navigator.notifyDataSetChanged()
             refreshList(this@MovieTopFragment)
         } else {
             mAdapter.loadMoreModule().loadMoreComplete()

@@ -3,6 +3,7 @@ package unnamed;
 import com.obvador.framework.activity.MovieTopActivity;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the activity to the source key at position and saves that same key under
@@ -26,7 +27,7 @@ public final class MovieTopSourceRunnable implements Runnable {
 
         int i = MovieTopActivity.defaultId;
 
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Timber.Forest.getClass();
 

@@ -20,7 +20,7 @@ fun MovieWebNavFragment.getData() {
                 // Rows come back ordered by Sort ascending; any failure falls back to an empty
                 // list so seeding still runs.
                 list =
-                    AppData.getDaoSession()!!.movieWebNavDbDao.queryBuilder()
+                    UserConfig.daoSession!!.movieWebNavDbDao.queryBuilder()
                         .orderCustom(MovieWebNavDbDao.Properties.Sort, " ASC").build().list()
             } catch (e: Exception) {
                 Timber.e("[UI]" + e.toString())

@@ -6,7 +6,7 @@ package unnamed
 data class MtchData(
     val date: String,
     val date_status: Int,
-    val match_list: List<MatchInfo>,
+    val match_list: List<Match>,
     val status: Int,
     val week: String
   )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +20,16 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several listener interfaces; callback and logger hold different types for
  * each entry point, and kind chooses the behaviour only in consume.
  */
-public final class MultiCallback implements ValueInputListener, ItemClickListener, ErrorListener, Dispatcher.DispatchListener {
+public final class MultiCallback implements OnSelectListener, ItemClickListener, OnFailureListener, Dispatcher.DispatchListener {
     public final Object callback;
     public final Object logger;
     public final int kind;
@@ -50,13 +56,13 @@ public final class MultiCallback implements ValueInputListener, ItemClickListene
     }
 
     @Override
-    public final void onValueEntered(int i, String str) {
+    public final void onSelect(int i, String str) {
         DownloadPlayActivity downloadPlayActivity = (DownloadPlayActivity) this.callback;
         View view = (View) this.logger;
         DownloadPlayActivity.Companion companion = DownloadPlayActivity.Companion;
-        NullChecks.checkParameter(downloadPlayActivity, "this$0");
-        NullChecks.checkParameter(view, "$view");
-        NullChecks.checkValue(str, "text");
+        Intrinsics.checkNotNullParameter(downloadPlayActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
+        Intrinsics.checkNotNullParameter(str, "text");
         // A non-numeric entry throws NumberFormatException before any state changes.
         float parseFloat = Float.parseFloat(str);
         downloadPlayActivity.speed = parseFloat;
@@ -68,17 +74,17 @@ public final class MultiCallback implements ValueInputListener, ItemClickListene
     }
 
     @Override
-    public final void onItemClick2(BaseAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         List<MovieWebNav> list = (List) this.callback;
-        BaseAdapter page = (WebNavPage) this.logger;
-        NullChecks.checkParameter(list, "$dataList");
-        NullChecks.checkParameter(page, "this$0");
-        NullChecks.checkParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        NullChecks.checkParameter(view, "<anonymous parameter 1>");
+        BaseQuickAdapter page = (WebNavPage) this.logger;
+        Intrinsics.checkNotNullParameter(list, "$dataList");
+        Intrinsics.checkNotNullParameter(page, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         String name = list.get(i).getName();
-        NullChecks.checkValue(name, "dataList[position].name");
+        Intrinsics.checkNotNullExpressionValue(name, "dataList[position].name");
         String url = list.get(i).getUrl();
-        NullChecks.checkValue(url, "dataList[position].url");
+        Intrinsics.checkNotNullExpressionValue(url, "dataList[position].url");
         HashMap params = new HashMap<>();
         Context context = FrameworkData.context;
         // "F" is used as the channel whenever the stored channel is missing or blank.
@@ -86,53 +92,53 @@ public final class MultiCallback implements ValueInputListener, ItemClickListene
         if (context == null) {
             // Throws when FrameworkData.context was never set; the throw null after it is
             // unreachable and only satisfies flow analysis.
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.readChannel(context);
-        if (channel != null && !StringUtils.isBlank(channel)) {
+        String channel = ChannelHelper.getChannelInfo(context);
+        if (channel != null && !StringsKt.isBlank(channel)) {
             Context context2 = FrameworkData.context;
             if (context2 == null) {
-                NullChecks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            str = ArrayUtil.readChannel(context2);
+            str = ChannelHelper.getChannelInfo(context2);
         }
         Context context3 = FrameworkData.context;
         if (context3 == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String versionName = BuildInfo.getVersionName(context3);
+        String versionName = AppUtils.getAppVersionName();
         Context context4 = FrameworkData.context;
         if (context4 == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String versionCode = String.valueOf(BuildInfo.getVersionCode(context4));
-        String packageName = PackageHelper.getAppPackageName();
-        NullChecks.checkValue(packageName, "getAppPackageName()");
+        String versionCode = String.valueOf(AppUtils.getAppVersionCode());
+        String packageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "getAppPackageName()");
         String deviceId;
         // Double-checked lock: the stored UDID is read at most once per process and then cached.
         // When none is stored, createId supplies one.
-        if (DeviceIdHelper.cachedId == null) {
+        if (DeviceIdHelper.uniqueDeviceId == null) {
             synchronized (DeviceIdHelper.class) {
-                if (DeviceIdHelper.cachedId == null) {
-                    String stored = Prefs.getInstance().preferences.getString("KEY_UDID", null);
+                if (DeviceIdHelper.uniqueDeviceId == null) {
+                    String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                     if (stored != null) {
-                        DeviceIdHelper.cachedId = stored;
-                        deviceId = DeviceIdHelper.cachedId;
+                        DeviceIdHelper.uniqueDeviceId = stored;
+                        deviceId = DeviceIdHelper.uniqueDeviceId;
                     } else {
-                        deviceId = DeviceIdHelper.createId();
+                        deviceId = DeviceIdHelper.createUniqueDeviceId();
                     }
                 } else {
-                    deviceId = DeviceIdHelper.cachedId;
+                    deviceId = DeviceIdHelper.uniqueDeviceId;
                 }
             }
         } else {
-            deviceId = DeviceIdHelper.cachedId;
+            deviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkValue(deviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
         params.put("Device_ID", deviceId);
         // V1 concatenates the version name, the channel, the version code and the package name
         // with no separators.
@@ -141,7 +147,7 @@ public final class MultiCallback implements ValueInputListener, ItemClickListene
         DateLogger.putFormatted(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", params, "DAY");
         params.put("TITLE", name);
         params.put("URL", url);
-        List<AnalyticsReporter2> list2 = ReporterList.items;
+        List<AnalyticsReporter2> list2 = ReporterRegistry.reporters;
         if (list2 != null) {
             // The analytics reporters are independent: an exception from one is ignored so that
             // the rest still report and navigation still happens.
@@ -155,17 +161,17 @@ public final class MultiCallback implements ValueInputListener, ItemClickListene
         WebCommonActivity.Companion companion = WebCommonActivity.Companion;
         Context pageContext = page.getContext();
         String url2 = list.get(i).getUrl();
-        NullChecks.checkValue(url2, "dataList[position].url");
+        Intrinsics.checkNotNullExpressionValue(url2, "dataList[position].url");
         // The URL and name are read again from the list at position i and passed to the web page.
         companion.start(pageContext, url2, list.get(i).getName());
     }
 
     @Override
-    public final void onError(Exception exc) {
-        SettingState setting = (SettingState) this.callback;
+    public final void onFailure(Exception exc) {
+        UpdateInfo setting = (UpdateInfo) this.callback;
         BaseApplication app = (App) this.logger;
-        NullChecks.checkParameter(setting, "$setting");
-        NullChecks.checkParameter(app, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "$setting");
+        Intrinsics.checkNotNullParameter(app, "this$0");
         Timber.Forest forest = Timber.Forest;
         // The exception text is computed but not logged, since no Timber call follows.
         exc.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,18 +18,25 @@ import com.google.android.material.search.SearchView;
 import java.util.List;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves many listener interfaces. kind selects the branch where a method has several,
  * and target is cast to the type that branch expects. A mismatched kind and target fails with
  * ClassCastException.
  */
-public final class MultiListener implements OnItemChildClickListener, ItemClickListener, ResultListener, SwipeRefreshLayout.OnRefreshListener, SelectListener, Dispatcher.DispatchListener, InsetsUtils.OnApplyInsetsListener, RetryListener {
+public final class MultiListener implements OnItemClickListener, ItemClickListener, ResultListener, SwipeRefreshLayout.OnRefreshListener, SelectListener, Dispatcher.DispatchListener, InsetsUtils.OnApplyInsetsListener, RetryListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onItemChildClick(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         // kind 0 handles search results. Any other kind handles the match list.
         switch (this.kind) {
             case 0: {
@@ -45,15 +53,15 @@ public final class MultiListener implements OnItemChildClickListener, ItemClickL
             default: {
                 final MatchListFragment matchListFragment = (MatchListFragment) this.target;
 
-                BaseAdapter baseAdapter2 = matchListFragment.adapter;
+                BaseQuickAdapter baseAdapter2 = matchListFragment.adapter;
 
                 // The adapter must be assigned before clicks arrive. Otherwise this is reported as
                 // an uninitialized property.
                 if (baseAdapter2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                Object obj2 = baseAdapter2.data.get(i);
+                Object obj2 = baseAdapter2.getData().get(i);
 
                 if (obj2 instanceof SportGroup) {
 
@@ -75,7 +83,7 @@ public final class MultiListener implements OnItemChildClickListener, ItemClickL
                             } else {
 
                                 SportMatch sport2 = data.getVideos().get(0).getSport();
-                                NullChecks.checkNotNull(sport2);
+                                Intrinsics.checkNotNull(sport2);
                                 if (sport2.getStatus() != MatchLiveState.LIVE) {
                                     ToastUtils.show(matchListFragment.getString(R.string.unliving));
                                     return;
@@ -88,7 +96,7 @@ public final class MultiListener implements OnItemChildClickListener, ItemClickL
                         Intent intent = new Intent(contextRequireContext, (Class<?>) MovieDetailActivity.class);
                         // The whole group goes to the detail screen as JSON, with isLive set and
                         // an empty vid.
-                        intent.putExtra("videos", new JsonSerializer().toJson(videos));
+                        intent.putExtra("videos", new Gson().toJson(videos));
                         intent.putExtra("isLive", true);
                         intent.putExtra("vid", "");
                         contextRequireContext.startActivity(intent);
@@ -159,19 +167,19 @@ public final class MultiListener implements OnItemChildClickListener, ItemClickL
     }
 
     @Override
-    public final void onItemClick2(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
         switch (this.kind) {
             case 1: {
                 final MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.target;
                 PlayerSourceAdapter playerSourceAdapter = movieDetailFragment.playerSourceAdapter;
                 if (playerSourceAdapter == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 }
                 // Tapping the source that is already selected does nothing. A different source is
                 // switched inside the fragment's lifecycle scope.
                 if (playerSourceAdapter.selectedPosition != i) {
-                    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(movieDetailFragment), null, new PlayerSourceSuspendLambda(movieDetailFragment, i, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerSourceSuspendLambda(movieDetailFragment, i, null));
                 }
                 return;
             }
@@ -179,14 +187,14 @@ public final class MultiListener implements OnItemChildClickListener, ItemClickL
                 final HdPlayPopup hdPlayPopup = (HdPlayPopup) this.target;
                 final HdPlayAdapter hdPlayAdapter = hdPlayPopup.hdAdapter;
                 if (hdPlayAdapter == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mHdAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
                     throw null;
                 }
                 // The old position is read before it is overwritten, so both the old row and the
                 // new row get redrawn.
                 int i2 = hdPlayAdapter.selectedPosition;
                 hdPlayAdapter.selectedPosition = i;
-                int size = hdPlayAdapter.data.size();
+                int size = hdPlayAdapter.getData().size();
                 // The new position is stored even when it is outside the list. Rows are only
                 // redrawn when it is within the list.
                 if (i < size) {

@@ -12,12 +12,12 @@ import app.tvtvd.gp.R
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
-import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.formats.MediaView
+import com.google.android.gms.ads.formats.NativeAdOptions
+// The served Mobile Ads SDK (19.0.1) has the native ad and its view under these older names.
+import com.google.android.gms.ads.formats.UnifiedNativeAd as NativeAd
+import com.google.android.gms.ads.formats.UnifiedNativeAdView as NativeAdView
 import timber.log.Timber
 
 /**
@@ -69,7 +69,7 @@ class NativeAdLoader : AdRetryState() {
         return ad
     }
 
-    fun loadAd(context: Context, placement: String, callback: AdCallback, handler: (NativeAd) -> Unit) {
+    fun loadAd(context: Context, placement: String, callback: AdCallback?, handler: (NativeAd) -> Unit) {
         // Nothing is requested while the retry state forbids it. In that case loading is not
         // changed, and neither callback nor handler runs.
         if (!canRetry()) return
@@ -93,25 +93,25 @@ class NativeAdLoader : AdRetryState() {
         val builder = AdLoader.Builder(context, placement)
 
         val listener = object : AdListener() {
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                val errorMessage = "domain: ${error.domain}, code: ${error.code}, message: ${error.message}"
+            override fun onAdFailedToLoad(errorCode: Int) {
+                val errorMessage = "code: $errorCode"
                 Timber.tag("ADD GG").w("Google 广告加载错误: $errorMessage")
                 // The count grows with each failure and is not reset here. scheduleRetry decides
                 // when canRetry allows the next attempt.
                 retryCount++
                 scheduleRetry()
                 loading = false
-                AdAnalytics.b(placement, "原生", errorMessage)
+                AdAnalytics.reportAdLoadFailed(placement, "原生", errorMessage)
                 // The extra analytics event is sent on the third failure and on every failure
                 // after it, because the check uses >= rather than ==.
                 if (retryCount >= 3) {
-                    AdAnalytics.c(placement, "原生", errorMessage)
+                    AdAnalytics.reportAdLoadFailedMore(placement, "原生", errorMessage)
                 }
             }
 
             override fun onAdImpression() {
                 Timber.d("广告展示 - placement: $placement, ads总数: ${ads.size}")
-                AdAnalytics.a(placement, "原生")
+                AdAnalytics.reportAdClick(placement, "原生")
             }
 
             override fun onAdClosed() {
@@ -122,10 +122,10 @@ class NativeAdLoader : AdRetryState() {
 
         // Each loaded ad goes straight to the caller's handler. This class does not add it to the
         // ads list itself.
-        builder.forNativeAd {
+        builder.forUnifiedNativeAd {
             Timber.d("Google 广告加载成功 - placement: $placement")
             handler(it)
-            AdAnalytics.d(placement, "原生", it.responseInfo?.responseExtras, false)
+            AdAnalytics.reportAdLoaded(placement, "原生", null, false) // 19.0.1's ResponseInfo has no response extras
         }.withNativeAdOptions(nativeAdOptions).withAdListener(listener)
 
         val adLoader = builder.build()
@@ -148,7 +148,7 @@ class NativeAdLoader : AdRetryState() {
                 // The view is inflated without a parent, so the layout's own root layout params
                 // are not applied until addView.
                 val adView = inflater.inflate(R.layout.ad_small_video_item, null) as NativeAdView
-                val mediaView = adView.findViewById(R.id.ad_media) as MediaView
+                val mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
                 adView.mediaView = mediaView
 
                 // Set other ad assets.
@@ -207,7 +207,7 @@ class NativeAdLoader : AdRetryState() {
 
             AdLayoutStyle.LARGER_MOVIE -> {
                 val adView = inflater.inflate(R.layout.ad_large_item, null) as NativeAdView
-                val mediaView = adView.findViewById(R.id.ad_media) as MediaView
+                val mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
                 adView.mediaView = mediaView
 
                 // Set other ad assets.

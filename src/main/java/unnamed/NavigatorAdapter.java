@@ -1,5 +1,8 @@
 package unnamed;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
 
 import app.tvtvd.gp.R;
@@ -11,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * Feeds the pager navigator one titled tab per pending item, with a line indicator below.
  */
-public final class NavigatorAdapter extends u00 {
+public final class NavigatorAdapter extends CommonNavigatorAdapter {
 
     public final MovieCommonFragment owner;
     public final CommonNavigator navigator;
@@ -22,7 +25,7 @@ public final class NavigatorAdapter extends u00 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         // Tab count follows the pending list, so it must not change without refreshing the
         // navigator.
         return owner.pendingItems.size();
@@ -30,7 +33,7 @@ public final class NavigatorAdapter extends u00 {
 
 
     @Override
-    public final hk1 b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         tc.n(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // Mode 1 sizes the line to the title.
@@ -42,7 +45,7 @@ public final class NavigatorAdapter extends u00 {
     }
 
     @Override
-    public final jk1 c(Context context, int index) {
+    public final IPagerTitleView getTitleView(Context context, int index) {
         tc.n(context, "context");
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         Object lock = o60.a;
@@ -60,7 +63,7 @@ public final class NavigatorAdapter extends u00 {
         }
 
         // The click handler takes the index so tapping a title selects that page.
-        colorTransitionPagerTitleView.setOnClickListener(new vj2(this.owner, index, this.navigator));
+        colorTransitionPagerTitleView.setOnClickListener(new PageClickListener(this.owner, index, this.navigator));
         return colorTransitionPagerTitleView;
     }
 }

@@ -7,26 +7,39 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collects ad items from the search adapter when the toggle is off and re-adds them.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$checkNoAdTime$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
 
-    public NoAdTimeCheckCoroutine(SearchActivity searchActivity, Continuation2<? super NoAdTimeCheckCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public NoAdTimeCheckCoroutine(SearchActivity searchActivity, Continuation<? super NoAdTimeCheckCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = searchActivity;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BaseAdapter baseAdapter;
+        BaseQuickAdapter baseAdapter;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultChecks.throwOnFailure(obj);
-        boolean enabled = FeatureToggles.isEnabled(FeatureToggles.Toggle.YS);
+        boolean enabled = AdSwitch.isEnabled(AdSwitch.Placement.YS);
         Objects.requireNonNull(Timber.Forest);
         // Nothing happens while the toggle is on.
         if (!enabled) {
@@ -34,8 +47,8 @@ public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Funct
             baseAdapter = searchActivity.adapter;
             // The adapter must be initialized or this throws.
             if (baseAdapter != null) {
-                List data = baseAdapter.data;
-                NullChecks.checkNotNullParameter(data, "data");
+                List data = baseAdapter.getData();
+                Intrinsics.checkNotNullParameter(data, "data");
                 ArrayList arrayList = new ArrayList();
                 // Only AdItem entries are kept; an empty result still launches the add step, which
                 // then does nothing.
@@ -46,9 +59,9 @@ public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Funct
                 }
                 // Adding runs as a separate coroutine in the activity lifecycle scope, after this
                 // one returns.
-                Jobs.launch(FragmentUtilsKt.lifecycleScope(searchActivity), null, new AddItemsCoroutine(arrayList, searchActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddItemsCoroutine(arrayList, searchActivity, null));
             } else {
-                NullChecks.throwUninitialized("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
         }
@@ -56,12 +69,12 @@ public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new NoAdTimeCheckCoroutine(activity, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new NoAdTimeCheckCoroutine(activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((NoAdTimeCheckCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((NoAdTimeCheckCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationStyle {
 
@@ -20,10 +21,10 @@ public abstract class NotificationStyle {
       if (this != obj) {
         if (obj instanceof BigPictureStyle) {
           BigPictureStyle bigPictureStyle = (BigPictureStyle) obj;
-          if (NullChecks.areEqual(this.title, bigPictureStyle.title) && NullChecks.areEqual(this.text,
-              bigPictureStyle.text) && NullChecks.areEqual(
-              this.largeIcon, bigPictureStyle.largeIcon) && NullChecks.areEqual(this.expandedText,
-              bigPictureStyle.expandedText) && NullChecks.areEqual(this.bigPicture,
+          if (Intrinsics.areEqual(this.title, bigPictureStyle.title) && Intrinsics.areEqual(this.text,
+              bigPictureStyle.text) && Intrinsics.areEqual(
+              this.largeIcon, bigPictureStyle.largeIcon) && Intrinsics.areEqual(this.expandedText,
+              bigPictureStyle.expandedText) && Intrinsics.areEqual(this.bigPicture,
               bigPictureStyle.bigPicture)) {
             return true;
           }
@@ -68,7 +69,7 @@ public abstract class NotificationStyle {
 
     @Override
     public final String toString() {
-      StringBuilder builder = StringBuilders.start("BigPicture(title=");
+      StringBuilder builder = new StringBuilder("BigPicture(title=");
       builder.append(this.title);
       builder.append(", text=");
       builder.append(this.text);
@@ -106,10 +107,10 @@ public abstract class NotificationStyle {
       if (this != obj) {
         if (obj instanceof BigTextStyle) {
           BigTextStyle bigTextStyle = (BigTextStyle) obj;
-          if (NullChecks.areEqual(this.title, bigTextStyle.title) && NullChecks.areEqual(this.text,
-              bigTextStyle.text) && NullChecks.areEqual(this.largeIcon,
-              bigTextStyle.largeIcon) && NullChecks.areEqual(this.expandedText,
-              bigTextStyle.expandedText) && NullChecks.areEqual(this.summaryText,
+          if (Intrinsics.areEqual(this.title, bigTextStyle.title) && Intrinsics.areEqual(this.text,
+              bigTextStyle.text) && Intrinsics.areEqual(this.largeIcon,
+              bigTextStyle.largeIcon) && Intrinsics.areEqual(this.expandedText,
+              bigTextStyle.expandedText) && Intrinsics.areEqual(this.summaryText,
               bigTextStyle.summaryText)) {
             return true;
           }
@@ -154,7 +155,7 @@ public abstract class NotificationStyle {
 
     @Override
     public final String toString() {
-      StringBuilder builder = StringBuilders.start("BigText(title=");
+      StringBuilder builder = new StringBuilder("BigText(title=");
       builder.append(this.title);
       builder.append(", text=");
       builder.append(this.text);
@@ -189,8 +190,8 @@ public abstract class NotificationStyle {
       if (this != obj) {
         if (obj instanceof DefaultStyle) {
           DefaultStyle defaultStyle = (DefaultStyle) obj;
-          if (NullChecks.areEqual(this.title, defaultStyle.title) && NullChecks.areEqual(this.text,
-              defaultStyle.text) && NullChecks.areEqual(this.largeIcon, defaultStyle.largeIcon)) {
+          if (Intrinsics.areEqual(this.title, defaultStyle.title) && Intrinsics.areEqual(this.text,
+              defaultStyle.text) && Intrinsics.areEqual(this.largeIcon, defaultStyle.largeIcon)) {
             return true;
           }
         }
@@ -230,7 +231,7 @@ public abstract class NotificationStyle {
 
     @Override
     public final String toString() {
-      StringBuilder builder = StringBuilders.start("Default(title=");
+      StringBuilder builder = new StringBuilder("Default(title=");
       builder.append(this.title);
       builder.append(", text=");
       builder.append(this.text);
@@ -253,9 +254,9 @@ public abstract class NotificationStyle {
       if (this != obj) {
         if (obj instanceof InboxStyle) {
           InboxStyle inboxStyle = (InboxStyle) obj;
-          if (NullChecks.areEqual(this.title, inboxStyle.title) && NullChecks.areEqual(this.text,
-              inboxStyle.text) && NullChecks.areEqual(this.largeIcon,
-              inboxStyle.largeIcon) && NullChecks.areEqual(this.lines, inboxStyle.lines)) {
+          if (Intrinsics.areEqual(this.title, inboxStyle.title) && Intrinsics.areEqual(this.text,
+              inboxStyle.text) && Intrinsics.areEqual(this.largeIcon,
+              inboxStyle.largeIcon) && Intrinsics.areEqual(this.lines, inboxStyle.lines)) {
             return true;
           }
         }
@@ -297,7 +298,7 @@ public abstract class NotificationStyle {
 
     @Override
     public final String toString() {
-      StringBuilder builder = StringBuilders.start("TextList(title=");
+      StringBuilder builder = new StringBuilder("TextList(title=");
       builder.append(this.title);
       builder.append(", text=");
       builder.append(this.text);
@@ -321,9 +322,9 @@ public abstract class NotificationStyle {
       if (this != obj) {
         if (obj instanceof MessagingStyle) {
           MessagingStyle messagingStyle = (MessagingStyle) obj;
-          if (NullChecks.areEqual(this.largeIcon, messagingStyle.largeIcon) && NullChecks.areEqual(
-              this.conversationTitle, messagingStyle.conversationTitle) && NullChecks.areEqual(
-              this.userDisplayName, messagingStyle.userDisplayName) && NullChecks.areEqual(this.messages,
+          if (Intrinsics.areEqual(this.largeIcon, messagingStyle.largeIcon) && Intrinsics.areEqual(
+              this.conversationTitle, messagingStyle.conversationTitle) && Intrinsics.areEqual(
+              this.userDisplayName, messagingStyle.userDisplayName) && Intrinsics.areEqual(this.messages,
               messagingStyle.messages)) {
             return true;
           }
@@ -356,7 +357,7 @@ public abstract class NotificationStyle {
 
     @Override
     public final String toString() {
-      StringBuilder builder = StringBuilders.start("Message(largeIcon=");
+      StringBuilder builder = new StringBuilder("Message(largeIcon=");
       builder.append(this.largeIcon);
       builder.append(", conversationTitle=");
       builder.append(this.conversationTitle);

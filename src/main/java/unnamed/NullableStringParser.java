@@ -10,7 +10,7 @@ public final class NullableStringParser extends BaseConverter {
     @Override
     public final String toString() {
         // Produces "(NullableStringParser) 'value'".
-        StringBuilder builder = StringBuilders.create("(");
+        StringBuilder builder = new StringBuilder("(");
         builder.append(NullableStringParser.class.getSimpleName());
         builder.append(") '");
         return UrlBuilder.appendAndBuild(builder, this.value, "'");

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import com.google.gson.Gson
+import okhttp3.Request
 
 internal class ObjectFetchTask(
     private val extra: Any?,
@@ -29,16 +31,16 @@ internal class ObjectFetchTask(
                 key
             )
         val url = if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
-        val requestBuilder = HttpRequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         val typeAdapter = VideosCacheListType().getType()
         var cached: CacheEntry<Video>? = null
         // Read or parse failures are ignored and lead to a delegate fetch.
         try {
-            val req = HttpRequest(requestBuilder)
+            val req = requestBuilder.build()
             val responseBody = source.fetchText(req)
             if (responseBody != null) {
-                cached = JsonSerializer().fromJson(
+                cached = Gson().fromJson(
                     responseBody,
                     typeAdapter
                 ) as CacheEntry<Video>?

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Callback for clicks on child views of an adapter item.
  */
 public interface OnItemChildClickListener {
-    void onItemChildClick(BaseAdapter<?, ?> adapter, View view, int position);
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -9,6 +10,13 @@ import java.util.Objects;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(
    c = "com.obvador.framework.activity.MainActivity$initCoin$1$onResponse$1",
@@ -16,7 +24,7 @@ import timber.log.Timber;
    l = {},
    m = "invokeSuspend"
 )
-public final class OpenNumReporter extends SuspendLambda implements Function2 {
+public final class OpenNumReporter extends SuspendLambda implements Function2<Object, Object, Object> {
    // May be null; every step below checks it before use.
    public final AppUser appUser;
 
@@ -32,7 +40,7 @@ public final class OpenNumReporter extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OpenNumReporter)this.create(scope, (Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OpenNumReporter) (Object)this.create(scope, (Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -67,7 +75,7 @@ public final class OpenNumReporter extends SuspendLambda implements Function2 {
                HashMap event = new HashMap();
                String value = ChannelHelper.getChannelInfo(FrameworkData.getContext());
                boolean blank;
-               if (value != null && !StringUtils.isBlank((CharSequence)value)) {
+               if (value != null && !StringsKt.isBlank((CharSequence)value)) {
                   blank = false;
                } else {
                   blank = true;
@@ -86,8 +94,8 @@ public final class OpenNumReporter extends SuspendLambda implements Function2 {
                value = VersionHelper.getVersionName(FrameworkData.getContext());
                Intrinsics.checkNotNullExpressionValue(value, "getVersionName(FrameworkData.context)");
                event.put("V1", value);
-               event.put("V2", String.valueOf(BuildInfo.getVersionCode(FrameworkData.getContext())));
-               value = PackageHelper.getAppPackageName();
+               event.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+               value = AppUtils.getAppPackageName();
                Intrinsics.checkNotNullExpressionValue(value, "getAppPackageName()");
                event.put("V3", value);
                value = DeviceIdHelper.getUniqueDeviceId();
@@ -99,7 +107,7 @@ public final class OpenNumReporter extends SuspendLambda implements Function2 {
                Intrinsics.checkNotNullExpressionValue(value, "formatter.format(currentTime)");
                event.put("DAY", value);
                event.put("COUNT", String.valueOf(count));
-               List reporters = ReporterList.reporters;
+               List reporters = ReporterRegistry.reporters;
                if (reporters != null) {
                   for (Object item : reporters) {
                      AnalyticsReporter2 reporter = (AnalyticsReporter2) item;

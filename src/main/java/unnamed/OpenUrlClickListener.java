@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenUrlClickListener implements DialogInterface.OnClickListener {
     public final ResultFragment fragment;
@@ -22,18 +23,18 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         ResultFragment fragment = this.fragment;
         SystemMessage item = this.item;
-        NullChecks.checkParameterNotNull(fragment, "this$0");
-        NullChecks.checkParameterNotNull(item, "$item");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         Context context = fragment.requireContext();
-        NullChecks.checkValueNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String data = item.getData();
-        NullChecks.checkParameterNotNull(data, "url");
+        Intrinsics.checkNotNullParameter(data, "url");
         Objects.requireNonNull(Timber.Forest);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setFlags(1);
         Uri parse = Uri.parse(data);
-        NullChecks.checkValueNotNull(parse, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
         intent.setData(parse);
         context.startActivity(intent);
     }

@@ -27,7 +27,7 @@ public final class PageClickListener implements View.OnClickListener {
 
     // The navigator selection moves only after the data reload has started.
     commonNavigator.onPageSelected(position);
-    commonNavigator.getAdapter().d();
+    commonNavigator.getAdapter().notifyDataSetChanged();
   }
 
    public PageClickListener(MovieCommonFragment fragment, int position, CommonNavigator commonNavigator) {

@@ -4,6 +4,11 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards request events to coroutines in the fragment's lifecycle scope so UI updates follow the
@@ -18,7 +23,7 @@ public final class PageObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        NullChecks.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         Timber.Forest forest = Timber.Forest;
         d.toString();
         Objects.requireNonNull(forest);
@@ -28,26 +33,26 @@ public final class PageObserver implements Observer {
     public final void onNext(Object value) {
         // Each emission is one page of results, handed to NextHandler for the adapter.
         List list = (List) value;
-        NullChecks.checkNotNullParameter(list, "t");
+        Intrinsics.checkNotNullParameter(list, "t");
         Timber.Forest forest = Timber.Forest;
         list.size();
         Objects.requireNonNull(forest);
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.owner), null, new NextHandler(this.owner, list, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextHandler(this.owner, list, null));
     }
 
     @Override
     public final void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Timber.Forest forest = Timber.Forest;
         e.toString();
         Objects.requireNonNull(forest);
         // Errors mark load-more as failed and stop the refresh spinner via ErrorHandler.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.owner), null, new ErrorHandler(this.owner, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(this.owner, null));
     }
 
     @Override
     public final void onComplete() {
         Objects.requireNonNull(Timber.Forest);
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.owner), null, new CompleteHandler(this.owner, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteHandler(this.owner, null));
     }
 }

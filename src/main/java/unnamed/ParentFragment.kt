@@ -1,5 +1,8 @@
 package unnamed
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import com.google.gson.Gson
 
 class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
     ThemeSelectionListener {
@@ -121,7 +125,7 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
         val themes = themeSections[themePagerAdapter.getTitle(position)]
         val bundle = Bundle()
         themes?.let { list ->
-            val langJson: String = JsonSerializer().toJson(list)
+            val langJson: String = Gson().toJson(list)
             bundle.putString("featureThemeList", langJson)
         }
         bundle.putSerializable("enum", sourceId)

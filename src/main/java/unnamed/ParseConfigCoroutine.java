@@ -9,35 +9,47 @@ import java.util.Map;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
-@CoroutineDebugInfo(c = "com.obvador.framework.activity.MainActivity$parseConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.obvador.framework.activity.MainActivity$parseConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ParseConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<TypedData> entries;
     public final MainActivity activity;
 
-    public ParseConfigCoroutine(List<? extends TypedData> entries, MainActivity activity, Continuation2<? super ParseConfigCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ParseConfigCoroutine(List<? extends TypedData> entries, MainActivity activity, Continuation<? super ParseConfigCoroutine> continuation) {
+        super(2, (Continuation) continuation);
 
         this.entries = (List<TypedData>) entries;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2<VoidResult> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<VoidResult>) (Continuation2) new ParseConfigCoroutine(entries, activity, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ParseConfigCoroutine(entries, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ParseConfigCoroutine instance = (ParseConfigCoroutine) (Object) create((LaunchScope) scope, (Continuation2) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        ParseConfigCoroutine instance = (ParseConfigCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
@@ -46,14 +58,14 @@ public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFu
                 case 1:
                     try {
                         ItemList contentList = config.getData();
-                        NullChecks.checkNotNull(contentList);
+                        Intrinsics.checkNotNull(contentList);
                         Iterator iterator2 = contentList.iterator();
                         while (iterator2.hasNext()) {
                             JsonSource jsonArray = (JsonSource) iterator2.next();
                             JsonMapper gson = new JsonMapper();
                             TypeCapture typeToken = TypeCapture.get(new StringMapTypeToken().getType());
                             Object fromJson = jsonArray == null ? null : gson.fromReader(new JsonReaderAdapter(jsonArray), typeToken);
-                            NullChecks.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n       …                        )");
+                            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n       …                        )");
                             Map map = (Map) fromJson;
                             Iterator iterator3 = map.entrySet().iterator();
                             while (iterator3.hasNext()) {
@@ -79,7 +91,7 @@ public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFu
                         String data = String.valueOf(config.getData());
                         Type type = new IjListTypeToken().getType();
                         Object fromJson2 = gson2.fromJson(data, type);
-                        NullChecks.checkNotNullExpressionValue(fromJson2, "Gson().fromJson(\n       …                        )");
+                        Intrinsics.checkNotNullExpressionValue(fromJson2, "Gson().fromJson(\n       …                        )");
                         if (VideoDatabaseHelper.isNotEmpty((List) fromJson2)) {
                             EventHub.getDefault().post(new ConfigChangedEvent());
                             continue;
@@ -102,7 +114,7 @@ public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFu
                         PreferenceStore.INSTANCE.setStringValue("meta_config_d", data2);
                         MainActivity mainActivity = activity;
                         int zeroIndex = MainActivity.ZERO_INDEX;
-                        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(mainActivity), CoroutineDispatchers.MAIN, new CheckMarqueeCoroutine(mainActivity, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckMarqueeCoroutine(mainActivity, null));
                         continue;
                     } catch (Exception e3) {
                         Timber.Forest forest4 = Timber.Forest;
@@ -130,7 +142,7 @@ public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFu
                         String data4 = String.valueOf(config.getData());
                         Type type2 = new ContentItemListToken().getType();
                         Object fromJson3 = gson3.fromJson(data4, type2);
-                        NullChecks.checkNotNullExpressionValue(fromJson3, "Gson().fromJson(\n       …                        )");
+                        Intrinsics.checkNotNullExpressionValue(fromJson3, "Gson().fromJson(\n       …                        )");
                         List list = (List) fromJson3;
                         Iterator iterator4 = list.iterator();
                         while (iterator4.hasNext()) {
@@ -155,6 +167,6 @@ public final class ParseConfigCoroutine extends SuspendBlock implements TwoArgFu
                     break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PhoneCodeFilter extends BaseLambda implements Predicate {
+public final class PhoneCodeFilter extends Lambda implements Function1 {
 
     public final Pattern pattern;
 
@@ -12,7 +14,7 @@ public final class PhoneCodeFilter extends BaseLambda implements Predicate {
     }
 
     @Override
-    public final Object test(Object t) {
+    public final Object invoke(Object t) {
         MetaPhoneAreaEntity entity = (MetaPhoneAreaEntity) t;
         return pattern.matcher(entity.getPhone_code()).find();
     }

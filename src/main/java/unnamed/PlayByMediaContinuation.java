@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -23,13 +24,27 @@ import timber.log.Timber;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Moves the shared video view into the item at position, starts the first media and reports
  * PLAY_SMALL_VIDEO. It never suspends.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.smallvideo.TiktokPlayFragment$playByMedia$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayByMediaContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class PlayByMediaContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final TiktokPlayFragment fragment;
 
@@ -39,8 +54,8 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
 
     public final Video3 video;
 
-    public PlayByMediaContinuation(TiktokPlayFragment fragment, BaseViewHolder viewHolder, int position, Video3 video, Continuation2<? super PlayByMediaContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public PlayByMediaContinuation(TiktokPlayFragment fragment, BaseViewHolder viewHolder, int position, Video3 video, Continuation<? super PlayByMediaContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.viewHolder = viewHolder;
         this.position = position;
@@ -48,15 +63,15 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance built from the same captured fragment, holder,
         // position and video.
-        return (Continuation2<Unit>) (Continuation2) new PlayByMediaContinuation(this.fragment, this.viewHolder, this.position, this.video, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new PlayByMediaContinuation(this.fragment, this.viewHolder, this.position, this.video, (Continuation) completion);
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation2<? super Unit> completion) {
-        return ((PlayByMediaContinuation) create(scope, completion))
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((PlayByMediaContinuation) (Object) create(scope, completion))
             .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -90,19 +105,19 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                 if (controller != null) {
                     Video3 controllerVideo = this.video;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                    NullChecks.checkNotNullParameter(controllerVideo, "video");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullParameter(controllerVideo, "video");
                     TiktokVideoInfoControlView infoControlView = controller.videoInfoControlView;
                     // If any required field is unset, the step reports it and returns Unit without
                     // playing or reporting.
                     if (infoControlView == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
                         return Unit.INSTANCE;
                     }
                     // The lifecycle owner is set before the load is launched in its scope, so the
                     // info load ends with the fragment's view.
                     infoControlView.lifecycleOwner = viewLifecycleOwner;
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new VideoInfoLoadContinuation(infoControlView, controllerVideo, viewLifecycleOwner, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoInfoLoadContinuation(infoControlView, controllerVideo, viewLifecycleOwner, null));
 
                     BaseVideoController baseController = this.fragment.controller;
                     if (baseController != null) {
@@ -130,12 +145,12 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                         // Only the first media is played. Its URL goes through the
                                         // preload manager, which may return a local address.
                                         String playUrl = preloadManager.getPlayUrl(medias.get(0).getUrl());
-                                        NullChecks.checkNotNullExpressionValue(playUrl, "playUrl");
+                                        Intrinsics.checkNotNullExpressionValue(playUrl, "playUrl");
 
                                         // Remote URLs are set together with the media's headers.
                                         // Loopback http and file URLs are set without headers.
-                                        if (!StringUtils.startsWith(playUrl, "http://127.0.0.1", false)
-                                            && !StringUtils.startsWith(playUrl, "file://", false)) {
+                                        if (!StringsKt.startsWith(playUrl, "http://127.0.0.1", false)
+                                            && !StringsKt.startsWith(playUrl, "file://", false)) {
 
                                             Objects.toString(medias.get(0).getHeader());
 
@@ -143,7 +158,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                             if (videoViewPlay != null) {
                                                 videoViewPlay.r(playUrl, medias.get(0).getHeader());
                                             } else {
-                                                NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                 return Unit.INSTANCE;
                                             }
                                         } else {
@@ -151,7 +166,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                             if (videoViewPlay != null) {
                                                 videoViewPlay.setUrl(playUrl);
                                             } else {
-                                                NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                 return Unit.INSTANCE;
                                             }
                                         }
@@ -162,18 +177,18 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                             // set.
                                             videoViewPlay.start();
                                         } else {
-                                            NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                             return Unit.INSTANCE;
                                         }
                                     } else {
-                                        NullChecks.throwUninitializedPropertyAccessException("mPreloadManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mPreloadManager");
                                         return Unit.INSTANCE;
                                     }
                                 }
                             }
 
                             Video3 video = this.video;
-                            NullChecks.checkNotNullParameter(video, "video");
+                            Intrinsics.checkNotNullParameter(video, "video");
 
                             HashMap<String, String> map = new HashMap<>();
 
@@ -186,7 +201,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                 if (DeviceIdHelper.uniqueDeviceId == null) {
                                     synchronized (DeviceIdHelper.class) {
                                         if (DeviceIdHelper.uniqueDeviceId == null) {
-                                            String storedId = Preferences.getInstance().prefs.getString("KEY_UDID", null);
+                                            String storedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                                             if (storedId != null) {
                                                 // A stored id is cached here, so later calls skip
                                                 // the preference read.
@@ -201,13 +216,13 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                 }
                                 deviceId = DeviceIdHelper.uniqueDeviceId;
                             }
-                            NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+                            Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
 
                             map.put("Device_ID", deviceId);
 
                             Context versionContext = FrameworkData.context;
                             if (versionContext == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 return Unit.INSTANCE;
                             }
                             // The event keys are: V1 version name, V2 version code, V3 package
@@ -216,16 +231,16 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
 
                             Context codeContext = FrameworkData.context;
                             if (codeContext == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 return Unit.INSTANCE;
                             }
-                            int versionCode = BuildInfo.getVersionCode(codeContext);
+                            int versionCode = AppUtils.getAppVersionCode();
 
                             map.put("V2", String.valueOf(versionCode));
 
-                            String packageName = PackageHelper.getAppPackageName();
+                            String packageName = AppUtils.getAppPackageName();
 
-                            NullChecks.checkNotNullExpressionValue(packageName, "getAppPackageName()");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "getAppPackageName()");
 
                             map.put("V3", packageName);
 
@@ -244,7 +259,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                             // With a null list nothing is reported. Each reporter gets the same
                             // map. An exception from one reporter is dropped, so the rest still
                             // receive the event.
-                            List reporters = ReporterList.reporters;
+                            List reporters = ReporterRegistry.reporters;
                             if (reporters != null) {
                                 Iterator it;
                                 for (it = reporters.iterator(); it.hasNext(); ) {
@@ -257,19 +272,19 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
 
                             return Unit.INSTANCE;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         return Unit.INSTANCE;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("mController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mController");
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mController");
+                Intrinsics.throwUninitializedPropertyAccessException("mController");
                 return Unit.INSTANCE;
             }
-            NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             return Unit.INSTANCE;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mVideoView");
+        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Runs when the media flow finishes, with or without an error, and relaunches the episode on the
  * current source.
  */
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$2", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayCompletionJob extends nk4 implements h81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$2", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayCompletionJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final boolean autoPlay;
     public final MovieDetailFragment fragment;
 
-    public PlayCompletionJob(MovieDetailFragment movieDetailFragment, boolean z, t60<? super PlayCompletionJob> continuation) {
-        super(3, (t60) continuation);
+    public PlayCompletionJob(MovieDetailFragment movieDetailFragment, boolean z, Continuation<? super PlayCompletionJob> continuation) {
+        super(3, (Continuation) continuation);
         this.fragment = movieDetailFragment;
         this.autoPlay = z;
     }
 
     @Override
     public final Object invokeSuspend(Object paramObject) {
-        w70 localCoroutineSingletons = w70.COROUTINE_SUSPENDED;
-        m49.i(paramObject);
+        CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(paramObject);
         MovieDetailFragment movieDetailFragment = fragment;
         PlayerSourceAdapter adapter = movieDetailFragment.mPlayerSourceAdapter;
         if (adapter == null) {
@@ -29,7 +37,7 @@ public final class PlayCompletionJob extends nk4 implements h81 {
         // autoPlay.
         MovieDetailFragment.launchEpisode(movieDetailFragment, adapter.selectedIndex, autoPlay);
         MovieDetailFragment.refreshPlayerState(fragment);
-        return my4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,9 +45,9 @@ public final class PlayCompletionJob extends nk4 implements h81 {
         m31 collector = (m31) p1;
         // The throwable is ignored; this runs the same way on normal and failed completion.
         Throwable th = (Throwable) p2;
-        t60 continuation = (t60) p3;
+        Continuation continuation = (Continuation) p3;
         PlayCompletionJob playCompletionJob = new PlayCompletionJob(fragment, autoPlay, continuation);
-        my4 unit = my4.a;
+        Unit unit = Unit.INSTANCE;
         playCompletionJob.invokeSuspend(unit);
         return unit;
     }

@@ -3,21 +3,32 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles an error from the media flow. Errors for an episode the user has already left are only
  * logged.
  */
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayErrorHandler extends nk4 implements h81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int episodeIndex;
     public Throwable error;
     public final MovieDetailFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w70 coroutineSingletons = w70.COROUTINE_SUSPENDED;
-        m49.i(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Throwable th = error;
         th.printStackTrace();
         Timber.Forest forest = Timber.Forest;
@@ -28,13 +39,13 @@ public final class PlayErrorHandler extends nk4 implements h81 {
             // Switching is cleared before the next-source job is queued, so that job starts from a
             // settled state.
             MovieDetailFragment.setSwitching(fragment, false);
-            kg.I(ft.o(fragment), null, new PlayNextSourceJob(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayNextSourceJob(fragment, null));
         }
-        return my4.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayErrorHandler(int i, MovieDetailFragment movieDetailFragment, t60<? super PlayErrorHandler> continuation) {
-        super(3, (t60) continuation);
+    public PlayErrorHandler(int i, MovieDetailFragment movieDetailFragment, Continuation<? super PlayErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
         this.episodeIndex = i;
         this.fragment = movieDetailFragment;
     }
@@ -43,10 +54,10 @@ public final class PlayErrorHandler extends nk4 implements h81 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         m31 collector = (m31) obj;
         Throwable th = (Throwable) obj2;
-        t60 continuation = (t60) obj3;
+        Continuation continuation = (Continuation) obj3;
         PlayErrorHandler playErrorHandler = new PlayErrorHandler(episodeIndex, fragment, continuation);
         playErrorHandler.error = th;
-        my4 unit = my4.a;
+        Unit unit = Unit.INSTANCE;
         playErrorHandler.invokeSuspend(unit);
         return unit;
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@CoroutineDebugInfo(c = "com.obvador.framework.fragment.MovieDetailFragment$logBuffered$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayNextCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$logBuffered$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
         // Each launch gets a fresh instance bound to the same fragment.
-        return (Continuation2<UnitValue>) (Continuation2) new PlayNextCoroutine(this.fragment, (Continuation2) continuation2);
+        return (Continuation<UnitValue>) (Continuation) new PlayNextCoroutine(this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately and always returns Unit, since the body never suspends.
-        PlayNextCoroutine coroutine = (PlayNextCoroutine) (Object) create((ScopeHandle) obj, (Continuation2) obj2);
+        PlayNextCoroutine coroutine = (PlayNextCoroutine) (Object) create((ScopeHandle) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -30,8 +34,8 @@ public final class PlayNextCoroutine extends SuspendBlock implements TwoArgFunct
         return UnitValue.INSTANCE;
     }
 
-    public PlayNextCoroutine(MovieDetailFragment movieDetailFragment, Continuation2<? super PlayNextCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PlayNextCoroutine(MovieDetailFragment movieDetailFragment, Continuation<? super PlayNextCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = movieDetailFragment;
     }
 }

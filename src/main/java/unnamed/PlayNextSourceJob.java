@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs after a fetch error: tries the next player source, or gives up when the last one has
  * failed.
  */
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayNextSourceJob extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayNextSourceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w70 coroutineSingletons = w70.COROUTINE_SUSPENDED;
-        m49.i(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PlayerSourceAdapter playerSourceAdapter = fragment.mPlayerSourceAdapter;
         if (playerSourceAdapter == null) {
             tc.A("mPlayerSourceAdapter");
@@ -27,26 +40,26 @@ public final class PlayNextSourceJob extends nk4 implements f81 {
             MovieDetailFragment.resetPlayback(fragment);
             MovieDetailFragment.refreshPlayerState(fragment);
             MovieDetailFragment movieDetailFragment = fragment;
-            kg.I(ft.o(movieDetailFragment), null, new PlayFailureJob(movieDetailFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayFailureJob(movieDetailFragment, null));
             ToastUtils.showError(app.tvtvd.gp.R.string.net_error);
         }
-        return my4.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayNextSourceJob(MovieDetailFragment movieDetailFragment, t60<? super PlayNextSourceJob> continuation) {
-        super(2, (t60) continuation);
+    public PlayNextSourceJob(MovieDetailFragment movieDetailFragment, Continuation<? super PlayNextSourceJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = movieDetailFragment;
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new PlayNextSourceJob(this.fragment, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PlayNextSourceJob(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayNextSourceJob playNextSourceJob = (PlayNextSourceJob) (Object) create((v70) obj, (t60) obj2);
-        my4 unit = my4.a;
+        PlayNextSourceJob playNextSourceJob = (PlayNextSourceJob) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         playNextSourceJob.invokeSuspend(unit);
         return unit;
     }

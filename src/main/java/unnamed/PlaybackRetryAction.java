@@ -3,12 +3,19 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Timer callback that launches coin deduction in the fragment's lifecycle scope, so it is
  * cancelled with that scope.
  */
-public final class PlaybackRetryAction extends ArityFunction implements NoArgFunction {
+public final class PlaybackRetryAction extends Lambda implements Function0 {
     public final MovieDetailFragment fragment;
     public final Video video;
     public final int index;
@@ -21,8 +28,8 @@ public final class PlaybackRetryAction extends ArityFunction implements NoArgFun
         Objects.requireNonNull(Timber.Forest);
         // The deferred playback is handed to the coroutine, which decides whether playback resumes
         // after deduction.
-        CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(detailFragment), null, new CoinDeductCoroutine((BaseBindingFragment) detailFragment, playback, null), 3);
-        return VoidResult.INSTANCE;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(detailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoinDeductCoroutine((BaseBindingFragment) detailFragment, playback, null));
+        return Unit.INSTANCE;
     }
 
     public PlaybackRetryAction(MovieDetailFragment fragment, Video video, int index) {

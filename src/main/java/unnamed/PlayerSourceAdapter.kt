@@ -5,13 +5,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.tvtvd.gp.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * Item adapter for the source list; positions are used as source indexes, so markers and selection
  * refer to adapter positions.
  */
-class PlayerSourceAdapter(data: List<Media2>) : BaseAdapter<Media2, BaseViewHolder>(R.layout.item_player_source, data),
-    LoadMoreModuleProvider {
+class PlayerSourceAdapter(data: List<Media2>) : BaseQuickAdapter<Media2, BaseViewHolder>(R.layout.item_player_source, data),
+    LoadMoreModule {
     @JvmField
     var selectedIndex = 0
 
@@ -21,8 +24,8 @@ class PlayerSourceAdapter(data: List<Media2>) : BaseAdapter<Media2, BaseViewHold
     @JvmField
     val pendingPositions = ArrayList<Int>()
 
-    override fun addLoadMoreModule(adapter: BaseAdapter<*, *>): BaseLoadMoreModule {
-        return super<LoadMoreModuleProvider>.addLoadMoreModule(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super<LoadMoreModule>.addLoadMoreModule(adapter)
     }
 
     override fun convert(viewHolder: BaseViewHolder, item: Media2) {

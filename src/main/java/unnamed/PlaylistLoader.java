@@ -6,6 +6,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads a text playlist and rewrites its entries to absolute URLs or local names. It fetches
@@ -24,7 +30,7 @@ public final class PlaylistLoader {
     public HashMap<String, String> headers = null;
 
     public interface PlaylistCallback {
-        HttpClient getClient();
+        OkHttpClient getClient();
 
         String rewriteUri(String uri);
 
@@ -44,7 +50,7 @@ public final class PlaylistLoader {
      */
     public final boolean fetchPlaylist(RemoteUri remoteUri) {
         String url = remoteUri.url;
-        HttpRequest.Builder httpRequestBuilder = new HttpRequest.Builder();
+        Request.Builder httpRequestBuilder = new Request.Builder();
         httpRequestBuilder.url(url);
         HashMap<String, String> headerMap = this.headers;
         if (headerMap != null) {
@@ -53,12 +59,12 @@ public final class PlaylistLoader {
             }
         }
         try {
-            HttpRequest httpRequest = new HttpRequest(httpRequestBuilder);
-            HttpClient httpClient = this.listener.getClient();
-            HttpResponse httpResponse = new HttpCall(httpClient, httpRequest, false).execute();
+            Request httpRequest = httpRequestBuilder.build();
+            OkHttpClient httpClient = this.listener.getClient();
+            Response httpResponse = httpClient.newCall(httpRequest).execute();
             InputStream inputStream = null;
-            if (httpResponse.successful) {
-                HttpResponseBody body = httpResponse.body;
+            if (httpResponse.isSuccessful()) {
+                ResponseBody body = httpResponse.body();
                 if (body != null) {
                     inputStream = body.byteStream();
                 }
@@ -101,7 +107,7 @@ public final class PlaylistLoader {
             if (line.length() != 0) {
                 // Non-tag lines shorter than 3 characters go to the tag branch and are copied
                 // unchanged.
-                if (!StringUtils.startsWith(line, "#", false) && 3 <= line.length()) {
+                if (!StringsKt.startsWith(line, "#", false) && 3 <= line.length()) {
                     // An entry after the third line, with no #EXT tag seen yet, means the input is
                     // not a playlist.
                     if (i > 3 && !hasExtTag) {
@@ -111,15 +117,15 @@ public final class PlaylistLoader {
                     String resolvedUrl;
                     if (isAbsolute) {
                         resolvedUrl = line;
-                    } else if (StringUtils.startsWith(line, "/", false)) {
+                    } else if (StringsKt.startsWith(line, "/", false)) {
                         resolvedUrl = urlResolver.resolve(line);
                         String withoutSlash = line.substring(1);
-                        NullChecks.checkNotNullExpressionValue(withoutSlash, "this as java.lang.String).substring(startIndex)");
-                        line = StringUtils.replace(withoutSlash, "/", "_");
+                        Intrinsics.checkNotNullExpressionValue(withoutSlash, "this as java.lang.String).substring(startIndex)");
+                        line = StringsKt.replace(withoutSlash, "/", "_", false);
                     } else if (TextSearch.contains(line, ".") || TextSearch.contains(line, "/")) {
                         resolvedUrl = urlResolver.resolve(line);
                         if (TextSearch.contains(line, "/")) {
-                            line = StringUtils.replace(line, "/", "_");
+                            line = StringsKt.replace(line, "/", "_", false);
                         }
                     } else {
                         // A bare name without a dot or slash is kept exactly as written.
@@ -146,7 +152,7 @@ public final class PlaylistLoader {
                         sb.append('\n');
                     }
                 } else {
-                    if (!hasExtTag && StringUtils.startsWith(line, "#EXT", false)) {
+                    if (!hasExtTag && StringsKt.startsWith(line, "#EXT", false)) {
                         hasExtTag = true;
                     }
                     if (TextSearch.contains(line, "URI")) {
@@ -163,7 +169,7 @@ public final class PlaylistLoader {
                         // A relative URI attribute is replaced inside the tag line with its
                         // resolved URL.
                         if (!resolvable && !UrlHelper.isAbsoluteUrl(uri)) {
-                            line = StringUtils.replace(line, uri, urlResolver.resolve(uri));
+                            line = StringsKt.replace(line, uri, urlResolver.resolve(uri), false);
                         }
                     }
                     sb.append(line);
@@ -183,7 +189,7 @@ public final class PlaylistLoader {
         public final String url;
 
         public RemoteUri(String url) {
-            NullChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.fileName = null;
         }
@@ -196,7 +202,7 @@ public final class PlaylistLoader {
                 return false;
             }
             RemoteUri remoteUri = (RemoteUri) other;
-            return NullChecks.areEqual(this.url, remoteUri.url) && NullChecks.areEqual(this.fileName, remoteUri.fileName);
+            return Intrinsics.areEqual(this.url, remoteUri.url) && Intrinsics.areEqual(this.fileName, remoteUri.fileName);
         }
 
         public int hashCode() {
@@ -217,7 +223,7 @@ public final class PlaylistLoader {
         }
 
         public RemoteUri(String url, String fileName) {
-            NullChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.fileName = fileName;
         }
@@ -229,12 +235,12 @@ public final class PlaylistLoader {
         public String rootUrl;
 
         public UrlResolver(String url) {
-            NullChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String root = url.substring(0, TextSearch.indexOf(url, "/", 10, false, 4));
-            NullChecks.checkNotNullExpressionValue(root, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(root, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             this.rootUrl = root;
             String base = url.substring(0, TextSearch.lastIndexOf(url, "/", 6) + 1);
-            NullChecks.checkNotNullExpressionValue(base, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(base, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             this.basePath = base;
         }
 
@@ -243,8 +249,8 @@ public final class PlaylistLoader {
          * anything else is appended to the base.
          */
         public final String resolve(String path) {
-            NullChecks.checkNotNullParameter(path, "path");
-            if (StringUtils.startsWith(path, "/", false)) {
+            Intrinsics.checkNotNullParameter(path, "path");
+            if (StringsKt.startsWith(path, "/", false)) {
                 return this.rootUrl + path;
             }
             if (UrlHelper.isAbsoluteUrl(path)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import app.tvtvd.gp.R;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to a weekly gift claim and updates the fragment for both success and failure.
@@ -60,7 +62,7 @@ public final class PostGiftCallback extends JsonCallback {
         this.fragment.hideLoadingDialog();
         // A server message containing "Duplicate" means the gift was already claimed, so it is
         // marked claimed without showing an error.
-        if (StringSuffixUtil.contains(((String) message), "Duplicate")) {
+        if (StringsKt.contains(((String) message), "Duplicate", false)) {
             WeekGiftFragment target = this.fragment;
             int index = this.giftIndex;
             WeekGiftFragment.markGiftClaimed(target, index, this.requestTime, this.forceRefresh);

@@ -1,9 +1,15 @@
 package unnamed;
 
 import app.tvtvd.gp.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.obvador.framework.fragment.gift.WeekGiftFragment$postGiftNetwork$1", f = "WeekGiftFragment.kt", l = {}, m = "invokeSuspend")
-public final class PostGiftCoroutine extends SuspendLambda implements Function2 {
+public final class PostGiftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WeekGiftFragment fragment;
     public final String giftCode;

@@ -3,6 +3,7 @@ package unnamed;
 import com.obvador.framework.widget.SitesChoosePopup;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateAdapter implements Predicate {
     public final Function1 function;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesPbFileProvider extends ArityFunction implements Function0 {
+public final class PreferencesPbFileProvider extends Lambda implements Function0 {
     public final Function0<File> fileProvider;
 
     /**

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for preloading: unavailable and error are only logged, and a loaded ad goes to the
  * given callback.
  */
-public final class PrepareRewardAdCallback implements AdLoadCallback {
-  public final Predicate<Object, Unit> callback;
+public final class PrepareRewardAdCallback implements RewardedLoadListener {
+  public final Function1<Object, Unit> callback;
 
   @Override
   public final void onAdUnavailable() {
@@ -23,12 +26,12 @@ public final class PrepareRewardAdCallback implements AdLoadCallback {
 
   @Override
   public final void onAdLoaded(Object obj) {
-    NullChecks.checkNotNullParameter(obj, "ad");
+    Intrinsics.checkNotNullParameter(obj, "ad");
     Objects.requireNonNull(Timber.Forest);
     this.callback.invoke(obj);
   }
 
-  public PrepareRewardAdCallback(Predicate<Object, Unit> cseType) {
+  public PrepareRewardAdCallback(Function1<Object, Unit> cseType) {
     this.callback = cseType;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -43,7 +44,7 @@ public abstract class ProgressIndicatorBase {
         if (!a.hasValue(2)) {
             // Use default indicator color defined in the theme.
             int defaultIndicatorColor =
-                    ColorHelper.resolveThemeColor(
+                    MaterialColors.getColor(
                             context, R.attr.colorPrimary, Color.WHITE);
 
             this.indicatorColors = new int[]{defaultIndicatorColor};
@@ -76,7 +77,7 @@ public abstract class ProgressIndicatorBase {
             float disabledAlpha = disabledAlphaArray.getFloat(0, 0.2f);
             // This theme array is separate from a and must be recycled on its own.
             disabledAlphaArray.recycle();
-            this.trackColor = ColorHelper.withAlpha(this.trackColor, (int) (disabledAlpha * 255));
+            this.trackColor = MaterialColors.compositeARGBWithAlpha(this.trackColor, (int) (disabledAlpha * 255));
         }
 
         // Recycled only after every read, since a recycled TypedArray can no longer be read.

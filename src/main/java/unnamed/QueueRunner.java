@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueRunner implements Runnable {
   public final TaskRunner queue;
@@ -50,12 +51,12 @@ public final class QueueRunner implements Runnable {
           throw th;
         } finally {
           if (isLoggable) {
-            TaskLogger.log(logger, task, taskQueue, StringBuilders.of("failed a run in ").append(TaskLogger.formatNanos(taskQueue.taskRunner.backend.nanoTime() - startNanos)).toString());
+            TaskLogger.log(logger, task, taskQueue, new StringBuilder("failed a run in ").append(TaskLogger.formatNanos(taskQueue.taskRunner.backend.nanoTime() - startNanos)).toString());
           }
         }
       }
       if (isLoggable) {
-        TaskLogger.log(logger, task, taskQueue, StringBuilders.of("finished run in ").append(TaskLogger.formatNanos(taskQueue.taskRunner.backend.nanoTime() - startNanos)).toString());
+        TaskLogger.log(logger, task, taskQueue, new StringBuilder("finished run in ").append(TaskLogger.formatNanos(taskQueue.taskRunner.backend.nanoTime() - startNanos)).toString());
       }
     }
   }

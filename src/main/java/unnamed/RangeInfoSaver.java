@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a byte delta to one range, reports overall progress, then saves every range's layout and
@@ -74,7 +75,7 @@ public final class RangeInfoSaver implements Runnable {
         download.lastDownloadedBytes = download.downloadedBytes;
         try {
             String taskKey = download.task.getTaskKey();
-            NullChecks.checkNotNullParameter(taskKey, "key");
+            Intrinsics.checkNotNullParameter(taskKey, "key");
             // A task that is no longer registered stops the download, and nothing is saved.
             if (!TaskRegistry.initialized || !TaskRegistry.tasks.containsKey(taskKey)) {
                 download.stop();

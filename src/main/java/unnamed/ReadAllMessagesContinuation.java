@@ -7,12 +7,22 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDaoSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that marks every unread message and system notice as read, then posts an event.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.MessageListFragment$readAllMsg$1", f = "MessageListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReadAllMessagesContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ReadAllMessagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ReadAllMessagesContinuation(Continuation<? super ReadAllMessagesContinuation> continuation) {
         super(2, (Continuation) continuation);
@@ -25,7 +35,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadAllMessagesContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadAllMessagesContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +46,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
             Objects.requireNonNull(Timber.Forest);
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             QueryBuilder<MetaMessage> queryBuilder = appDaoSession.getMetaMessageDao().queryBuilder();
             // Only rows with IsRead equal to 0 are loaded and then updated.
             queryBuilder.where(MetaMessageDao.Properties.IsRead.eq(0));
@@ -49,7 +59,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
                 // so the update can end up only partly applied.
                 try {
                     AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession);
+                    Intrinsics.checkNotNull(abstractDaoSession);
                     abstractDaoSession.insertOrReplace(metaMessage);
                 } catch (Exception e) {
                     Timber.Forest forest = Timber.Forest;
@@ -61,7 +71,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
             // The session is read again, so a session that was null at this point only aborts the
             // notice step.
             AppDaoSession appDaoSession2 = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession2);
+            Intrinsics.checkNotNull(appDaoSession2);
             QueryBuilder<MetaSystemNotice> queryBuilder2 = appDaoSession2.getMetaSystemNoticeDao().queryBuilder();
             queryBuilder2.where(MetaSystemNoticeDao.Properties.IsRead.eq(0));
             List<MetaSystemNotice> notices = queryBuilder2.build().list();
@@ -71,7 +81,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
                 metaSystemNotice.setIsRead(1);
                 try {
                     AbstractDaoSession abstractDaoSession2 = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession2);
+                    Intrinsics.checkNotNull(abstractDaoSession2);
                     abstractDaoSession2.insertOrReplace(metaSystemNotice);
                 } catch (Exception e2) {
                     Timber.Forest forest2 = Timber.Forest;

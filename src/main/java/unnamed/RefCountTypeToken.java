@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Carries the generic type PagedResponse<Referrer> for JSON parsing.
  */

@@ -4,6 +4,10 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stores the user's referral total and updates VIP state from it.
@@ -45,7 +49,7 @@ public final class ReferCountCallback extends JsonCallback {
             // The total is saved under my_refer_count before the VIP update runs on IO.
             preferenceStore.setIntValue("my_refer_count", total);
             InvitationFragment fragment = this.presenter;
-            CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(fragment), Dispatchers.IO, new InvitationVipUpdateCoroutine(fragment, response.getTotal(), null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InvitationVipUpdateCoroutine(fragment, response.getTotal(), null));
         }
     }
 }

@@ -18,6 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the default remote config client, queues fetch settings of 60 seconds, loads in-app
@@ -31,7 +32,7 @@ public final class RemoteConfigInitializer implements AppInitializer {
         AppContainer app = AppContainer.getInstance();
         app.verifyState();
         RemoteConfigClient client = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
-        NullChecks.checkNotNullValue(client, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(client, "getInstance()");
         this.remoteConfig = client;
 
         FetchSettings.Builder builder = new FetchSettings.Builder();

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Load step of the remove-ad flow: a loaded ad is shown at once, and a load error is handled the
  * same way as a failure to show.
  */
-public final class RemoveAdLoadCallback implements AdLoadCallback {
+public final class RemoveAdLoadCallback implements RewardedLoadListener {
   public final BaseFragmentActivity $activity;
   public final RemoveAdRewardCallback $rewardCallback;
 
@@ -17,7 +22,7 @@ public final class RemoveAdLoadCallback implements AdLoadCallback {
     Objects.requireNonNull(Timber.Forest);
     RemoveAdRewardCallback rewardCallback = this.$rewardCallback;
     // Runs on the activity's lifecycle scope, so nothing happens if the activity is already gone.
-    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(rewardCallback.$activity), null, new RemoveAdNotLoadedCoroutine(rewardCallback.$activity, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rewardCallback.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdNotLoadedCoroutine(rewardCallback.$activity, null));
   }
 
   @Override
@@ -28,7 +33,7 @@ public final class RemoveAdLoadCallback implements AdLoadCallback {
 
   @Override
   public final void onAdLoaded(Object obj) {
-    NullChecks.checkNotNullParameter(obj, "ad");
+    Intrinsics.checkNotNullParameter(obj, "ad");
     Objects.requireNonNull(Timber.Forest);
     RewardedAdHelper c = AdManager.INSTANCE.getRewardedAdHelper();
     // Without a helper the loaded ad is dropped and the loading dialog stays visible.

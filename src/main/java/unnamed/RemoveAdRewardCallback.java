@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class RemoveAdRewardCallback implements AdShowCallback {
   public final BaseFragmentActivity $activity;
   public final Function0<Unit> $finishFun;
@@ -10,12 +17,12 @@ public final class RemoveAdRewardCallback implements AdShowCallback {
 
   @Override
   public final void onAdFailedToShow(String str) {
-    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.$activity), null, new RewardedAdFailedCoroutine(this.$activity, str, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardedAdFailedCoroutine(this.$activity, str, null));
   }
 
   @Override
   public final void onAdOpened() {
-    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.$activity), null, new RewardedAdOpenedCoroutine(this.$activity, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.$activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardedAdOpenedCoroutine(this.$activity, null));
   }
 
   @Override

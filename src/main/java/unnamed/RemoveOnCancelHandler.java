@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancelling and invoking as a function both just remove the node.
  */
@@ -25,7 +27,7 @@ public final class RemoveOnCancelHandler extends CancelHandler
     
     @Override
     public final String toString() {
-        final StringBuilder builder = StringBuilders.create("RemoveOnCancel[");
+        final StringBuilder builder = new StringBuilder("RemoveOnCancel[");
         builder.append(this.continuation);
         builder.append(']');
         return builder.toString();

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.blankj.utilcode.util.EncodeUtils
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
 import org.json.JSONObject
 
 class RenrenSource : HttpClient() {
@@ -12,7 +14,7 @@ class RenrenSource : HttpClient() {
          * Each room's ext is set to "sport@matchId", the form that mediaFromSite splits on "@" to
          * build its room request.
          */
-        private fun fetchLiveRooms(xi: RenrenSource, sport: String, matchId: String): List<Media>? {
+        private fun fetchLiveRooms(xi: RenrenSource, sport: String, matchId: String): List<Media2>? {
             val msgs = StringFormatter.fromJson(
                 xi.request(
                     "/v171/matchs_live", hashMapOf(
@@ -21,7 +23,7 @@ class RenrenSource : HttpClient() {
                 ), LiveResponse::class.java
             )
             return msgs?.data?.map { x ->
-                Media(
+                Media2(
                     id = x.chatroom_id,
                     ext = sport + "@" + matchId
                 )
@@ -35,12 +37,12 @@ class RenrenSource : HttpClient() {
     // Last match sort value seen for each page, used as the cursor for the next page
     val sortCursors = hashMapOf<Int, Long>()
 
-    override fun getId(): Long = sportId
+    override val id: Long get() = sportId
 
-    override suspend fun catalog(index: Int, theme: Theme?): Flow<Catalog> = flow {
+    override fun catalog(index: Int, theme: Theme?, options: RequestOptions?): Flow<Catalog> = flow {
         // Without a theme nothing is emitted, and every catalog is tagged with that theme's id.
         val id = theme?.id ?: return@flow
-        val catalogs = StringFormatter.fromJson(request("/v181/cate", null), RespCatalog::class.java)
+        val catalogs = StringFormatter.fromJson(request("/v181/cate", emptyMap()), RespCatalog::class.java)
             ?.data ?: return@flow
 
         catalogs.forEach {
@@ -48,11 +50,11 @@ class RenrenSource : HttpClient() {
         }
     }
 
-    override suspend fun themes(index: Int): Flow<Theme> = flow {
-        emit(Theme("2", "赛事", sportId = sportId))
+    override fun themes(index: Int, options: RequestOptions?): Flow<Theme> = flow {
+        emit(Theme("2", "赛事", source = sportId))
     }
 
-    fun request(path: String, params: Map<String, String>?): String {
+    fun request(path: String, params: Map<String, String>?): String? {
         val mps = hashMapOf(
             "authorization" to "",
             "imtoken" to "",
@@ -83,17 +85,17 @@ class RenrenSource : HttpClient() {
         // A raw "+" in a query string is read as a space, so the ciphertext's "+" is
         // percent-encoded.
         if (body.isNotEmpty()) body = "?data=${body.replace("+", "%2B")}"
-        return execute(HttpRequest {
+        return execute(Request.Builder().apply {
             url(url + body)
-            header {
+            run {
                 header.forEach { e ->
-                    e?.let { add(it.key, it.value) }
+                    e?.let { addHeader(it.key, it.value) }
                 }
             }
-        })
+        }.build())
     }
 
-    override suspend fun video(index: Int, theme: Any?): Flow<Video> = flow {
+    override fun videos(index: Int, theme: Any?, options: RequestOptions?): Flow<Video3> = flow {
         // A list of catalogs or a Theme's filter is accepted; anything else throws emptyFilter.
         val params = when (theme) {
             is List<*> -> theme as List<Catalog>
@@ -101,7 +103,7 @@ class RenrenSource : HttpClient() {
             else -> null
         } ?: throw SourceErrors.emptyFilter
 
-        suspend fun FlowCollector<Video>.renrenMatch(id: String, sort: String) {
+        suspend fun FlowCollector<Video3>.renrenMatch(id: String, sort: String) {
             val params = hashMapOf(
                 "sport_id" to id,
                 "end_sport_id" to "",
@@ -134,7 +136,7 @@ class RenrenSource : HttpClient() {
             val lives = StringFormatter.fromJson(res, MatchResponse2::class.java)?.data?.mapNotNull { type ->
                 type.match_list.mapNotNull { match ->
                     sort = match.match_sort
-                    match.takeIf { match.isVideoLive() }?.let(MatchLive::toVideo)
+                    match.takeIf { match.isVideoLive() }?.let(Match::toVideo)
                 }
             }?.flatten()
             sortCursors[index + 1] = sort
@@ -153,11 +155,11 @@ class RenrenSource : HttpClient() {
     /**
      * Empty input or any decode or decryption failure gives "".
      */
-    override fun decrypt(by: ByteArray): String {
+    override fun decodeBody(by: ByteArray): String {
         val base64 = String(by)
         try {
             if (base64.isNotEmpty()) {
-                val data = base64.fromBase64()
+                val data = EncodeUtils.base64Decode(base64)
                 return String(
                     AesUtils.crypt(
                         data,
@@ -172,7 +174,7 @@ class RenrenSource : HttpClient() {
     }
 
     val errorTag = "ERROR"
-    override suspend fun mediaFromSite(media: Media?): Flow<Media> = flow {
+    override fun fullMedia(media: Media2?, options: RequestOptions?): Flow<Media2> = flow {
         val i = media ?: return@flow
         // The placeholder media from videoFromSite is passed through without a request.
         if (this@RenrenSource.errorTag == i.id) {
@@ -194,7 +196,7 @@ class RenrenSource : HttpClient() {
         emit(i)
     }
 
-    override suspend fun videoFromSite(video: Video?): Flow<Video> = flow {
+    override fun fullVideo(video: Video3?, options: RequestOptions?): Flow<Video3> = flow {
         val i = video ?: return@flow
         val keys = i.ext?.split("@") ?: return@flow
         try {
@@ -203,11 +205,11 @@ class RenrenSource : HttpClient() {
         }
         // A failed or empty room fetch leaves one placeholder media.
         if (i.medias.isNullOrEmpty()) i.medias =
-            listOf(Media(id = this@RenrenSource.errorTag, name = "未知媒体"))
+            listOf(Media2(id = this@RenrenSource.errorTag, title = "未知媒体"))
         emit(i)
     }
 
-    override suspend fun feature(index: Int): Flow<VideoColumn> = flow {
+    override fun feature(index: Int, options: RequestOptions?): Flow<VideoColumn> = flow {
 
     }
 

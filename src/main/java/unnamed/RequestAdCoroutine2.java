@@ -1,16 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body run for an ad request on the fragment's detail screen; it never suspends.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$requestAd$2$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class RequestAdCoroutine2 extends SuspendLambda implements Function2 {
+public final class RequestAdCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveDetailFragment fragment;
 
-    public RequestAdCoroutine2(LiveDetailFragment liveDetailFragment, Continuation2<? super RequestAdCoroutine2> continuation) {
-        super(2, (Continuation2) continuation);
+    public RequestAdCoroutine2(LiveDetailFragment liveDetailFragment, Continuation<? super RequestAdCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         fragment = liveDetailFragment;
     }
 
@@ -22,33 +34,33 @@ public final class RequestAdCoroutine2 extends SuspendLambda implements Function
         ResultChecks.throwOnFailure(obj);
         // With the toggle on, an ad is loaded and shown on load; otherwise the ad area is hidden
         // instead.
-        if (FeatureToggles.isEnabled(FeatureToggles.Toggle.YS)) {
-            RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getAd();
+        if (AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
+            RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getAdHelper();
             if (rewardedAdHelper != null) {
                 Context context = AppGlobals.context;
                 // The global context must be set before this runs, or this throws an
                 // uninitialized-property error.
                 if (context == null) {
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                rewardedAdHelper.load(context, new AdLoadCallback(fragment));
+                rewardedAdHelper.loadNativeAd(context, new AdLoadCallback2(fragment));
             }
         } else {
             // Hiding touches views, so it runs as its own coroutine in the fragment's lifecycle
             // scope.
-            Jobs.launch(FragmentUtilsKt.lifecycleScope(fragment), null, new HideAdCoroutine(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAdCoroutine(fragment, null));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new RequestAdCoroutine2(fragment, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RequestAdCoroutine2(fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((RequestAdCoroutine2) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestAdCoroutine2) (Object) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

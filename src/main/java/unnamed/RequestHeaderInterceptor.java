@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 public final class RequestHeaderInterceptor implements Interceptor {
 	public final String headerValue;
 	public final CacheStore cacheStore;
@@ -13,15 +17,14 @@ public final class RequestHeaderInterceptor implements Interceptor {
 	}
 	
 	@Override
-	public final HttpResponse intercept(Interceptor.InterceptorChain chain) {
+	public final Response intercept(Interceptor.Chain chain) throws IOException {
 		String headerValue = this.headerValue;
 		CacheStore cacheStore = this.cacheStore;
-		InterceptorChainImpl realChain = (InterceptorChainImpl) chain;
 		// The request goes on unchanged; only the response body is replaced.
-		HttpResponse response = realChain.proceed(realChain.request);
-		HttpResponse.Builder builder = new HttpResponse.Builder(response);
+		Response response = chain.proceed(chain.request());
+		Response.Builder builder = response.newBuilder();
 		// Wrap the body so reads are reported to the cache store.
-		builder.body = new TrackedResponseBody(headerValue, response.body, new ProgressCallback(cacheStore, 1));
+		builder.body(new TrackedResponseBody(headerValue, response.body(), new ProgressCallback(cacheStore, 1)));
 		return builder.build();
 	}
 }

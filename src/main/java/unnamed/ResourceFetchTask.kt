@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import com.google.gson.Gson
+import okhttp3.Request
 
 internal class ResourceFetchTask(
     private val themeId: Int,
@@ -19,16 +21,16 @@ internal class ResourceFetchTask(
         val id = "top-$themeId"
         val key =
             if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
-        val requestBuilder = HttpRequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(key)
         val typeAdapter = TopCacheListType().getType()
         val cached = Ref.ObjectRef<CacheEntry<VideoColumn>?>()
         var canFetch = false
         try {
-            val req = HttpRequest(requestBuilder)
+            val req = requestBuilder.build()
             val responseBody = source.fetchText(req)
             if (responseBody != null) {
-                cached.element = JsonSerializer().fromJson(
+                cached.element = Gson().fromJson(
                     responseBody,
                     typeAdapter
                 ) as CacheEntry<VideoColumn>?

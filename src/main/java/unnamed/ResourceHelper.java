@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -15,7 +16,7 @@ public final class ResourceHelper {
         if (attributes.hasValue(i)) {
             int m = attributes.getResourceId(i, 0);
             if (m != 0) {
-                ColorStateList colorStateList = ColorHelper.getColorStateList(context, m);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, m);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -31,7 +32,7 @@ public final class ResourceHelper {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorHelper.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

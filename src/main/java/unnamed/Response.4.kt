@@ -3,7 +3,7 @@ package unnamed
 /**
  * The data, msg and ret fields have no defaults and must all be supplied.
  */
-data class Response(
+data class VideoListResponse(
     val data: VideoList2,
     val msg: Any,
     val ret: Int

@@ -9,7 +9,7 @@ data class Response4(
     @SerializedName("list")
     val listClass: VideoPageList?,
     @SerializedName("class")
-    val rssClass: ClassList?
+    val rssClass: ClassClass?
 ) {
     /**
      * Overrides the data-class text so it prints "Response" rather than the class name.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -22,6 +23,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDaoSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles vote submission and clicks on system-message items for the owning ResultFragment,
@@ -32,7 +36,7 @@ public final class ResultItemHandler implements VoteListener {
 
     @Override
     public final void submitVote(int position, MetaVote metaVoteDb, List<String> list) {
-        NullChecks.checkNotNullParameter(metaVoteDb, "metaVoteDb");
+        Intrinsics.checkNotNullParameter(metaVoteDb, "metaVoteDb");
         Timber.Forest forest = Timber.Forest;
         list.toString();
         Objects.requireNonNull(forest);
@@ -47,15 +51,15 @@ public final class ResultItemHandler implements VoteListener {
         // the saved selection and the SELECT field carry empty options.
         if (str.length() > 0) {
             str = str.substring(1, str.length());
-            NullChecks.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         Objects.requireNonNull(Timber.Forest);
         String key = metaVoteDb.getKey();
-        NullChecks.checkNotNullExpressionValue(key, "metaVoteDb.key");
+        Intrinsics.checkNotNullExpressionValue(key, "metaVoteDb.key");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             QueryBuilder<MetaVote> queryBuilder = appDaoSession.getMetaVoteDbDao().queryBuilder();
             queryBuilder.where(MetaVoteDbDao.Properties.Key.eq(key));
             // unique() expects at most one row per key. A vote with no stored row is skipped here,
@@ -67,7 +71,7 @@ public final class ResultItemHandler implements VoteListener {
                 savedVote.setSelected(str);
                 try {
                     AbstractDaoSession daoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     daoSession.insertOrReplace(savedVote);
                 } catch (Exception ex) {
                     Timber.Forest forest1 = Timber.Forest;
@@ -82,16 +86,16 @@ public final class ResultItemHandler implements VoteListener {
         // Title and votes come from the passed-in vote, not the stored row, so the report reflects
         // what the caller showed.
         String title = metaVoteDb.getTitle();
-        NullChecks.checkNotNullExpressionValue(title, "metaVoteDb.title");
+        Intrinsics.checkNotNullExpressionValue(title, "metaVoteDb.title");
         String votes = metaVoteDb.getVotes();
-        NullChecks.checkNotNullExpressionValue(votes, "metaVoteDb.votes");
+        Intrinsics.checkNotNullExpressionValue(votes, "metaVoteDb.votes");
         HashMap<String, String> hashMap = new HashMap<>();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String channel = ArrayUtil.getChannel(context);
+        String channel = ChannelHelper.getChannelInfo(context);
         String channelName;
         // A missing or blank channel is reported as "F"
         if (channel == null || StringChecks.isBlank(channel)) {
@@ -99,50 +103,50 @@ public final class ResultItemHandler implements VoteListener {
         } else {
             Context channelContext = FrameworkData.context;
             if (channelContext == null) {
-                NullChecks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The channel is read a second time from the context rather than reusing the value
             // already checked.
-            channelName = ArrayUtil.getChannel(channelContext);
+            channelName = ChannelHelper.getChannelInfo(channelContext);
         }
         Context versionNameContext = FrameworkData.context;
         if (versionNameContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String versionName = BuildInfo.getVersionName(versionNameContext);
+        String versionName = AppUtils.getAppVersionName();
         Context versionCodeContext = FrameworkData.context;
         if (versionCodeContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String versionCode = String.valueOf(BuildInfo.getVersionCode(versionCodeContext));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        String versionCode = String.valueOf(AppUtils.getAppVersionCode());
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         String deviceId;
         // Cached device id, falling back to the value stored under KEY_UDID
         lookup: {
             // Double-checked locking on DeviceIdHelper.class, so only one thread reads the
             // preference when the cache is empty. A stored KEY_UDID is cached here. Otherwise the
             // id comes from createDeviceId(), which is not assigned to the cache in this method.
-            if (DeviceIdHelper.cachedDeviceId == null) {
+            if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
-                    if (DeviceIdHelper.cachedDeviceId == null) {
-                        String stored = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                        String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (stored != null) {
-                            DeviceIdHelper.cachedDeviceId = stored;
-                            deviceId = DeviceIdHelper.cachedDeviceId;
+                            DeviceIdHelper.uniqueDeviceId = stored;
+                            deviceId = DeviceIdHelper.uniqueDeviceId;
                             break lookup;
                         }
-                        deviceId = DeviceIdHelper.createDeviceId();
+                        deviceId = DeviceIdHelper.createUniqueDeviceId();
                         break lookup;
                     }
                 }
             }
-            deviceId = DeviceIdHelper.cachedDeviceId;
+            deviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", deviceId);
         // V1 concatenates version name, channel, version code and package with no separators, e.g.
         // "1.2" + "F" + "12" + "app" gives "1.2F12app".
@@ -156,7 +160,7 @@ public final class ResultItemHandler implements VoteListener {
         // SELECT records the title with the joined options in parentheses, e.g. "Poll(a#b)".
         hashMap.put("SELECT", title + "(" + str + ")");
         hashMap.put("options", votes);
-        List reporters = ReporterList.reporters;
+        List reporters = ReporterRegistry.reporters;
         if (reporters != null) {
             // Reporting is skipped when no reporter list has been set. Each reporter shares the
             // same map, so a reporter that modifies it affects the ones after it.
@@ -174,27 +178,27 @@ public final class ResultItemHandler implements VoteListener {
         if (adapter != null) {
             adapter.notifyItemChanged(position);
         } else {
-            NullChecks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
 
     @Override
     public final void onItemClick(SystemMessage item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Dispatches on the item type, with item.getData() used as the search text, URL or
         // download link. Unknown types do nothing but are still reported below.
         switch (item.getType()) {
             case SEARCH:
                 SearchActivity.Starter starter = SearchActivity.starter;
                 Context requireContext = this.fragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 starter.start(requireContext, item.getData());
                 break;
             case IN_WEB:
                 WebCommonActivity.Launcher launcher = WebCommonActivity.Companion;
                 Context requireContext2 = this.fragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 launcher.start(requireContext2, item.getData(), "");
                 break;
             case DOWN_LOAD_APK:
@@ -202,7 +206,7 @@ public final class ResultItemHandler implements VoteListener {
                 // Download requests need the global request handler to be set first. Otherwise
                 // this throws before any report is sent.
                 if (requestHandler == null) {
-                    NullChecks.throwUninitialized("sIRequestHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
                     throw null;
                 }
                 requestHandler.setUrl(item.getData());
@@ -217,7 +221,7 @@ public final class ResultItemHandler implements VoteListener {
             case DOUBAN_MOVIE:
                 CommonFragmentActivity.Launcher launcher2 = CommonFragmentActivity.Companion;
                 Context requireContext3 = this.fragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 // Builds a DoubanMovie with only its title and data fields filled from the item.
                 // The other fields are empty lists and strings.
                 launcher2.launchDoubanMovie(requireContext3, new DoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", item.getTitle(), item.getData(), "", "", ""));
@@ -228,7 +232,7 @@ public final class ResultItemHandler implements VoteListener {
         HashMap<String, String> hashMap = new HashMap<>();
         Context context = FrameworkData.context;
         if (context == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Unlike a vote, a click reports version name, version code and package as separate V1, V2
@@ -236,33 +240,33 @@ public final class ResultItemHandler implements VoteListener {
         VersionHelper.putVersionName(context, "getVersionName(FrameworkData.context)", hashMap, "V1");
         Context versionCodeContext = FrameworkData.context;
         if (versionCodeContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(versionCodeContext)));
-        String appPackageName = PackageHelper.getAppPackageName();
-        NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+        hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String appPackageName = AppUtils.getAppPackageName();
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
         hashMap.put("V3", appPackageName);
         String deviceId;
         // Cached device id, falling back to the value stored under KEY_UDID
         lookup: {
-            if (DeviceIdHelper.cachedDeviceId == null) {
+            if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
-                    if (DeviceIdHelper.cachedDeviceId == null) {
-                        String stored = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                        String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (stored != null) {
-                            DeviceIdHelper.cachedDeviceId = stored;
-                            deviceId = DeviceIdHelper.cachedDeviceId;
+                            DeviceIdHelper.uniqueDeviceId = stored;
+                            deviceId = DeviceIdHelper.uniqueDeviceId;
                             break lookup;
                         }
-                        deviceId = DeviceIdHelper.createDeviceId();
+                        deviceId = DeviceIdHelper.createUniqueDeviceId();
                         break lookup;
                     }
                 }
             }
-            deviceId = DeviceIdHelper.cachedDeviceId;
+            deviceId = DeviceIdHelper.uniqueDeviceId;
         }
-        NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
         hashMap.put("Device_ID", deviceId);
         hashMap.put("NAME", item.getTitle());
         hashMap.put("URL", item.getData());
@@ -272,7 +276,7 @@ public final class ResultItemHandler implements VoteListener {
         Date date = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         DateHelper.putFormattedDate(simpleDateFormat, date, "formatter.format(currentTime)", hashMap, "DAY");
-        List reporters = ReporterList.reporters;
+        List reporters = ReporterRegistry.reporters;
         if (reporters != null) {
             for (Reporter reporter : (List<Reporter>) reporters) {
                 try {

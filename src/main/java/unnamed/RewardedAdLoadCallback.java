@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class RewardedAdLoadCallback extends RequestCallback {
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
    public final RewardedLoadListener listener;
+   public final RewardedAd rewardedAd;
 
    @Override
-   public final void onRewardedAdFailedToLoad(AdLoadError adError) {
+   public final void onRewardedAdFailedToLoad(int adError) {
       RewardedLoadListener loadListener = listener;
-      String message = (String) adError.message;
+      String message = "Failed to load ad with error code: " + adError;
       Intrinsics.checkNotNullExpressionValue(message, "adError.message");
-      loadListener.onFailed(message);
+      loadListener.onAdError(message);
    }
 
    @Override
-   public final void onRewardedAdLoaded(Object rewardedAd) {
-      RewardedAdHandle ad = (RewardedAdHandle) rewardedAd;
+   public final void onRewardedAdLoaded() {
+      RewardedAd ad = this.rewardedAd;
       Intrinsics.checkNotNullParameter(ad, "rewardedAd");
-      listener.onLoaded(ad);
+      listener.onAdLoaded(ad);
    }
 
-   public RewardedAdLoadCallback(RewardedLoadListener listener) {
+   public RewardedAdLoadCallback(RewardedLoadListener listener, RewardedAd rewardedAd) {
       this.listener = listener;
+      this.rewardedAd = rewardedAd;
    }
 }

@@ -1,27 +1,37 @@
 package unnamed;
 
-public final class RewardedAdShowCallback extends FullScreenCallback {
-   public final AdShowListener listener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RewardedAdShowCallback extends RewardedAdCallback {
+   public final AdShowCallback listener;
 
    @Override
-   public final void onAdDismissedFullScreenContent() {
-      listener.onDismissed();
+   public final void onRewardedAdClosed() {
+      listener.onAdClosed();
    }
 
    @Override
-   public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
-      AdShowListener showListener = listener;
-      String message = (String) adError.message;
+   public final void onRewardedAdFailedToShow(int adError) {
+      AdShowCallback showListener = listener;
+      String message = "Failed to show ad with error code: " + adError;
       Intrinsics.checkNotNullExpressionValue(message, "adError.message");
-      showListener.onError(message);
+      showListener.onAdFailedToShow(message);
    }
 
    @Override
-   public final void onAdShowedFullScreenContent() {
-      listener.onShowed();
+   public final void onRewardedAdOpened() {
+      listener.onAdOpened();
    }
 
-   public RewardedAdShowCallback(AdShowListener listener) {
+   @Override
+   public final void onUserEarnedReward(RewardItem rewardItem) {
+      listener.onRewardGranted();
+   }
+
+   public RewardedAdShowCallback(AdShowCallback listener) {
       this.listener = listener;
    }
 }

@@ -19,10 +19,10 @@ data class Rl(
         return Video3(
             rid.toString(),
             remark = rn,
-            cover = ArrayUtil.toList(rs1,rs16),
+            cover = listOf(rs1,rs16),
             desc = "",
            name = this.nn,
-            medias = ArrayUtil.singleton(Media2(
+            medias = listOf(Media2(
                 url = UrlHelper.encode(videoId),
                 data = videoId,
                 player = 2

@@ -3,8 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
+import okhttp3.RequestBody
 
-class RrtvProvider : BaseSource() {
+class RrtvProvider : HttpClient() {
 
     /**
      * The getter reads sourceId on each access, so declaring it later is fine.
@@ -20,7 +22,7 @@ class RrtvProvider : BaseSource() {
     // Hex of the first 16 key bytes appended to the key, then hashed
     private val umid = lazy {
         // The key must have at least 16 bytes, or the loop below throws an index error.
-        val key = ConfigStore.current().key.toByteArray()
+        val key = ConfigStore.getDeviceInfo().deviceKey.toByteArray()
         val bytes = ByteArray(32)
         val chars = hexDigits
         var j = 0
@@ -39,10 +41,10 @@ class RrtvProvider : BaseSource() {
         const val START = 0
 
 
-        private fun RrtvProvider.loadDramaList(): List<Video?>? {
+        private fun RrtvProvider.loadDramaList(): List<Video3?>? {
             val url = "$baseUrl/video/dramaList?closeRecommend=true"
             return request(url)?.let {
-                StringFormatter.parse(it, DramaListResp::class.java)?.data?.map { it.toVideo() }
+                StringFormatter.fromJson(it, DramaListResp::class.java)?.data?.map { it.toVideo() }
             }
         }
     }
@@ -53,7 +55,7 @@ class RrtvProvider : BaseSource() {
      */
     private val hexDigits = "0123456789abcdef".toCharArray()
 
-     override fun fullVideo(video: Video?, scope: CoroutineScope?): Flow<Video?> {
+     override fun fullVideo(video: Video3?, scope: RequestOptions?): Flow<Video3> {
         return flow {
             // A null video completes the flow without emitting anything.
             if (video == null) {
@@ -66,16 +68,16 @@ class RrtvProvider : BaseSource() {
             }
 
             val url = "$baseUrl/video/dramaByIds?ids=${video.id}"
-            var result = video
+            var result: Video3 = video
             request(url)?.let { jsonStr ->
-                val response = StringFormatter.parse(jsonStr, VideoDetailResp::class.java)
+                val response = StringFormatter.fromJson(jsonStr, VideoDetailResp::class.java)
                 val data = response?.data
                 if (data != null) {
                     // Metadata comes from the first drama only, but medias gets one entry per
                     // returned drama.
                     data.firstOrNull()?.let { drama ->
                         drama.toVideo()?.also { newVideo ->
-                            newVideo.medias = data.map { Media2(playLink = it.playLink) }
+                            newVideo.medias = data.map { Media2(url = it.playLink) }
                             result = newVideo
                         }
                     }
@@ -87,7 +89,7 @@ class RrtvProvider : BaseSource() {
         }
     }
 
-    override fun fullMedia(media: Media2?, scope: CoroutineScope?): Flow<Media2?> {
+    override fun fullMedia(media: Media2?, scope: RequestOptions?): Flow<Media2> {
         return flow {
             if (media == null) {
                 return@flow
@@ -100,9 +102,9 @@ class RrtvProvider : BaseSource() {
             }
 
             // ext must be non-null here, or this throws.
-            val url = "$baseUrl/video/dramaByIds?ids=${ArrayUtil.split(media.ext!!).joinToString(",")}"
+            val url = "$baseUrl/video/dramaByIds?ids=${media.ext!!.split(",").joinToString(",")}"
             val result = request(url)?.let {
-                StringFormatter.parse(it, VideoDetailResp::class.java)?.data?.map { it.playLink }
+                StringFormatter.fromJson(it, VideoDetailResp::class.java)?.data?.map { it.playLink }
             }
 
             // A failed request leaves the media's urls as they were, but it is still emitted.
@@ -114,13 +116,13 @@ class RrtvProvider : BaseSource() {
         }
     }
 
-    override fun feature(index: Int, scope: CoroutineScope?): Flow<VideoColumn> {
+    override fun feature(index: Int, scope: RequestOptions?): Flow<VideoColumn> {
         return flow {
 
         }
     }
 
-    override fun videos(index: Int, catalog: Any?, scope: CoroutineScope?): Flow<Video?> {
+    override fun videos(index: Int, catalog: Any?, scope: RequestOptions?): Flow<Video3> {
         return flow {
             val videos = when (catalog) {
                 is Author -> {
@@ -130,11 +132,11 @@ class RrtvProvider : BaseSource() {
                     val nextCacheKey = "${catalog.channelId}-${index+1}"
                     val cursor = cursors[cacheKey]?.let { "&videoId=$it&direction=DOWN" } ?: ""
                     request("$baseUrl/uper/videosList?userId=${catalog.channelId}$cursor")?.let {
-                        val courses = ArrayList<Video?>()
+                        val courses = ArrayList<Video3?>()
                         // If the list is empty, lastId stays 0 and "0" is stored as the next
                         // page's cursor.
                         var lastId = 0
-                        StringFormatter.parse(it, UvListResponse::class.java)?.data?.content?.forEach {
+                        StringFormatter.fromJson(it, UvListResponse::class.java)?.data?.content?.forEach {
                             lastId = it.id
                             courses.add(it.toVideo(catalog))
                         }
@@ -146,18 +148,18 @@ class RrtvProvider : BaseSource() {
                 else -> loadDramaList()
             }
 
-            videos?.forEach { emit(it) }
+            videos?.filterNotNull()?.forEach { emit(it) }
         }
     }
 
-    override fun catalog(index: Int, context: Theme?, scope: CoroutineScope?): Flow<Catalog?> {
+    override fun catalog(index: Int, context: Theme?, scope: RequestOptions?): Flow<Catalog> {
         return flow {
             emit(Catalog("1", "短视频"))
         }
     }
 
     override fun request(url: String, body: RequestBody?): String? {
-        return execute(HttpRequest.build {
+        return execute(Request.Builder().apply {
             url(url)
             header("clientversion", clientVersion)
             header("pkt", "rrmj")
@@ -173,6 +175,6 @@ class RrtvProvider : BaseSource() {
                 "user-agent",
                 "Mozilla/5.0 (Linux; Android 6.0.1; MI 4LTE Build/MMB29M; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/57.0.2987.132 Mobile Safari/537.36 App/RRSPApp platform/android AppVersion/5.19.8"
             )
-        })
+        }.build())
     }
 }

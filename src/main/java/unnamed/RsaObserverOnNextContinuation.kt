@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RsaObserverOnNextContinuation(
-    private val response: ApiResponse<Any>,
+    private val response: MetaResponse<Any>,
     private val callback: JsonCallback<Any>
 ) {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxLifecycleUtils {
     /**
@@ -8,7 +9,7 @@ public final class RxLifecycleUtils {
      * main thread.
      */
     public static final void subscribeObserver(LifecycleProvider lifecycleProvider, RxObservable observable, ResultObserver resultObserver) {
-        NullChecks.checkNotNullParameter(resultObserver, "observer");
+        Intrinsics.checkNotNullParameter(resultObserver, "observer");
         // With no provider, nothing here ties the subscription to a lifecycle, so disposal is left
         // to the observer.
         if (lifecycleProvider == null) {
@@ -25,7 +26,7 @@ public final class RxLifecycleUtils {
     public static final void subscribeCallback(LifecycleProvider lifecycleProvider, RxObservable observable, AbstractCallback abstractCallback) {
         // Only observable is null-checked here, whereas subscribeObserver checks the observer
         // instead.
-        NullChecks.checkNotNullParameter(observable, "observable");
+        Intrinsics.checkNotNullParameter(observable, "observable");
         if (lifecycleProvider == null) {
             RxScheduler scheduler = RxSchedulers.BACKGROUND;
             observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(UiSchedulers.main()).subscribe(abstractCallback);

@@ -11,10 +11,10 @@ data class SVItem(val desc: String, val g_img: String, val g_main_link:String,va
             // Source 16 marks results from this search.
             Video3(
                 url = UrlHelper.format(UrlHelper.parse(g_main_link)),
-                picture = listOf(g_img),
+                cover = listOf(g_img),
                 title = g_title,
-                desc = desc,
-                url_tv = g_main_link,
+                summary = desc,
+                ext = g_main_link,
                 source = 16L
             )
         }else

@@ -16,7 +16,7 @@ class SaveSiteTagCoroutine(private val fragment: MovieSiteTagAddFragment) {
                 Objects.requireNonNull(Timber.Forest)
                 // a failed lookup counts as an existing tag name
                 val exists = try {
-                    val queryBuilder = DatabaseManager.daoSession!!.movieSIteGroupDbDao.queryBuilder()
+                    val queryBuilder = UserConfig.daoSession!!.movieSIteGroupDbDao.queryBuilder()
                     queryBuilder.where(MovieSIteGroupDbDao.Properties.GroupName.a(name))
                     queryBuilder.d() > 0L
                 } catch (e: Exception) {

@@ -7,6 +7,7 @@ import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateHandlesRegistry implements SavedStateRegistry.SavedStateProvider {
 

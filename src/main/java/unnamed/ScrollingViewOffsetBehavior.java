@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -90,7 +91,7 @@ public abstract class ScrollingViewOffsetBehavior extends OffsetBehavior<View> {
             }
             GravityHelper.apply(i4, view.getMeasuredWidth(), view.getMeasuredHeight(), rect, rect2, i);
             if (this.overlayOffset != 0) {
-                i2 = ArrayUtil.clamp((int) (getOverlapRatio(findFirstDependency) * ((float) this.overlayOffset)), 0, this.overlayOffset);
+                i2 = MathUtils.clamp((int) (getOverlapRatio(findFirstDependency) * ((float) this.overlayOffset)), 0, this.overlayOffset);
             } else {
                 i2 = 0;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -17,7 +18,7 @@ internal class SearchAllCoroutine(private val query: String, private val fragmen
             // A build-specific "anscm" value takes precedence; the plain key is read only when
             // that one is null or blank.
             var storeValue = PreferenceStore.getStringOriginalValue("anscm" +
-                    '_'.toString() + BuildInfo.getBuildCode(FrameworkData.context), null)
+                    '_'.toString() + AppUtils.getAppVersionCode(), null)
             if (storeValue.isNullOrBlank()) {
                 storeValue = PreferenceStore.getStringOriginalValue("anscm", null)
             }

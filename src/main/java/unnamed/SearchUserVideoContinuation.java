@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body with no suspension points. It hides the status layout and then shows the given
  * page of videos.
@@ -10,7 +20,7 @@ package unnamed;
         l = {},
         m = "invokeSuspend"
 )
-public final class SearchUserVideoContinuation extends SuspendLambda implements Function2 {
+public final class SearchUserVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SmallVideoSearchFragment fragment;
 
@@ -37,7 +47,7 @@ public final class SearchUserVideoContinuation extends SuspendLambda implements 
             SmallVideoSearchFragment.updateVideo(fragment, page);
             return Unit.INSTANCE;
         } else {
-            NullChecks.throwUninitialized("statusLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
             throw null;
         }
     }
@@ -45,7 +55,7 @@ public final class SearchUserVideoContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance and runs it at once with Unit.
-        return ((SearchUserVideoContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchUserVideoContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches the coroutine in the fragment's lifecycle scope, so it is cancelled with that
  * lifecycle.
@@ -15,7 +23,7 @@ public final class SeriesLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The final 3 is the default-arguments mask for the omitted parameters.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.fragment), null, new SimiBannerAdCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SimiBannerAdCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

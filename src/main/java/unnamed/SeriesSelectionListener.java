@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes option choices and episode clicks to the player view.
@@ -20,18 +22,18 @@ public final class SeriesSelectionListener implements OptionSelectListener, Item
     public final void onOptionSelected(int index, String option) {
         SeriesPlayerView host = this.host;
         int state = SeriesPlayerView.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Action 0 carries the chosen option to the view.
         host.requestAction(0, new OptionSelectedAction(host, option));
     }
 
     @Override
-    public final void onItemClick2(BaseAdapter adapter, View view, int index) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int index) {
         SeriesPlayerView host = this.host;
         int state = SeriesPlayerView.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(host, "this$0");
-        NullChecks.checkParameterNotNull(adapter, "adapter");
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         Timber.Forest forest = Timber.Forest;
         Objects.toString(host.lockedEpisodes);
         Objects.requireNonNull(forest);
@@ -41,7 +43,7 @@ public final class SeriesSelectionListener implements OptionSelectListener, Item
         } else {
             SeriesAdapter seriesAdapter = host.mSeriesAdapter;
             if (seriesAdapter == null) {
-                NullChecks.throwUninitialized("mSeriesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                 throw null;
             }
             // Clicking the episode already selected does nothing.
@@ -50,7 +52,7 @@ public final class SeriesSelectionListener implements OptionSelectListener, Item
                 host.savePosition(host.currentPosition());
                 SeriesAdapter selectedAdapter = host.mSeriesAdapter;
                 if (selectedAdapter == null) {
-                    NullChecks.throwUninitialized("mSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                     throw null;
                 }
                 // Select, reset, play and seek to 0 run in this order so the new episode starts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Switches the detail screen to the episode at the given position once the callback reports
  * success.

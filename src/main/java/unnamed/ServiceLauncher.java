@@ -8,10 +8,11 @@ import java.util.Collections;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceLauncher {
     public static final void enqueueVideoDownloadWork(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Objects.requireNonNull(Timber.Forest);
         if (!UserConfig.initialized) {
             OneTimeWork.Builder builder = (OneTimeWork.Builder) new OneTimeWork.Builder(MetaDownloadVideoWorker.class).setRetryPolicy(RetryPolicy.LINEAR);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality and hash follow the list contents. data is public and mutable, so
@@ -10,7 +11,7 @@ public final class SettingSelectItemEntity {
     public List<SettingItemEntity> data;
 
     public SettingSelectItemEntity(List<SettingItemEntity> list) {
-        NullChecks.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 
@@ -27,7 +28,7 @@ public final class SettingSelectItemEntity {
         if (!(obj instanceof SettingSelectItemEntity)) {
             return false;
         }
-        return NullChecks.areEqual(this.data, ((SettingSelectItemEntity) obj).data);
+        return Intrinsics.areEqual(this.data, ((SettingSelectItemEntity) obj).data);
     }
 
     @Override

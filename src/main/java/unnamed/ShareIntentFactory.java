@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a chooser intent that shares a bitmap as a PNG, plus a text with invite details and a
@@ -78,23 +79,23 @@ public final class ShareIntentFactory {
             {
                 // The unlocked check skips the lock once an id is cached; the second check inside
                 // covers another thread filling it meanwhile.
-                if (DeviceIdHelper.cachedId == null) {
+                if (DeviceIdHelper.uniqueDeviceId == null) {
                     synchronized (DeviceIdHelper.class) {
-                        if (DeviceIdHelper.cachedId == null) {
+                        if (DeviceIdHelper.uniqueDeviceId == null) {
                             // A stored id is cached for later calls; a generated one is returned
                             // directly.
-                            String stored = PreferenceStore.getInstance().preferences.getString("KEY_UDID", null);
+                            String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                             if (stored != null) {
-                                DeviceIdHelper.cachedId = stored;
-                                uniqueDeviceId = DeviceIdHelper.cachedId;
+                                DeviceIdHelper.uniqueDeviceId = stored;
+                                uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
                                 break lookup;
                             }
-                            uniqueDeviceId = DeviceIdHelper.generateId();
+                            uniqueDeviceId = DeviceIdHelper.createUniqueDeviceId();
                             break lookup;
                         }
                     }
                 }
-                uniqueDeviceId = DeviceIdHelper.cachedId;
+                uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
             }
             Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
             large.append(uniqueDeviceId);

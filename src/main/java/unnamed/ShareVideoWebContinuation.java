@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,6 +14,16 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that builds a web share link for the fragment's video, reports the share to
@@ -24,7 +35,7 @@ import timber.log.Timber;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShareVideoWebContinuation extends SuspendLambda implements Function2 {
+public final class ShareVideoWebContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MovieDetailFragment fragment;
 
    public ShareVideoWebContinuation(MovieDetailFragment fragment, Continuation<? super ShareVideoWebContinuation> continuation) {
@@ -53,10 +64,10 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
       String shareUrl;
       // A null or blank video id leaves shareUrl null, which ends in the "cannot share" toast
       // below.
-      if(videoId != null && !StringUtils.isBlank(videoId)) {
+      if(videoId != null && !StringsKt.isBlank(videoId)) {
          UserConfig config = UserConfig.INSTANCE;
          String id = this.fragment.videoId;
-         NullChecks.checkNotNull(id);
+         Intrinsics.checkNotNull(id);
 
          try {
             // The base URL comes from stored preferences, falling back to the default share URL;
@@ -75,13 +86,13 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
          shareUrl = null;
       }
 
-      if(shareUrl != null && !StringUtils.isBlank(shareUrl)) {
+      if(shareUrl != null && !StringsKt.isBlank(shareUrl)) {
          UserConfig config = UserConfig.INSTANCE;
          Video video = this.fragment.mVideo;
          // mVideo must be set before sharing; an unset value throws instead of sharing a null
          // video.
          if(video == null) {
-            NullChecks.throwUninitializedProperty("mVideo");
+            Intrinsics.throwUninitializedProperty("mVideo");
             throw null;
          }
 
@@ -91,14 +102,14 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
             StringBuilder builder = new StringBuilder();
             Context context = FrameworkData.context;
             if(context == null) {
-               NullChecks.throwUninitializedProperty("context");
+               Intrinsics.throwUninitializedProperty("context");
                throw null;
             }
 
             builder = builder.append(context.getString(app.tvtvd.gp.R.string.share_video_title)).append('-');
             Video titleVideo = this.fragment.mVideo;
             if(titleVideo == null) {
-               NullChecks.throwUninitializedProperty("mVideo");
+               Intrinsics.throwUninitializedProperty("mVideo");
                throw null;
             }
 
@@ -107,19 +118,19 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
             String shareText = builder.append(titleVideo.getTitle()).append('\n').append(shareUrl).toString();
             Video sourceVideo = this.fragment.mVideo;
             if(sourceVideo == null) {
-               NullChecks.throwUninitializedProperty("mVideo");
+               Intrinsics.throwUninitializedProperty("mVideo");
                throw null;
             }
 
             long source = sourceVideo.getSource();
             sourceVideo = this.fragment.mVideo;
             if(sourceVideo == null) {
-               NullChecks.throwUninitializedProperty("mVideo");
+               Intrinsics.throwUninitializedProperty("mVideo");
                throw null;
             }
 
             String title = sourceVideo.getTitle();
-            NullChecks.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             // Analytics parameters are gathered and sent here; any exception is swallowed so
             // reporting never blocks the share.
@@ -127,45 +138,45 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
                HashMap<String, String> params = new HashMap<>();
                Context appContext = FrameworkData.context;
                if(appContext == null) {
-                  NullChecks.throwUninitializedProperty("context");
+                  Intrinsics.throwUninitializedProperty("context");
                   throw null;
                }
 
-               String channel = ArrayUtil.getChannel(appContext);
+               String channel = ChannelHelper.getChannelInfo(appContext);
                String channelValue;
                // A missing or blank channel is reported as "F".
-               if(channel == null || StringUtils.isBlank(channel)) {
+               if(channel == null || StringsKt.isBlank(channel)) {
                   channelValue = "F";
                } else {
                   appContext = FrameworkData.context;
                   if(appContext == null) {
-                     NullChecks.throwUninitializedProperty("context");
+                     Intrinsics.throwUninitializedProperty("context");
                      throw null;
                   }
 
-                  channelValue = ArrayUtil.getChannel(appContext);
+                  channelValue = ChannelHelper.getChannelInfo(appContext);
                }
 
-               NullChecks.checkNotNullExpressionValue(channelValue, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
+               Intrinsics.checkNotNullExpressionValue(channelValue, "if (ChannelHelper.getCha\u2026fo(FrameworkData.context)");
                params.put("V0", channelValue);
                appContext = FrameworkData.context;
                if(appContext == null) {
-                  NullChecks.throwUninitializedProperty("context");
+                  Intrinsics.throwUninitializedProperty("context");
                   throw null;
                }
 
-               String versionName = BuildInfo.getVersionName(appContext);
-               NullChecks.checkNotNullExpressionValue(versionName, "getVersionName(FrameworkData.context)");
+               String versionName = AppUtils.getAppVersionName();
+               Intrinsics.checkNotNullExpressionValue(versionName, "getVersionName(FrameworkData.context)");
                params.put("V1", versionName);
                appContext = FrameworkData.context;
                if(appContext == null) {
-                  NullChecks.throwUninitializedProperty("context");
+                  Intrinsics.throwUninitializedProperty("context");
                   throw null;
                }
 
-               params.put("V2", String.valueOf(BuildInfo.getVersionCode(appContext)));
-               String packageName = PackageHelper.getAppPackageName();
-               NullChecks.checkNotNullExpressionValue(packageName, "getAppPackageName()");
+               params.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+               String packageName = AppUtils.getAppPackageName();
+               Intrinsics.checkNotNullExpressionValue(packageName, "getAppPackageName()");
                params.put("V3", packageName);
 
                String deviceId;
@@ -174,7 +185,7 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
                if(DeviceIdHelper.uniqueDeviceId == null) {
                   synchronized(DeviceIdHelper.class) {
                      if(DeviceIdHelper.uniqueDeviceId == null) {
-                        String storedId = SharedPrefsHelper.getInstance().prefs.getString("KEY_UDID", null);
+                        String storedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if(storedId != null) {
                            DeviceIdHelper.uniqueDeviceId = storedId;
                            deviceId = DeviceIdHelper.uniqueDeviceId;
@@ -189,18 +200,18 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
                   deviceId = DeviceIdHelper.uniqueDeviceId;
                }
 
-               NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+               Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
                params.put("Device_ID", deviceId);
                // The day uses a fixed locale so the yyyy-MM-dd string does not vary with the
                // device locale.
                String day = (new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)).format(new Date());
-               NullChecks.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
+               Intrinsics.checkNotNullExpressionValue(day, "formatter.format(currentTime)");
                params.put("DAY", day);
                params.put("sourceId", String.valueOf(source));
                params.put("title", title);
-               List reporters = ReporterList.reporters;
+               List reporters = ReporterRegistry.reporters;
                if(reporters != null) {
-                  for(AnalyticsReporter reporter : (List<AnalyticsReporter>)reporters) {
+                  for(AnalyticsReporter2 reporter : (List<AnalyticsReporter2>)reporters) {
                      try {
                         reporter.report("SHARE_WEB_VIDEO", params);
                      } catch (Exception e) {
@@ -213,15 +224,15 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
             }
 
             Fragment host = this.fragment;
-            NullChecks.checkNotNullExpressionValue(host.requireActivity(), "requireActivity()");
-            NullChecks.checkNotNullParameter(shareText, "title");
+            Intrinsics.checkNotNullExpressionValue(host.requireActivity(), "requireActivity()");
+            Intrinsics.checkNotNullParameter(shareText, "title");
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.TEXT", shareText);
             sendIntent.setType("text/plain");
             // A null chooser title lets the system use its default title.
             Intent chooser = Intent.createChooser(sendIntent, null);
-            NullChecks.checkNotNullExpressionValue(chooser, "createChooser(sendIntent, null)");
+            Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(sendIntent, null)");
             host.startActivity(chooser);
          } else {
             ToastUtils.show(app.tvtvd.gp.R.string.current_media_not_share);

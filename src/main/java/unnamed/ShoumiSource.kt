@@ -6,23 +6,26 @@ import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
+import okhttp3.RequestBody
+import com.google.gson.Gson
 
 class ShoumiSource : unnamed.HttpClient() {
     override val id: Long get() = 2001L
     val baseUrl: String get() = "http://api.shoumilive.com:83/v1"
     val categoryNames: HashMap<String, String> = hashMapOf("football" to "1", "basketball" to "2", "other" to "3")
     val resolutionOrder: List<String> = listOf("flv_hd", "flv_sd", "m3u8_hd", "m3u8_sd")
-    val videoCache: HashMap<String, List<Video>> = HashMap()
-    val matchCache: HashMap<String, MutableList<Video>> = HashMap()
+    val videoCache: HashMap<String, List<Video3>> = HashMap()
+    val matchCache: HashMap<String, MutableList<Video3>> = HashMap()
 
-    override fun themes(index: Int, context: RequestContext): Flow<Theme> {
+    override fun themes(index: Int, context: RequestOptions?): Flow<Theme> {
         return flow {
                 emit(Theme("1", "视频", 0, id))
                 emit(Theme("2", "赛事", 0, id))
             }
     }
 
-    override fun catalog(page: Int, theme: Theme?, context: RequestContext): Flow<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, context: RequestOptions?): Flow<Catalog> {
         val themeId = theme?.id ?: return flow {  }
         return flow {
                 emit(Catalog("1", "足球", themeId))
@@ -31,19 +34,19 @@ class ShoumiSource : unnamed.HttpClient() {
             }
     }
 
-    override fun videos(page: Int, filter: Any?, context: RequestContext): Flow<Video> {
+    override fun videos(page: Int, filter: Any?, context: RequestOptions?): Flow<Video3> {
         return flow {
                 val catalogs = when (filter) {
                     is List<*> -> filter as List<Catalog>
                     is Theme -> filter.filter
                     else -> null
-                } ?: throw SourceErrors.invalidArgument
+                } ?: throw ErrorHolder.unsupportedArgument
                 for (catalog in catalogs) {
                     when (catalog.type) {
                         "1" -> {
                             if (!this@ShoumiSource.videoCache.containsKey(catalog.id)) {
-                                val response = fetchSigned(baseUrl + "/index.json?v=115&devicetype=1", null as HttpRequestBody?)
-                                val homeVideoResponse = StringFormatter.parse(response, HomeVideoResponse::class.java)
+                                val response = fetchBody(baseUrl + "/index.json?v=115&devicetype=1", null as RequestBody?)
+                                val homeVideoResponse = StringFormatter.fromJson(response, HomeVideoResponse::class.java)
                                 if (homeVideoResponse != null) {
                                     val data = homeVideoResponse.data
                                     if (data != null) {
@@ -74,9 +77,9 @@ class ShoumiSource : unnamed.HttpClient() {
                         "2" -> {
                             val video_list = synchronized(this@ShoumiSource) {
                                 if (!this@ShoumiSource.matchCache.containsKey(catalog.id)) {
-                                    val response = fetchSigned(baseUrl + "/match_all.json?v=115&devicetype=1", null as HttpRequestBody?)
-                                    val parsed: MatchResponse? = try {
-                                        JsonDecoder().decode(response, MatchResponse::class.java)
+                                    val response = fetchBody(baseUrl + "/match_all.json?v=115&devicetype=1", null as RequestBody?)
+                                    val parsed: MatchResp? = try {
+                                        Gson().fromJson(response, MatchResp::class.java)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -109,7 +112,7 @@ class ShoumiSource : unnamed.HttpClient() {
      * 获取信源内某视频的媒体流；
      * 信源自行解析主播直播源
      */
-    override fun fullMedia(ghost: Media?, context: RequestContext): Flow<Media> {
+    override fun fullMedia(ghost: Media2?, context: RequestOptions?): Flow<Media2> {
         return flow {
             val media = ghost ?: return@flow
             if (media.url?.isNotEmpty() == true) {
@@ -120,8 +123,8 @@ class ShoumiSource : unnamed.HttpClient() {
             val resOrder = listOf(VideoQuality.NORMAL, VideoQuality.HD)
             val url = baseUrl + "/room/" + media.ext + ".json?v=115&devicetype=1"
 
-            val response = fetchSigned(url, null as HttpRequestBody?)
-            val roomResponse = StringFormatter.parse(response, MediaResponse::class.java)
+            val response = fetchBody(url, null as RequestBody?)
+            val roomResponse = StringFormatter.fromJson(response, MediaResponse::class.java)
 
             if (roomResponse != null) {
                 val data = roomResponse.data
@@ -148,10 +151,10 @@ class ShoumiSource : unnamed.HttpClient() {
                          
                             // 5. 将剩余的源作为备用列表
                             if (validList.isNotEmpty()) {
-                                val backups = mutableListOf<Media>()
+                                val backups = mutableListOf<Media2>()
                                 
                                 for (other in validList) {
-                                    val m = Media(url = other.first!!, resolution = resOrder[other.second])
+                                    val m = Media2(url = other.first!!, resolution = resOrder[other.second])
                                     backups.add(m)
                                 }
                                 media.backup = backups
@@ -164,9 +167,9 @@ class ShoumiSource : unnamed.HttpClient() {
         }
     }
 
-    override fun feature(page: Int, context: RequestContext): Flow<VideoColumn> = flow {  }
+    override fun feature(page: Int, context: RequestOptions?): Flow<VideoColumn> = flow {  }
 
-    override fun fetchSigned(url: String, body: HttpRequestBody?): String? {
+    override fun fetchBody(url: String, body: RequestBody?): String? {
         val message = "SouMi_" + System.currentTimeMillis() / 1000L + "_SouMiEnd"
         var encryptedSignature: String? = null
         if (message.isNotEmpty()) {
@@ -191,7 +194,7 @@ class ShoumiSource : unnamed.HttpClient() {
             }
             encryptedSignature = fullResult
         }
-        val builder = HttpRequest.HttpRequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("V-t", encryptedSignature as String)
         if (body == null) {
@@ -199,7 +202,7 @@ class ShoumiSource : unnamed.HttpClient() {
         } else {
             builder.post(body)
         }
-        return execute(HttpRequest(builder))
+        return execute(builder.build())
     }
 
     // --- Companion ---

@@ -6,9 +6,18 @@ import androidx.appcompat.app.AlertDialog;
 import com.obvador.framework.activity.MetaListActivity;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obvador.framework.activity.MetaListActivity$showDeleteAllDialog$1", f = "MetaListActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowDeleteAllDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDeleteAllDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetaListActivity this$0;
 
     @Override
@@ -42,18 +51,18 @@ public final class ShowDeleteAllDialogCoroutine extends SuspendLambda implements
         return Unit.INSTANCE;
     }
 
-    public ShowDeleteAllDialogCoroutine(MetaListActivity metaListActivity, Continuation2 continuation) {
+    public ShowDeleteAllDialogCoroutine(MetaListActivity metaListActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = metaListActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDeleteAllDialogCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowDeleteAllDialogCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDeleteAllDialogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

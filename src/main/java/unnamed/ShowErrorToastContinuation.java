@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.obvador.framework.base.LazyLoadFragment$showErrorToast$1", f = "LazyLoadFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorToastContinuation extends SuspendLambda implements Function2 {
+public final class ShowErrorToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
@@ -14,7 +22,7 @@ public final class ShowErrorToastContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         ShowErrorToastContinuation lambda = new ShowErrorToastContinuation(completion);
         Unit unit = Unit.INSTANCE;
         // The body runs directly on a fresh instance instead of going through create and resume.
@@ -22,13 +30,13 @@ public final class ShowErrorToastContinuation extends SuspendLambda implements F
         return unit;
     }
 
-    public ShowErrorToastContinuation(Continuation2<? super ShowErrorToastContinuation> completion) {
+    public ShowErrorToastContinuation(Continuation<? super ShowErrorToastContinuation> completion) {
         // Arity 2 matches Function2, which takes a scope and a continuation.
-        super(2, (Continuation2) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ShowErrorToastContinuation((Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShowErrorToastContinuation((Continuation) completion);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 
 import com.obvador.framework.widget.NewSharePopup;
@@ -9,9 +10,23 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.obvador.framework.fragment.gift.WeekGiftFragment$showGiftDialog$1", f = "WeekGiftFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowGiftDialog extends SuspendLambda implements Function2 {
+public final class ShowGiftDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isWeekly;
     public final int position;
     public final GiftRecord source;
@@ -35,13 +50,13 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         this.fragment.requireContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.l = true;
-        popupInfo.k = true;
-        popupInfo.j = true;
-        popupInfo.a = Boolean.FALSE;
+        popupInfo.isViewMode = true;
+        popupInfo.isDestroyOnDismiss = true;
+        popupInfo.isRequestFocus = true;
+        popupInfo.isDismissOnBackPressed = Boolean.FALSE;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        BaseAdapter baseAdapter;
+        BaseQuickAdapter baseAdapter;
         // The flag picks which adapter is indexed, so position must belong to the same list as
         // isWeekly or the wrong gift is shown.
         if (this.isWeekly) {
@@ -59,7 +74,7 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2 {
         }
         // Throws if position is outside the adapter's current data, for example after the list was
         // refreshed and shrank.
-        WeekGift weekGift = (WeekGift) baseAdapter.data.get(this.position);
+        WeekGift weekGift = (WeekGift) baseAdapter.getData().get(this.position);
         GiftRecord giftItem = this.source;
         // Copied into locals so the listener captures plain values rather than this coroutine
         // object.
@@ -84,15 +99,15 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2 {
                             boolean isWeekly = targetIsWeekly;
                             int requestCode = WeekGiftFragment.INIT_MARKER;
                             Objects.requireNonNull(fragment);
-                            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(fragment), null, new GiftShareCoroutine(fragment, position, title, giftId, isWeekly, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftShareCoroutine(fragment, position, title, giftId, isWeekly, null));
                         }
                     } else {
                         Objects.requireNonNull(Timber.Forest);
                         targetFragment.getContext();
                         PopupInfo shareInfo = new PopupInfo();
-                        shareInfo.f = Boolean.FALSE;
-                        shareInfo.h = true;
-                        shareInfo.k = true;
+                        shareInfo.isDismissOnTouchOutside = Boolean.FALSE;
+                        shareInfo.isMoveUpToKeyboard = true;
+                        shareInfo.isDestroyOnDismiss = true;
                         Context shareContext = targetFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(shareContext, "requireContext()");
                         String text = UserConfig.INSTANCE.getSignKey();

@@ -1,6 +1,8 @@
 package unnamed
 
-class ShowLoadingDialogCoroutine (@JvmField val fragment: LazyLoadFragment<PlayerState>,
+import androidx.viewbinding.ViewBinding
+
+class ShowLoadingDialogCoroutine (@JvmField val fragment: LazyLoadFragment<ViewBinding>,
                                    @JvmField val message: String,
                                    @JvmField val cancelable: Boolean,
                                    completion: Continuation<in ShowLoadingDialogCoroutine>?) :

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.view.View;
 
@@ -15,13 +17,26 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body for the low-coin prompt. It records that the prompt was shown, then builds and
  * hands over the coin popup without ever suspending.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MainActivity$showLowCoin$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
+public final class ShowLowCoinTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Object scope;
 
@@ -29,7 +44,7 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh task through create, so one instance can be started more than
         // once.
-        return ((ShowLowCoinTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowLowCoinTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,31 +54,31 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
         // The prompt date is saved before the popup is built, so the prompt counts as shown even
         // if building fails.
         UserConfig.INSTANCE.saveDialogDate("app_coin_low");
-        PopupConfig popupConfig = new PopupConfig();
-        popupConfig.lightNavigationBar = true;
-        popupConfig.viewMode = true;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.isLightNavigationBar = true;
+        popupConfig.isViewMode = true;
         // Touches outside the popup do not dismiss it.
-        popupConfig.dismissOnTouchOutside = Boolean.FALSE;
-        popupConfig.destroyOnDismiss = true;
+        popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
+        popupConfig.isDestroyOnDismiss = true;
         // Fixed reward record; its gift code "401" has to match the one requested in onRewarded.
         GiftRecord giftRecord = new GiftRecord(new Long(1L), 1, new Integer(1), new Integer(1), new Long(50L), new Long(50L), "", new Integer(2), "401", new Long(100L), new Integer(0));
         BasePopupView popupView = new LuckyCoinPopup(this.activity, giftRecord, new LowCoinClickListener(this.activity, this.scope));
         // The config has to be set on a_4 before I() is called.
-        popupView.a_4 = popupConfig;
-        popupView.I();
+        popupView.popupInfo = popupConfig;
+        popupView.show();
         return Unit.INSTANCE;
     }
 
-    public ShowLowCoinTask(MainActivity mainActivity, Object obj, Continuation2<? super ShowLowCoinTask> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ShowLowCoinTask(MainActivity mainActivity, Object obj, Continuation<? super ShowLowCoinTask> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = mainActivity;
         this.scope = obj;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Copies activity and scope into a new task bound to the given continuation.
-        return (Continuation2<Unit>) (Continuation2) new ShowLowCoinTask(this.activity, this.scope, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new ShowLowCoinTask(this.activity, this.scope, (Continuation) continuation2);
     }
 
     public static final class LowCoinClickListener implements OnNoDoubleClickListener {
@@ -86,11 +101,11 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
             // When there is no rewarded ad helper, the tap does nothing and shows no message.
             RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getRewardedAdHelper();
             if (rewardedAdHelper != null) {
-                rewardedAdHelper.show(this.activity, this.scope, new AdTaskCallback(this.activity));
+                rewardedAdHelper.showRewardedAd(this.activity, this.scope, new AdTaskCallback(this.activity));
             }
         }
 
-        public static final class AdTaskCallback implements RewardAdCallback {
+        public static final class AdTaskCallback implements AdShowCallback {
             public final MainActivity activity;
 
             public AdTaskCallback(MainActivity mainActivity) {
@@ -102,57 +117,57 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
             }
 
             @Override
-            public final void onAdFailed(String str) {
+            public final void onAdFailedToShow(String str) {
                 // A failed ad is reported first, then the user sees the generic network error.
                 AnalyticsReporter.reportAdError(str);
                 ToastHelper.show(R.string.net_error);
             }
 
             @Override
-            public final void onRewarded() {
+            public final void onRewardGranted() {
                 // request the gift inside the activity's lifecycle scope
-                CoroutineLauncher.launch(LifecycleScopes.of(this.activity), null, new GetGiftTask(this.activity, "401", null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGiftTask(this.activity, "401", null));
             }
 
             @Override
-            public final void onAdShown() {
+            public final void onAdOpened() {
                 HashMap<String, String> hashMap = new HashMap<>();
                 // Every read of FrameworkData.context is checked and throws if it was never set.
                 Context context = FrameworkData.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                String channelCode = ArrayUtil.getChannelCode(context);
+                String channelCode = ChannelHelper.getChannelInfo(context);
                 String str;
                 // A null or empty channel code falls back to "F"; otherwise the code is read a
                 // second time.
                 if (channelCode != null && !StringChecks.isEmpty(channelCode)) {
                     Context channelContext = FrameworkData.context;
                     if (channelContext == null) {
-                        NullChecks.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    str = ArrayUtil.getChannelCode(channelContext);
+                    str = ChannelHelper.getChannelInfo(channelContext);
                 } else {
                     str = "F";
                 }
-                NullChecks.checkNotNullExpressionValue(str, "if (ChannelHelper.getCha…fo(FrameworkData.context)");
+                Intrinsics.checkNotNullExpressionValue(str, "if (ChannelHelper.getCha…fo(FrameworkData.context)");
                 hashMap.put("V0", str);
                 Context context2 = FrameworkData.context;
                 if (context2 == null) {
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 ReportHelper.putVersionName(context2, "getVersionName(FrameworkData.context)", hashMap, "V1");
                 Context context3 = FrameworkData.context;
                 if (context3 == null) {
-                    NullChecks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context3)));
-                String appPackageName = PackageHelper.getAppPackageName();
-                NullChecks.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
+                hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+                String appPackageName = AppUtils.getAppPackageName();
+                Intrinsics.checkNotNullExpressionValue(appPackageName, "getAppPackageName()");
                 hashMap.put("V3", appPackageName);
                 String uniqueDeviceId;
                 // device id is cached once, first from preferences, otherwise freshly created
@@ -161,23 +176,23 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2 {
                     // Unlocked read first, then a recheck under the class lock so only one thread
                     // loads the id. Only a saved preference is stored into cachedDeviceId here; a
                     // newly created id is just returned.
-                    if (DeviceIdHelper.cachedDeviceId == null) {
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
                         synchronized (DeviceIdHelper.class) {
-                            if (DeviceIdHelper.cachedDeviceId == null) {
-                                String savedId = SharedPrefs.getInstance().preferences.getString("KEY_UDID", null);
+                            if (DeviceIdHelper.uniqueDeviceId == null) {
+                                String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                                 if (savedId != null) {
-                                    DeviceIdHelper.cachedDeviceId = savedId;
-                                    uniqueDeviceId = DeviceIdHelper.cachedDeviceId;
+                                    DeviceIdHelper.uniqueDeviceId = savedId;
+                                    uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
                                     break deviceId;
                                 }
-                                uniqueDeviceId = DeviceIdHelper.createDeviceId();
+                                uniqueDeviceId = DeviceIdHelper.createUniqueDeviceId();
                                 break deviceId;
                             }
                         }
                     }
-                    uniqueDeviceId = DeviceIdHelper.cachedDeviceId;
+                    uniqueDeviceId = DeviceIdHelper.uniqueDeviceId;
                 }
-                NullChecks.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
+                Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId()");
                 hashMap.put("Device_ID", uniqueDeviceId);
                 // The date is formatted as yyyy-MM-dd on each call, in a fixed locale and the
                 // device's default time zone.

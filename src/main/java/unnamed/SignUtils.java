@@ -5,6 +5,11 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Date;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Вспомогательные функции для подписи запросов
 public final class SignUtils {
@@ -12,9 +17,9 @@ public final class SignUtils {
     public static final String NONCE_CHARS;
     public static final String secretSalt;
 
-    public static final class SignInterceptor implements RequestInterceptor {
+    public static final class SignInterceptor implements Interceptor {
         @Override
-        public final HttpResponse intercept(RequestInterceptor.RequestChain requestChain) {
+        public final Response intercept(Interceptor.Chain requestChain) throws IOException {
             String timestamp = String.valueOf((new Date()).getTime());
             Random random = new SecureRandom();
             int i = 1;
@@ -48,9 +53,9 @@ public final class SignUtils {
                 throw new RuntimeException(e.getMessage());
             }
 
-                InterceptorChain interceptorChain = (InterceptorChain) requestChain;
-                HttpRequest request = interceptorChain.request;
-                HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder(request);
+                Interceptor.Chain interceptorChain = requestChain;
+                Request request = interceptorChain.request();
+                Request.Builder builder = new Request.Builder(request);
                 builder.addHeader("device-id", ConfigStore.INSTANCE.getDeviceInfo().deviceId);
                 builder.addHeader("sign", sign);
                 builder.addHeader("time", timestamp);
@@ -60,9 +65,9 @@ public final class SignUtils {
                 builder.addHeader("system-model", ConfigStore.INSTANCE.getDeviceInfo().model);
                 builder.addHeader("system-brand", ConfigStore.INSTANCE.getDeviceInfo().brand);
                 builder.addHeader("system-version", ConfigStore.INSTANCE.getDeviceInfo().systemVersion);
-                builder.headers.remove("User-Agent");
+                builder.removeHeader("User-Agent");
 
-                return interceptorChain.proceed(new HttpRequest(builder));
+                return interceptorChain.proceed(builder.build());
         }
     }
 

@@ -7,13 +7,21 @@ import com.obvador.framework.databinding.FragmentMovieDetailBinding;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the banner ad under the movie detail depending on the banner ad switch; the
  * coroutine never suspends.
  */
-@CoroutineDebugInfo(c = "com.obvador.framework.fragment.MovieDetailFragment$requestSimiBannerAd$2$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SimiBannerAdCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$requestSimiBannerAd$2$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SimiBannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
 
     @Override
@@ -22,7 +30,7 @@ public final class SimiBannerAdCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The switch is read once, so a change while this runs takes effect only on the next call.
-        boolean enable = AdSwitch.isEnabled(AdSwitch.AdSlot.BANNER);
+        boolean enable = AdSwitch.isEnabled(AdSwitch.Placement.BANNER);
         Objects.requireNonNull(Timber.Forest);
 
         try {
@@ -30,9 +38,9 @@ public final class SimiBannerAdCoroutine extends SuspendLambda implements Functi
             // told to hide the banner.
             if (!enable) {
                 ((FragmentMovieDetailBinding)this.fragment.getBinding()).adView.setVisibility(8);
-                RewardedAdHelper hide = AdManager.INSTANCE.getHideHelper();
+                RewardedAdHelper hide = AdManager.INSTANCE.getBannerHelper();
                 if (hide != null) {
-                    hide.hideBanner(((FragmentMovieDetailBinding)this.fragment.getBinding()).adView);
+                    hide.destroyBanner(((FragmentMovieDetailBinding)this.fragment.getBinding()).adView);
                 }
             } else {
                 ((FragmentMovieDetailBinding)this.fragment.getBinding()).adView.setVisibility(0);
@@ -44,7 +52,7 @@ public final class SimiBannerAdCoroutine extends SuspendLambda implements Functi
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     FrameLayout adView = ((FragmentMovieDetailBinding)this.fragment.getBinding()).adView;
                     Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
-                    banner.showBanner(activity, adView);
+                    banner.showBannerAd(activity, adView);
                 }
             }
         } catch (Exception e) {

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit
 object SiteManager {
     val sites = HashMap<Long, MovieSite2>()
 
+    fun getSiteOf(siteId: Long): MovieSite2? = sites[siteId]
+
     class SiteList : ArrayList<MovieSite2>() {
         override fun contains(element: MovieSite2): Boolean {
             return super.contains(element)
@@ -49,16 +51,15 @@ object SiteManager {
     }
 
     class SiteHttpClient(site: MovieSite2) : Xmovie(site) {
-        override fun createHttpClient(): HttpClient {
+        override fun createHttpClient(): okhttp3.OkHttpClient {
             // Derived from the shared client, with 5-second timeouts so a dead site fails
             // verification quickly.
-            val httpClient = SharedHttpClient.instance.newBuilder().apply {
-                hideLog = true
+            val httpClient = HttpClient.baseClient.newBuilder().apply {
                 connectTimeout(5, TimeUnit.SECONDS)
                 readTimeout(5, TimeUnit.SECONDS)
                 writeTimeout(5, TimeUnit.SECONDS)
             }
-            return HttpClient(httpClient)
+            return httpClient.build()
         }
     }
 
@@ -76,7 +77,7 @@ object SiteManager {
         if (!search.isNullOrEmpty())
             quality = quality or 1
 
-        val category = h.category(1).catch { }.toList()
+        val category = h.themes(1).catch { }.toList()
         if (!category.isNullOrEmpty())
             quality = quality or 4
 

@@ -1,10 +1,18 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: LiveDetailFragment.kt */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LiveDetailFragment$showSkeletonLoading$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SkeletonLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SkeletonLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // The fragment whose binding this coroutine updates; the same instance is passed to every copy
     // made by create.
     public final LiveDetailFragment fragment;
@@ -14,7 +22,7 @@ public final class SkeletonLoadingCoroutine extends SuspendLambda implements Fun
         // This coroutine never suspends, so the suspend marker is fetched but not used.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume result before any UI work runs.
-        m49.i($result);
+        ResultKt.throwOnFailure($result);
         ((FragmentLiveDetailBinding) this.fragment.getBinding()).playTips.setText(this.fragment.getString(app.tvtvd.gp.R.string.video_loading));
         ((FragmentLiveDetailBinding) this.fragment.getBinding()).veilLayout.f();
         return Unit.INSTANCE;
@@ -34,6 +42,6 @@ public final class SkeletonLoadingCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh coroutine for the scope and runs it at once with a Unit result.
-        return ((SkeletonLoadingCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SkeletonLoadingCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,6 +12,11 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Counts down the skip label over 4 seconds and then hands off to the finish coroutine.
@@ -31,8 +36,8 @@ public final class SkipCountdownTimer extends CountDownTimer {
         final int i = WelcomeActivity.REQUEST_DELAY;
         // Tied to the activity lifecycle scope, so the finish step is cancelled if the activity is
         // destroyed first.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(welcomeActivity), null, new
-                SkipTimerFinishCoroutine(welcomeActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                SkipTimerFinishCoroutine(welcomeActivity, null));
     }
 
     @Override // android.os.CountDownTimer
@@ -40,15 +45,15 @@ public final class SkipCountdownTimer extends CountDownTimer {
         Objects.requireNonNull(Timber.Forest);
         ActivityWelcomeBinding activityWelcomeBinding = this.activity.binding;
         if (activityWelcomeBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = activityWelcomeBinding.countTime;
         String string = this.activity.getString(R.string.skip_time);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.skip_time)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.skip_time)");
         // Integer division drops the remainder, so 3999 ms left shows as "3 s".
         String format = String.format(string, Arrays.copyOf(new Object[]{(l / 1000) + " s"}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
     }
 }

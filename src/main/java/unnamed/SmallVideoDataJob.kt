@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.count
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -43,7 +44,7 @@ class SmallVideoDataJob(private val fragment:MovieRecommendFragment) {
             .onCompletion {
                     try{
                         // counts the items by collecting the source flow once more
-                        val count= ArrayUtil.count(videos)
+                        val count= videos.count()
                         if(count==0&&fragment.loadCount<=fragment.loadLimit){
                             fragment.refreshAndLoad()
                         }else{

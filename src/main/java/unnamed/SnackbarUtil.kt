@@ -55,7 +55,7 @@ object SnackbarUtil {
     ) {
         // The flag and config checks run on IO; all view work is switched to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            if (FeatureFlags.isEnabled(FeatureFlags.Flag.YS) && UserConfig.shouldShowRemoveAd()) {
+            if (AdSwitch.isEnabled(AdSwitch.Placement.YS) && UserConfig.shouldShowRemoveAd()) {
                 Timber.d("showRemoveAdSnackbar-1")
                 withContext(Dispatchers.Main) {
                     val removeAdText = FrameworkData.context.getString(R.string.remove) + FrameworkData.context.getString(R.string.ad)

@@ -191,11 +191,11 @@ public class SolverRow implements ConstraintSystem.Row {
     @Override
     public String toString() {
         String count;
-        count = pivotVariable == null ? "0" : StringBuilders.create("").append(pivotVariable).toString();
+        count = pivotVariable == null ? "0" : new StringBuilder("").append(pivotVariable).toString();
         count = BuilderUtil.concat(count, " = ");
         boolean n = false;
         if (constant != 0) {
-            count =  StringBuilders.create(count).append(constant).toString();
+            count =  new StringBuilder(count).append(constant).toString();
             n = true;
         }
         int count0 = system.size();

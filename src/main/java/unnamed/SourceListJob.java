@@ -12,39 +12,51 @@ import java.util.Map;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-@nd0(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$3$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SourceListJob extends nk4 implements f81 {
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$getCacheMediasAndPlay$1$3$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SourceListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int episodeIndex;
     // Runs only while the fragment still shows the same episode; a result for an episode the user
     // has left is logged and dropped.
     public final MovieDetailFragment fragment;
     public final Media media;
 
-    public SourceListJob(int i, MovieDetailFragment movieDetailFragment, Media media, t60<? super SourceListJob> continuation) {
-        super(2, (t60) continuation);
+    public SourceListJob(int i, MovieDetailFragment movieDetailFragment, Media media, Continuation<? super SourceListJob> continuation) {
+        super(2, (Continuation) continuation);
         this.episodeIndex = i;
         this.fragment = movieDetailFragment;
         this.media = media;
     }
 
     @Override
-    public final t60<my4> create(Object obj, t60<?> continuation) {
-        return (t60<my4>) (t60) new SourceListJob(this.episodeIndex, this.fragment, this.media, (t60) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SourceListJob(this.episodeIndex, this.fragment, this.media, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SourceListJob sourceListJob = (SourceListJob) (Object) create((v70) obj, (t60) obj2);
-        my4 unit = my4.a;
+        SourceListJob sourceListJob = (SourceListJob) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sourceListJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w70 coroutineSingletons = w70.COROUTINE_SUSPENDED;
-        m49.i(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (tc.e(String.valueOf(this.episodeIndex), this.fragment.episodeKey)) {
             BaseBindingFragment bindingFragment = this.fragment;
             Objects.requireNonNull(bindingFragment);
@@ -66,7 +78,7 @@ public final class SourceListJob extends nk4 implements f81 {
             if (mediaList.isEmpty()) {
                 Objects.requireNonNull(Timber.Forest);
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                kg.I(ft.o(movieDetailFragment), null, new PlayFailureJob(movieDetailFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayFailureJob(movieDetailFragment, null));
             } else {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = mediaList.iterator();
@@ -145,6 +157,6 @@ public final class SourceListJob extends nk4 implements f81 {
             Objects.toString(this.media);
             Objects.requireNonNull(forest2);
         }
-        return my4.a;
+        return Unit.INSTANCE;
     }
 }

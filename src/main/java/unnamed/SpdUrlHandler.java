@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SpdUrlHandler extends ArityFunction implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpdUrlHandler extends Lambda implements Function2 {
     public static final SpdUrlHandler INSTANCE = new SpdUrlHandler();
 
     /**

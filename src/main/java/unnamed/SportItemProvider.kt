@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -54,19 +57,19 @@ class SportItemProvider : ItemBinder<Any>() {
                     // as the fallback drawable.
                     if (!StringUtils.isEmpty(sport.player1.logo)) {
                         val context = context
-                        val requestManager = com.bumptech.glide.a.c(context).g(context)
-                        requestManager.q(GlideRequestOptions().j(fl0.a))
-                        requestManager.o(sport.player1.logo)
-                            .c().q(R.drawable.bc_background_panel)
-                            .Z(helper.getView<ImageView>(R.id.team_1_bg))
+                        val requestManager = Glide.with(context)
+                        requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                        requestManager.load(sport.player1.logo)
+                            .circleCrop().placeholder(R.drawable.bc_background_panel)
+                            .into(helper.getView<ImageView>(R.id.team_1_bg))
                     }
                     if (!StringUtils.isEmpty(sport.player2.logo)) {
                         val context = context
-                        val requestManager = com.bumptech.glide.a.c(context).g(context)
-                        requestManager.q(GlideRequestOptions().j(fl0.a))
-                        requestManager.o(sport.player2.logo)
-                            .c().q(R.drawable.bc_background_panel)
-                            .Z(helper.getView<ImageView>(R.id.team_2_bg))
+                        val requestManager = Glide.with(context)
+                        requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                        requestManager.load(sport.player2.logo)
+                            .circleCrop().placeholder(R.drawable.bc_background_panel)
+                            .into(helper.getView<ImageView>(R.id.team_2_bg))
                     }
                 }
             }

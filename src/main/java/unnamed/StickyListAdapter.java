@@ -14,12 +14,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is a map from a section title to its navigation entries. A row shows the title above a
  * two-column grid.
  */
-public final class StickyListAdapter extends BaseAdapter implements LoadMoreModuleProvider {
+public final class StickyListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public StickyListAdapter(List<HashMap<String, List<MovieWebNav>>> data) {
         super(R.layout.item_sticky_list, data);
     }
@@ -27,8 +31,8 @@ public final class StickyListAdapter extends BaseAdapter implements LoadMoreModu
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         HashMap data = (HashMap) item;
-        NullChecks.checkNotNullParameter(holder, "holder");
-        NullChecks.checkNotNullParameter(data, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "item");
         // Every entry writes to the same title view and list view, so with several entries only
         // the last one stays shown. With an empty map, the recycled views keep their previous
         // content.
@@ -42,15 +46,15 @@ public final class StickyListAdapter extends BaseAdapter implements LoadMoreModu
             MovieWebAdapter movieWebAdapter = new MovieWebAdapter(moList);
             ((RecyclerView) holder.getView(R.id.recyclerView)).setLayoutManager(layoutManager);
             ((RecyclerView) holder.getView(R.id.recyclerView)).setAdapter(movieWebAdapter);
-            movieWebAdapter.setItemLayoutId(R.id.item_ly);
+            movieWebAdapter.addChildClickViewIds(R.id.item_ly);
             // The click handler gets the same list the grid shows, so clicked positions index into
             // it.
-            movieWebAdapter.onItemClickListener = new MultiCallback(moList, this, 2);
+            movieWebAdapter.setOnItemChildClickListener(new MultiCallback(moList, this, 2));
         }
     }
 
     @Override
-    public final LoadMoreModule createAnimator(BaseAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModuleProvider.DefaultImpls.createAnimator(baseQuickAdapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -5,25 +5,39 @@ import android.content.Context;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs when the stop/start control is pressed: toggles a download task and launches a follow-up
  * that updates the list row.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.download.DownloadingTaskFragment$initView$1$stop$1", f = "DownloadingTaskFragment.kt", l = {}, m = "invokeSuspend")
-public final class StopDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class StopDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadItem item;
     public final DownloadingTaskFragment fragment;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StopDownloadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StopDownloadCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        BaseAdapter baseAdapter;
+        BaseQuickAdapter baseAdapter;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Label shown in toasts, e.g. title "Show" with index "E1" gives "Show[E1]".
@@ -59,7 +73,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                     ServiceLauncher.startDownloadService(requireContext);
                 }
                 final DownloadingTaskFragment downloadingTaskFragment2 = this.fragment;
-                CoroutineBuilders.launch(FragmentUtilsKt.fragmentScope(downloadingTaskFragment2), null, new StartTaskAgainCoroutine(str, downloadingTaskFragment2, indexOf, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAgainCoroutine(str, downloadingTaskFragment2, indexOf, null));
             } else {
                 UserConfig userConfig2 = UserConfig.INSTANCE;
                 // Same initialized check as above, but here the initialized branch pauses and the
@@ -70,7 +84,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                     Objects.requireNonNull(forest2);
                     EventBus.b().f(new TaskEvent(2, this.item.getVideo().getKey()));
                     final DownloadingTaskFragment downloadingTaskFragment3 = this.fragment;
-                    CoroutineBuilders.launch(FragmentUtilsKt.fragmentScope(downloadingTaskFragment3), null, new PauseTaskCoroutine(str, downloadingTaskFragment3, indexOf, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseTaskCoroutine(str, downloadingTaskFragment3, indexOf, null));
                 } else {
                     Objects.requireNonNull(Timber.Forest);
                     VideoDatabaseHelper.updateDownloadStatus(this.item.getVideo().getKey(), -1);
@@ -78,7 +92,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     ServiceLauncher.startDownloadService(requireContext3);
                     final DownloadingTaskFragment downloadingTaskFragment4 = this.fragment;
-                    CoroutineBuilders.launch(FragmentUtilsKt.fragmentScope(downloadingTaskFragment4), null, new StartTaskCoroutine(str, downloadingTaskFragment4, indexOf, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskCoroutine(str, downloadingTaskFragment4, indexOf, null));
                 }
             }
             return Unit.INSTANCE;

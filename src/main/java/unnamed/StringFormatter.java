@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFormatter {
 
-    public static Object fromJson(String json, Class cls) {
-        JsonSerializer gson = new JsonSerializer();
+    public static <T> T fromJson(String json, Class<T> cls) {
+        Gson gson = new Gson();
         return gson.fromJson(json, cls);
     }
 
@@ -21,7 +23,7 @@ public final class StringFormatter {
         // Only the first i arguments are used. An i beyond args.length pads with nulls, and a
         // negative i throws.
         String format1 = String.format(format, Arrays.copyOf(args, i));
-        NullChecks.checkNotNullExpressionValue(format1, function);
+        Intrinsics.checkNotNullExpressionValue(format1, function);
         return format1;
     }
 

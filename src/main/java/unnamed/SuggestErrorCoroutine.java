@@ -3,15 +3,22 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.obvador.framework.activity.SearchSuggestActivity$getAllSuggestKeys$1$1$1", f = "SearchSuggestActivity.kt", l = {}, m = "invokeSuspend")
-public final class SuggestErrorCoroutine extends SuspendLambda implements Function3 {
+public final class SuggestErrorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final String keyword;
     public Throwable error;
     public final long sourceId;
 
-    public SuggestErrorCoroutine(String str, long j, Continuation2<? super SuggestErrorCoroutine> continuation) {
-        super(3, (Continuation2) continuation);
+    public SuggestErrorCoroutine(String str, long j, Continuation<? super SuggestErrorCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.keyword = str;
         this.sourceId = j;
     }
@@ -22,7 +29,7 @@ public final class SuggestErrorCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         SuggestErrorCoroutine coroutine = new SuggestErrorCoroutine(this.keyword, this.sourceId, continuation);
         coroutine.error = th;
         Unit unit = Unit.INSTANCE;

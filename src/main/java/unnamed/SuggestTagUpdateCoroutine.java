@@ -6,25 +6,34 @@ import com.obvador.framework.databinding.ActivitySearchSuggestBinding;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.obvador.framework.activity.SearchSuggestActivity$getAllSuggestKeys$1$2$1", f = "SearchSuggestActivity.kt", l = {}, m = "invokeSuspend")
-public final class SuggestTagUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class SuggestTagUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SearchSuggestActivity activity;
     public final Suggestion suggestion;
 
-    public SuggestTagUpdateCoroutine(Suggestion suggestion, SearchSuggestActivity searchSuggestActivity, Continuation2<? super SuggestTagUpdateCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SuggestTagUpdateCoroutine(Suggestion suggestion, SearchSuggestActivity searchSuggestActivity, Continuation<? super SuggestTagUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.suggestion = suggestion;
         this.activity = searchSuggestActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SuggestTagUpdateCoroutine(this.suggestion, this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SuggestTagUpdateCoroutine(this.suggestion, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((SuggestTagUpdateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,7 +50,7 @@ public final class SuggestTagUpdateCoroutine extends SuspendLambda implements Fu
             ActivitySearchSuggestBinding activitySearchSuggestBinding = this.activity.binding;
             // The binding must be set before this runs; if it is null, this throws.
             if (activitySearchSuggestBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activitySearchSuggestBinding.tagHotKey.addTag(this.suggestion.getName());

@@ -6,10 +6,19 @@ import com.obvador.framework.databinding.ActivitySearchBinding;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: SearchActivity.kt */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$getSuggestKeyByInput$1$3$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // The counter is shared across the suggestion coroutines for one query, so it is reset only by
     // whoever created it.
     public final SearchActivity activity;
@@ -28,10 +37,10 @@ public final class SuggestionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m49.i($result);
+        ResultKt.throwOnFailure($result);
         // Stale results are ignored. A suggestion counts only if the keyword still equals this
         // query and no search is running.
-        if (NullChecks.e(this.activity.keyword, this.query)) {
+        if (Intrinsics.areEqual(this.activity.keyword, this.query)) {
             SearchActivity searchActivity = this.activity;
             if (!searchActivity.searching) {
                 // The first suggestion for a query replaces the previous list rather than
@@ -52,11 +61,11 @@ public final class SuggestionCoroutine extends SuspendLambda implements Function
                     ActivitySearchBinding activitySearchBinding2 = searchActivity2.binding;
                     if (activitySearchBinding2 == null) {
                         // Throws if the activity binding was never set.
-                        NullChecks.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The whole list is pushed to the search bar on every addition.
-                    activitySearchBinding2.searchBar.y(searchActivity2.items);
+                    activitySearchBinding2.searchBar.updateLastSuggestions(searchActivity2.items);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,6 +83,6 @@ public final class SuggestionCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuggestionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestionCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

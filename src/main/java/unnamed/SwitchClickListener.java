@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the owner type: 0 MineFragment, 1 MovieDetailFragment, 2 TvCatalogDetailFragment, any
@@ -37,7 +39,7 @@ public final class SwitchClickListener implements View.OnClickListener {
       case 0: {
         MineFragment mineFragment = (MineFragment) this.owner;
         int n = MineFragment.DEFAULT_VALUE;
-        NullChecks.checkNotNullParameter(mineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
         // Branches on the raw view id: only ids 0 to 4 act, and any other id shows a toast.
         switch (view.getId()) {
           case 0: {
@@ -49,28 +51,28 @@ public final class SwitchClickListener implements View.OnClickListener {
           case 1: {
             CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
             FragmentActivity fragmentActivity = mineFragment.requireActivity();
-            NullChecks.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
+            Intrinsics.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
             launcher.launchVipPrivilege(fragmentActivity);
             break;
           }
           case 2: {
             CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
             FragmentActivity fragmentActivity = mineFragment.requireActivity();
-            NullChecks.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
+            Intrinsics.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
             launcher.launchVipBenefits(fragmentActivity);
             break;
           }
           case 3: {
             CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
             FragmentActivity fragmentActivity = mineFragment.requireActivity();
-            NullChecks.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
+            Intrinsics.checkNotNullExpressionValue((Object)fragmentActivity, (String)"requireActivity()");
             launcher.launchVipPurchase(fragmentActivity);
             break;
           }
           case 4: {
             CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
             Context context = mineFragment.requireActivity();
-            NullChecks.checkNotNullExpressionValue((Object)context, (String)"requireActivity()");
+            Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireActivity()");
             Intent intent = new Intent(context, CommonFragmentActivity.class);
             // Extra type 4 tells the activity which screen to host.
             intent.putExtra("type", 4);
@@ -85,7 +87,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // out-of-range id throws, the exception is discarded and no report is sent.
         try {
           String string = mineFragment.getResources().getStringArray(R.array.vip_buttons)[view.getId()];
-          NullChecks.checkNotNullExpressionValue((Object)string, (String)"resources.getStringArray\u2026array.vip_buttons)[it.id]");
+          Intrinsics.checkNotNullExpressionValue((Object)string, (String)"resources.getStringArray\u2026array.vip_buttons)[it.id]");
           mineFragment.reportVipClick(17L, string);
         }
         catch (Exception exception) {
@@ -96,19 +98,19 @@ public final class SwitchClickListener implements View.OnClickListener {
       case 1: {
         MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.owner;
         int n = MovieDetailFragment.DEFAULT_VALUE;
-        NullChecks.checkNotNullParameter(movieDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(movieDetailFragment, "this$0");
         CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
         Context context = movieDetailFragment.requireContext();
-        NullChecks.checkNotNullExpressionValue((Object)context, (String)"requireContext()");
+        Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireContext()");
         launcher.launchVipBenefits(context);
         break;
       }
       case 2: {
         TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) this.owner;
         int n = TvCatalogDetailFragment.DEFAULT_VALUE;
-        NullChecks.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
         String string = tvCatalogDetailFragment.getString(R.string.resolution_current);
-        NullChecks.checkNotNullExpressionValue((Object)string, (String)"getString(R.string.resolution_current)");
+        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"getString(R.string.resolution_current)");
         AnalyticsReporter.reportActionClick(string);
         // Fewer than two resolutions means nothing to switch to, so only a toast is shown.
         if (tvCatalogDetailFragment.resolutions.isEmpty() || tvCatalogDetailFragment.resolutions.size() == 1) {
@@ -122,32 +124,32 @@ public final class SwitchClickListener implements View.OnClickListener {
           arrayList.add(UserConfig.INSTANCE.getResolutionName(videoQuality));
         }
         Context context = tvCatalogDetailFragment.requireContext();
-        PopupOptions popupOptions = new PopupOptions();
-        popupOptions.isFocusable = false;
+        PopupInfo popupOptions = new PopupInfo();
+        popupOptions.isDestroyOnDismiss = false;
         Context context2 = FrameworkData.appContext;
         // appContext must be set before this click, or an exception is thrown.
         if (context2 == null) {
-          NullChecks.throwUninitializedPropertyAccessException((String)"context");
+          Intrinsics.throwUninitializedPropertyAccessException((String)"context");
           throw null;
         }
         String string2 = context2.getResources().getString(R.string.change_source);
         String[] arrayOfString = arrayList.toArray(new String[0]);
         ListenerAdapter2 onSelectListener = new ListenerAdapter2(tvCatalogDetailFragment, 9);
         CenterListPopupView centerListPopupView = new CenterListPopupView(context);
-        centerListPopupView.f0 = string2;
-        centerListPopupView.g0 = arrayOfString;
-        centerListPopupView.h0 = null;
-        centerListPopupView.j0 = -1;
-        centerListPopupView.i0 = onSelectListener;
+        centerListPopupView.title = string2;
+        centerListPopupView.data = arrayOfString;
+        centerListPopupView.iconIds = null;
+        centerListPopupView.checkedPosition = -1;
+        centerListPopupView.selectListener = onSelectListener;
         centerListPopupView.popupInfo = popupOptions;
-        centerListPopupView.I();
+        centerListPopupView.show();
         break;
       }
       default: {
         SitesChooseSelectPopup sitesChooseSelectPopup = (SitesChooseSelectPopup) this.owner;
         int n = SitesChooseSelectPopup.firstIndex;
-        NullChecks.checkNotNullParameter(sitesChooseSelectPopup, "this$0");
-        sitesChooseSelectPopup.u();
+        Intrinsics.checkNotNullParameter(sitesChooseSelectPopup, "this$0");
+        sitesChooseSelectPopup.dismiss();
       }
     }
   }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
 
 import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the tab strip from the panel's titles, one tab per title.
@@ -30,8 +35,7 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
         Integer[] colors = new Integer[1];
         // A null context throws here before any color is looked up.
         Intrinsics.checkNotNull(context);
-        Object lock = ColorHelper.lock;
-        colors[0] = ColorHelper.Impl.getColor(context, R.color.pure_white);
+        colors[0] = ContextCompat.getColor(context, R.color.pure_white);
         linePagerIndicator.setColors(colors);
         // Mode 1 is passed to the indicator as given.
         linePagerIndicator.setMode(1);
@@ -42,10 +46,9 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final IPagerTitleView getTitleView(Context context, int i) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         Intrinsics.checkNotNull(context);
-        Object lock = ColorHelper.lock;
         // Unselected tabs use the 70 percent white color and the selected tab uses pure white.
-        colorTransitionPagerTitleView.setNormalColor(ColorHelper.Impl.getColor(context, R.color.exo_white_opacity_70));
-        colorTransitionPagerTitleView.setSelectedColor(ColorHelper.Impl.getColor(context, R.color.pure_white));
+        colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.exo_white_opacity_70));
+        colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.pure_white));
         // An out-of-range index still returns a view, but with no text and no click handler.
         if (i < this.panel.titles.size()) {
             colorTransitionPagerTitleView.setText((CharSequence) this.panel.titles.get(i));

@@ -27,7 +27,7 @@ public final class TagAnimatorUpdater implements ValueAnimator.AnimatorUpdateLis
         } else {
             f = floatValue;
         }
-        tagView.o0 = f;
+        tagView.rippleRadius = f;
         this.tagView.postInvalidate();
     }
 }

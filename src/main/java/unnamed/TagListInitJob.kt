@@ -21,7 +21,7 @@ class TagListInitJob(private val fragment:MovieSiteTagListFragment) {
             for(item in fragment.groups){
                 // Groups rows by groupName, keeping their query order within each group.
                 if(!groupMap.containsKey(item.groupName)){
-                    groupMap[item.groupName]= ArrayUtil.asList(item)
+                    groupMap[item.groupName]= mutableListOf(item)
                 }else{
                     groupMap[item.groupName]?.add(item)
                 }
@@ -33,7 +33,7 @@ class TagListInitJob(private val fragment:MovieSiteTagListFragment) {
                     if(!StringChecks.isEmpty(ms)){
                         ms+=","
                     }
-                    ms=StringBuilders.create(ms).append(m.name).toString()
+                    ms=StringBuilder(ms).append(m.name).toString()
                 }
                 fragment.tagList.add(MovieSiteGroup(item.key,item.value.size,ms))
             }

@@ -4,6 +4,7 @@ import com.obvador.framework.activity.MovieTagSelectActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.google.gson.Gson
 
 /**
  * Runs the whole tag save on the IO dispatcher; the UI refresh is posted back to the main thread
@@ -24,7 +25,7 @@ private fun SaveTags(activity: MovieTagSelectActivity) {
   val tags = activity.binding.tagMine.tags
   for (i in tags.indices) {
     val themeList: MutableList<Theme> = ArrayList()
-    val tag = activity.binding.tagMine.getTagAt(i)!!
+    val tag = activity.binding.tagMine.getTagText(i)!!
     Timber.d("开始云同步：$i/${tags.size}：$tag")
     // A direct tagCache hit is used as is, skipping the per-theme lookup and filter substitution
     // below.
@@ -95,7 +96,7 @@ private fun SaveTags(activity: MovieTagSelectActivity) {
           themes2.add(theme)
           Timber.d("云同步, %s-%s", UserConfig.getSourceName(theme.source), theme.title)
         }
-        val serializer = JsonSerializer()
+        val serializer = Gson()
         movieTag.json=serializer.toJson(themes2)
         Timber.d("云同步出库存类别:${movieTag.json.length}")
         VideoDatabaseHelper.saveOrUpdateBean(movieTag)

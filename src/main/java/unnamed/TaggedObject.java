@@ -36,7 +36,7 @@ public abstract class TaggedObject
                     throw new IllegalArgumentException("failed to construct tagged object from byte[]: " + iOException.getMessage());
                 }
             }
-            StringBuilder stringBuilder = StringBuilders.of("unknown object in getInstance: ");
+            StringBuilder stringBuilder = new StringBuilder("unknown object in getInstance: ");
             stringBuilder.append(obj_or_bytes.getClass().getName());
             throw new IllegalArgumentException(stringBuilder.toString());
         }
@@ -90,7 +90,7 @@ public abstract class TaggedObject
     @Override
     public final String toString() {
         // For example, tag 3 wrapping X renders as "[3]" followed by X's string form.
-        StringBuilder stringBuilder = StringBuilders.of("[");
+        StringBuilder stringBuilder = new StringBuilder("[");
         stringBuilder.append(tagNo);
         stringBuilder.append("]");
         stringBuilder.append(extension);

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class TencentSource : HttpClient() {
+class TencentSource : MediaListProvider() {
     override val id = 18L
 
     var rootUrl = "https://v.qq.com/channel/movie?listpage=1&channel=movie&sort=75&_all=1"
@@ -20,13 +21,13 @@ class TencentSource : HttpClient() {
         val image = el.child(0).src()
         val iconUrl = toAbsoluteUrl(image)
         val href = el.href()
-        val key = UrlHelper.toKey(href)
+        val key = UrlHelper.toHashId(href)
         val videoUrl = toAbsoluteUrl(href)
         val picUrl = listOf(toAbsoluteUrl(iconUrl))
-        return Video3(key, name = name, coverImages = picUrl, url = videoUrl, siteId = id)
+        return Video3(key, title = name, cover = picUrl, url = videoUrl, source = id)
     }
 
-    override fun search(type: Int, name: String, options: SourceOptions?) = flow {
+    override fun search(type: Int, name: String, options: RequestOptions?) = flow {
         if (name.isEmpty()) return@flow
         val url = "https://v.qq.com/x/search/?q=${UrlHelper.encode(name)}&stag=0&smartbox_ab="
         val html = fetch(url, null)
@@ -36,15 +37,15 @@ class TencentSource : HttpClient() {
         }
     }
 
-    override fun fullMedia(media: Media2?, options: SourceOptions?) = flow {
+    override fun fullMedia(media: Media2?, options: RequestOptions?) = flow {
         if (media != null) {
             // Backup is loaded only when none exists yet and ext is present, so a second call does
             // not fetch again.
-            if (media.backup.isNullOrEmpty() && !UrlHelper.isBlank(media.ext)) {
-                loadBackup(media)
+            if (media.backup.isNullOrEmpty() && media.ext.isNotBlank()) {
+                splitBackupUrls(media)
             }
             if (media.url.isNullOrEmpty()) {
-                val urls = resolveUrls(media.ext)
+                val urls = loadUrlList(media.ext)
                 if (!urls.isNullOrEmpty()) {
                     media.addUrls(urls)
                 }
@@ -53,7 +54,7 @@ class TencentSource : HttpClient() {
         }
     }
 
-    override fun fullVideo(video: Video3?, options: SourceOptions?) = flow {
+    override fun fullVideo(video: Video3?, options: RequestOptions?) = flow {
         if (video != null) {
             // Episodes are resolved once; a video that already has medias is emitted unchanged.
             if (video.medias.isNullOrEmpty()) {
@@ -72,14 +73,14 @@ class TencentSource : HttpClient() {
                         val filmMedias = ArrayList<Media2>()
                         // The last group is the bracketed JSON array captured after "video_ids";
                         // on no match null is passed, and a null result skips episode building.
-                        val ids = JsonHelper.fromJson(videoIdsRegex.find(html)?.groupValues?.last(), TypedStringList::class.java)
+                        val ids = StringFormatter.fromJson(videoIdsRegex.find(html)?.groupValues?.last(), TypedStringList::class.java)
                         if (ids != null) {
                             var index = 0
                             for (id in ids) {
                                 index++
                                 val mediaTitle = "第${index}集"
                                 val mediaId = index.toString()
-                                val media = Media2(name = mediaTitle, mediaId = mediaId, url = mediaUrl + id + ".html")
+                                val media = Media2(title = mediaTitle, id = mediaId, ext = mediaUrl + id + ".html")
                                 filmMedias.add(media)
                             }
                             list = filmMedias
@@ -91,7 +92,7 @@ class TencentSource : HttpClient() {
                 if (list.isNullOrEmpty()) {
                     val playId: String = video.url!!
                     val urls: List<String>? = listOf(playId)
-                    val medias: List<Media2> = toMedias(urls)
+                    val medias: List<Media2> = buildEpisodes(urls)
                     video.medias = medias
                 }else{
                     video.hasEpisode(true)
@@ -102,7 +103,7 @@ class TencentSource : HttpClient() {
         }
     }
 
-    override fun filters(type: Int, theme: Theme?, options: SourceOptions?) = flow {
+    override fun catalog(type: Int, theme: Theme?, options: RequestOptions?) = flow {
         if (theme == null) return@flow
         // Filters are fetched once per theme id and then served from the shared cache.
         if(!filterCache.containsKey(theme.id)){
@@ -114,7 +115,7 @@ class TencentSource : HttpClient() {
     }
 
 
-    override fun feature(type: Int, options: SourceOptions?) = flow {
+    override fun feature(type: Int, options: RequestOptions?) = flow {
         // Features, like themes, are loaded once per process; an empty result is fetched again on
         // the next call.
         if(featureCache.isEmpty()){
@@ -134,18 +135,18 @@ class TencentSource : HttpClient() {
         }
     }
 
-    override fun filteredVideos(type: Int, selected: Any?, options: SourceOptions?): Flow<Video3> {
+    override fun videos(type: Int, selected: Any?, options: RequestOptions?): Flow<Video3> {
         if(selected !is Theme){
             throw Exception("not support")
         }
         val channel = selected.id
         // A theme used for filtering must have a filter set, or this throws.
         val sort = selected.filter!!
-        return VideoByFilterFlow(channel, type, sort, this)
+        return flow { videoByFilter(channel, type, sort, this@TencentSource) }
     }
 
 
-    override fun themes(type: Int, options: SourceOptions?) = flow {
+    override fun themes(type: Int, options: RequestOptions?) = flow {
         if(themeCache.isEmpty()){
             val html = fetch(rootUrl, null)
             val root = HtmlElement(html)
@@ -161,7 +162,7 @@ class TencentSource : HttpClient() {
             }
             // The root page belongs to the "movie" channel, so its already parsed HTML is reused
             // for that channel's filters instead of fetching again.
-            val channelId = rootUrl.queryParam("channel")!!
+            val channelId = rootUrl.toHttpUrl().queryParameter("channel")!!
             loadFilters(channelId,root)
         }
         themeCache.forEach {
@@ -188,7 +189,7 @@ class TencentSource : HttpClient() {
             }
             // A top-level Catalog is keyed by the filter key; its children keep that key as their
             // third argument so a choice can be matched back to its line.
-            val catalog = Catalog(filterKey, name, children = list)
+            val catalog = Catalog(filterKey, name, childs = list)
             filters += catalog
         }
         filterCache[channelId] = filters

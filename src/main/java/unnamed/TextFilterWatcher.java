@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the site list as the search text changes; only afterTextChanged acts.
@@ -26,7 +27,7 @@ public final class TextFilterWatcher implements TextWatcher {
         AllMovieSiteFragment allMovieSiteFragment = this.fragment;
         SiteAdapter siteAdapter = allMovieSiteFragment.mAdapter;
         if (siteAdapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         siteAdapter.setItems(allMovieSiteFragment.allSites);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  * its own loadThemeItems coroutine. A failed page is dropped without stopping the rest, and
  * loadCatalogCompletion runs once at the end.
  */
-private suspend fun TvListFragment.loadThemeCatalog() {
+suspend fun TvListFragment.loadThemeCatalog() {
     mAdapter.setItems(arrayListOf())
     binding.refreshLayout.isRefreshing = true
     // launchIn returns at once, so this block only builds the chain and starts collection in

@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.obvador.framework.activity.MovieTagSelectActivity;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Clears the tag cache, then loads themes for each unused tag source off the main thread.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MovieTagSelectActivity$getThemeData$1", f = "MovieTagSelectActivity.kt", l = {}, m = "invokeSuspend")
-public final class ThemeDataCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieTagSelectActivity activity;
 
     public ThemeDataCoroutine(MovieTagSelectActivity movieTagSelectActivity, Continuation<? super ThemeDataCoroutine> continuation) {
@@ -39,13 +49,13 @@ public final class ThemeDataCoroutine extends SuspendLambda implements Function2
         this.activity.tagCache.clear();
         MovieTagSelectActivity movieTagSelectActivity = this.activity;
         ArrayList unusedTags = movieTagSelectActivity.unusedTags;
-        Flow themeFlow = ArrayUtil.flatMap(new IterableFlow(unusedTags), new ThemeSourceLoader(movieTagSelectActivity, null));
+        Flow themeFlow = FlowKt.flatMapConcat(new IterableFlow(unusedTags), new ThemeSourceLoader(movieTagSelectActivity, null));
         UiErrorHandler uiErrorHandler = new UiErrorHandler(this.activity, null);
         CompletionFlow completionFlow = new CompletionFlow(themeFlow, uiErrorHandler);
         ThemeItemCollector collect = new ThemeItemCollector(this.activity, counter, null);
         // Runs on Dispatchers.Default and is tied to the activity lifecycle, so collection stops
         // when the activity is destroyed.
-        ArrayUtil.launchIn(ArrayUtil.flowOn(new OnEachFlow(completionFlow, collect), Dispatchers.Default), FragmentUtilsKt.lifecycleScope(this.activity));
+        FlowKt.launchIn(FlowKt.flowOn(new OnEachFlow(completionFlow, collect), Dispatchers.getDefault()), LifecycleOwnerKt.getLifecycleScope(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.Activity;
 
 import com.obvador.framework.activity.MovieTagSelectActivity;
@@ -9,13 +10,22 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles each theme: filters it, starts loading its videos, groups it by title and adds new
  * titles as recommended tags.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MovieTagSelectActivity$getThemeData$1$3", f = "MovieTagSelectActivity.kt", l = {}, m = "invokeSuspend")
-public final class ThemeItemCollector extends SuspendLambda implements Function2 {
+public final class ThemeItemCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntRef $counter;
     public final MovieTagSelectActivity $this_apply;
     public Object p$0;
@@ -51,7 +61,7 @@ public final class ThemeItemCollector extends SuspendLambda implements Function2
         if (item.getTitle() != null) {
             String title = item.getTitle();
             // skip blank titles and the "all" / "recommended" tags
-            if (!(title == null || StringUtils.isBlank(title)) && !StringsKt.contains(item.getTitle(), "全部")
+            if (!(title == null || StringsKt.isBlank(title)) && !StringsKt.contains(item.getTitle(), "全部")
                     && !StringsKt.contains(item.getTitle(), "推荐")) {
                 MovieTagSelectActivity activity = this.$this_apply;
                 int defaultCode = MovieTagSelectActivity.defaultCode;
@@ -65,7 +75,7 @@ public final class ThemeItemCollector extends SuspendLambda implements Function2
                 CatchingFlow catchingFlow = new CatchingFlow(videoFlow, errorHandler);
                 ThemeVideoCollector videoCollector = new ThemeVideoCollector(activity, id, item, null);
                 // Each accepted theme starts its own video load, scoped to the activity lifecycle.
-                ArrayUtil.launchIn(ArrayUtil.flowOn(new OnEachFlow(catchingFlow, videoCollector), Dispatchers.Default), FragmentUtilsKt.lifecycleScope(activity));
+                FlowKt.launchIn(FlowKt.flowOn(new OnEachFlow(catchingFlow, videoCollector), Dispatchers.getDefault()), LifecycleOwnerKt.getLifecycleScope(activity));
                 // Only the first accepted theme runs the first-theme action.
                 if (this.$counter.element == 0) {
                     Activity firstActivity = this.$this_apply;

@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemePagerAdapter extends FragmentStateAdapter {
 
@@ -33,7 +34,7 @@ public final class ThemePagerAdapter extends FragmentStateAdapter {
         Fragment fragment = builder == null ? null : builder.create(position);
         // factory must be set before pages are requested. A missing factory or a null fragment is
         // rejected here.
-        NullChecks.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         return fragment;
 
 

@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.obvador.framework.activity.MovieTagSelectActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps one source id to a flow of its themes for the activity's current page.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MovieTagSelectActivity$getThemeData$1$1", f = "MovieTagSelectActivity.kt", l = {}, m = "invokeSuspend")
-public final class ThemeSourceLoader extends SuspendLambda implements Function2 {
+public final class ThemeSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieTagSelectActivity $this_apply;
     public long p$0;
 

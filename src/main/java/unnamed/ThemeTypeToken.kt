@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Carries the single Theme type used to parse allMovieTheme.
  */
-class ThemeTypeToken : GenericTypeToken<Theme>()
+class ThemeTypeToken : TypeToken<Theme>()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressor {
 
@@ -10,7 +11,7 @@ public class ThrowableSuppressor {
         static {
             Object obj;
             Method[] methodArr = Throwable.class.getMethods();
-            NullChecks.checkNotNullExpressionValue(methodArr, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methodArr, "throwableMethods");
             int length = methodArr.length;
             int i = 0;
             while (true) {
@@ -21,10 +22,10 @@ public class ThrowableSuppressor {
                 obj = methodArr[i];
                 Method method = (Method) obj;
                 boolean z = true;
-                if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    NullChecks.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
-                    if (!NullChecks.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    if (!Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         z = false;
                     }
                 } else {
@@ -37,7 +38,7 @@ public class ThrowableSuppressor {
             }
             addSuppressedMethod = (Method) obj;
             int length2 = methodArr.length;
-            for (int i2 = 0; i2 < length2 && !NullChecks.areEqual(methodArr[i2].getName(), "getSuppressed"); i2++) {
+            for (int i2 = 0; i2 < length2 && !Intrinsics.areEqual(methodArr[i2].getName(), "getSuppressed"); i2++) {
             }
         }
     }
@@ -48,8 +49,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable th, Throwable th2) {
         try {
-            NullChecks.checkNotNullParameter(th, "cause");
-            NullChecks.checkNotNullParameter(th2, "exception");
+            Intrinsics.checkNotNullParameter(th, "cause");
+            Intrinsics.checkNotNullParameter(th2, "exception");
             Method method = ReflectionCache.addSuppressedMethod;
             if (method != null) {
                 method.invoke(th, th2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,13 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes clicks from the vertical video pager to the fragment it was built with; every action
@@ -30,7 +39,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
         // does not outlive the fragment.
         if (ad != null) {
             TiktokPlayFragment frag = this.fragment;
-            kg.I(ft.o(frag), null, new AdClickJob(ad, frag, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdClickJob(ad, frag, null));
         }
     }
 
@@ -64,7 +73,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 TiktokPlayFragment frag1 = fragment;
                 TiktokPlayFragment.Companion companion1 = TiktokPlayFragment.Companion;
                 // Runs on a background dispatcher so the job stays off the main thread.
-                kg.I(ft.o(frag1), Dispatchers.b, new VideoBackgroundJob(video, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoBackgroundJob(video, null));
                 Timber.Forest forest1 = Timber.Forest;
                 Author channel1 = video.getChannel();
                 if (channel1 != null) {
@@ -93,7 +102,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 TiktokPlayFragment frag3 = fragment;
                 TiktokPlayFragment.Companion companion3 = TiktokPlayFragment.Companion;
                 // Same background dispatch as action 1, but the job also gets the fragment.
-                kg.I(ft.o(frag3), Dispatchers.b, new FollowUserContinuation(video, frag3, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FollowUserContinuation(video, frag3, null));
                 Timber.Forest forest3 = Timber.Forest;
                 Author channel2 = video.getChannel();
                 if (channel2 != null) {
@@ -107,7 +116,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 Objects.requireNonNull(forest4);
                 // Here the job is handed the fragment as well, since it needs a context to queue
                 // the download.
-                kg.I(ft.o(fragment), Dispatchers.b, new UserClickJob(video, fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserClickJob(video, fragment, null));
                 return;
         }
     }
@@ -118,8 +127,8 @@ public final class TiktokPlayActions implements TikTokActionListener {
         this.fragment.requireContext();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.popupPosition = PopupPosition.Right;
-        popupInfo.l = true;
-        popupInfo.k = true;
+        popupInfo.isViewMode = true;
+        popupInfo.isDestroyOnDismiss = true;
         Context context1 = fragment.requireContext();
         Intrinsics.l(context1, "requireContext()");
         // A null view means it was never initialised; the call reports the field as not yet set
@@ -136,7 +145,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
         // the chosen speed back to the same view.
         BasePopupView popupView = new TiktokPlayerPopup(context1, speed, listener);
         popupView.popupInfo = popupInfo;
-        popupView.I();
+        popupView.show();
     }
 
     @Override
@@ -154,14 +163,14 @@ public final class TiktokPlayActions implements TikTokActionListener {
     @Override
     public final void next() {
         int index = ((FragmentTiktokBinding) this.fragment.getBinding()).vp.getCurrentItem() + 1;
-        BaseAdapter adapter = this.fragment.adapter;
+        BaseQuickAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
             Intrinsics.A("mAdapter");
             throw null;
         }
         // Past the last loaded item the pager stays put and a non-refresh load is asked for,
         // unless one is already running, so repeated taps do not stack requests.
-        if (index < adapter.data.size()) {
+        if (index < adapter.getData().size()) {
             ((FragmentTiktokBinding) this.fragment.getBinding()).vp.setCurrentItem(index, true);
         } else {
             TiktokPlayFragment frag = this.fragment;

@@ -16,16 +16,12 @@ data class TkVideo(
 
     fun toVideo(): Video3 {
         return Video3(
-            vodId = nextlink.split("=").first(),
-            vodName = title,
-            vodPic = listOf(pic),
-            vodPlayFrom = null,
-            vodYear = 0,
-            vodScore = 10L,
-            vodArea = "",
-            vodLang = "",
-            vodBlurb = "",
-            vodRemarks = "",
+            id = nextlink.split("=").first(),
+            title = title,
+            cover = listOf(pic),
+            medias = null,
+            source = 10L,
+            summary = "",
         )
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class TkysVideoSource() : HttpClient() {
     companion object {
@@ -16,7 +17,7 @@ class TkysVideoSource() : HttpClient() {
          * Shared across instances and keyed by theme id; filled by FetchCatalogsCoroutine, never
          * by catalog itself.
          */
-        val themeCache = HashMap<String, List<Catalog>>()
+        val themeCache = HashMap<String, MutableList<Catalog>>()
     }
 
     val sourceId = 10L
@@ -25,18 +26,18 @@ class TkysVideoSource() : HttpClient() {
      * Filled by fullVideo and read by similarity, so similar videos are empty until the full video
      * has been loaded.
      */
-    val similarVideos = HashMap<String?, List<Video>>()
+    val similarVideos = HashMap<String?, List<Video3>>()
 
-    override fun themes(page: Int, options: SourceOptions?): Flow<Theme> {
+    override fun themes(page: Int, options: RequestOptions?): Flow<Theme> {
         return flow {
-            emit(Theme("movie", "电影", sourceId = 10))
-            emit(Theme("tvplay", "电视剧", sourceId = 10))
-            emit(Theme("tvshow", "综艺", sourceId = 10))
-            emit(Theme("comic", "动漫", sourceId = 10))
+            emit(Theme("movie", "电影", source = 10))
+            emit(Theme("tvplay", "电视剧", source = 10))
+            emit(Theme("tvshow", "综艺", source = 10))
+            emit(Theme("comic", "动漫", source = 10))
         }
     }
 
-    override fun catalog(page: Int, theme: Theme?, options: SourceOptions?): Flow<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, options: RequestOptions?): Flow<Catalog> {
         return flow {
             // A null theme fails the flow when collected, not when catalog is called.
             val themeId = theme?.id ?: throw RuntimeException("theme can not empty")
@@ -45,7 +46,7 @@ class TkysVideoSource() : HttpClient() {
             // on every call.
             if (catalogs.isNullOrEmpty()) {
                 // Fills themeCache, then reads it again
-                ArrayUtil.collectAll(flow(FetchCatalogsCoroutine(this@TkysVideoSource)))
+                flow<Boolean> { fetchCatalogs(this@TkysVideoSource) }.collect()
                 catalogs = themeCache[themeId]
             }
             // If the fetch still leaves no entry for this theme, nothing is emitted.
@@ -53,19 +54,19 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    override fun feature(page: Int, options: SourceOptions?): Flow<VideoColumn> {
+    override fun feature(page: Int, options: RequestOptions?): Flow<VideoColumn> {
         return flow {
 
         }
     }
 
-    override fun videos(page: Int, theme: Any?, options: SourceOptions?): Flow<Video> {
+    override fun videos(page: Int, theme: Any?, options: RequestOptions?): Flow<Video3> {
         return if (theme is Theme) {
             var catalog = theme.filter
             // A theme without filters sends one "N" catalog whose ext carries the theme id as the
             // class.
             if (catalog.isNullOrEmpty()) {
-                catalog = ArrayUtil.singleton(Catalog(id = "N", ext = theme.id))
+                catalog = mutableListOf(Catalog(id = "N", ext = theme.id))
             }
             listVideos(page, catalog)
         } else if (theme is List<*>) {
@@ -79,7 +80,7 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    fun listVideos(page: Int, filter: List<Catalog>?): Flow<Video> {
+    fun listVideos(page: Int, filter: List<Catalog>?): Flow<Video3> {
         val httpUrl = (API_BASE + "/iptv/vod/").toHttpUrl().newBuilder()
         val theme = filter?.firstOrNull()
         // Falls back to class "1" when there is no filter or the first one has no ext.
@@ -95,12 +96,12 @@ class TkysVideoSource() : HttpClient() {
         return flow(VideosByFilterSuspend(httpUrl, this))
     }
 
-    override fun search(page: Int, name: String, options: SourceOptions?): Flow<Video> {
+    override fun search(page: Int, name: String, options: RequestOptions?): Flow<Video3> {
         return flow {
             // The name is URL-encoded as UTF-8, so "a b" becomes "a+b".
             val url = API_BASE + "/iptv/vod/?ac=list&zm=" + URLEncoder.encode(name, "UTF-8") + "&page=" + page
             val json = request(url, null) ?: return@flow
-            val result = StringFormatter.fromJsonNotNull(json, VideoListResponse::class.java) ?: return@flow
+            val result = StringFormatter.fromJson(json, VideoListResponse::class.java) ?: return@flow
             val videos = result.data ?: return@flow
             videos.forEach { item ->
                 item.toVideo()?.let { emit(it) }
@@ -108,7 +109,7 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    override fun similarity(video: Video?, page: Int, options: SourceOptions?): Flow<Video> {
+    override fun similarity(video: Video3?, page: Int, options: RequestOptions?): Flow<Video3> {
         return flow {
             val videoId = video?.id ?: return@flow
             val videos = similarVideos[videoId] ?: return@flow
@@ -116,25 +117,25 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    override fun fullVideo(video: Video?, options: SourceOptions?): Flow<Video> {
+    override fun fullVideo(video: Video3?, options: RequestOptions?): Flow<Video3> {
         return flow {
             if (video == null) return@flow
             val videoId = video.id
             val url = API_BASE + "/iptv/vod/?ac=detail&ids=" + videoId
             val json = request(url, null) ?: return@flow
-            val result = StringFormatter.fromJsonNotNull(json, VideoDetailResponse::class.java) ?: return@flow
+            val result = StringFormatter.fromJson(json, VideoDetailResponse::class.java) ?: return@flow
             val merger = MediaMerger()
             result.videolist.forEach {
                 val episodes = it.value
                 val medias = episodes.map { ep ->
                     if (!ep.url.startsWith("http")) {
-                        Media(url = ep.url)
+                        Media2(url = ep.url)
                     } else {
                         // Links that need parsing go to ext and are resolved in fullMedia
                         val needsParse = ep.jx > 0
-                        Media(
-                            key = UrlHelper.toKey(ep.url),
-                            name = ep.title,
+                        Media2(
+                            id = UrlHelper.toHashId(ep.url),
+                            title = ep.title,
                             url = if (!needsParse) ep.url else "",
                             ext = if (needsParse) ep.url else "",
                         )
@@ -157,7 +158,7 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    override fun fullMedia(media: Media?, options: SourceOptions?): Flow<Media> {
+    override fun fullMedia(media: Media2?, options: RequestOptions?): Flow<Media2> {
         return flow {
             if (media == null) return@flow
             // A url already set means nothing needs parsing.
@@ -182,7 +183,7 @@ class TkysVideoSource() : HttpClient() {
         }
     }
 
-    override fun getId(): Long {
+    override val id: Long get() {
         return sourceId
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,6 +21,12 @@ import java.util.Objects;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment showing a three-column grid of top-ranked titles, one tab per genre name, paged by
@@ -60,7 +67,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.initViews();
     }
@@ -87,7 +94,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
     public final void fetchData(boolean reset) {
         Objects.requireNonNull(Timber.Forest);
 
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new DataLoader(reset, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoader(reset, this, null));
     }
 
     /**
@@ -98,35 +105,35 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
         this.adapter = new MovieListAdapter3(this.items);
         ((FragmentCommonBinding) this.getBinding()).refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         ((FragmentCommonBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
-        BaseAdapter currentAdapter = this.adapter;
+        BaseQuickAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         currentAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this, 3));
         currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        currentAdapter.getLoadMoreModule().enableLoadMore = true;
+        currentAdapter.getLoadMoreModule().setEnableLoadMore(true);
         currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         // Load-more fires only when requested by the listener, not automatically at the list end.
-        currentAdapter.getLoadMoreModule().autoLoadMore = false;
+        currentAdapter.getLoadMoreModule().setAutoLoadMore(false);
         Context ctx = this.getContext();
         this.gridLayoutManager = new GridLayoutManager(ctx, 3);
         RecyclerView recyclerView = ((FragmentCommonBinding) this.getBinding()).recyclerView;
         GridLayoutManager layoutManager = this.gridLayoutManager;
 
         if (layoutManager == null) {
-            NullChecks.throwUninitializedPropertyAccessException("gridLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
             throw null;
         }
 
@@ -134,23 +141,22 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
         RecyclerView listView = ((FragmentCommonBinding) this.getBinding()).recyclerView;
         MovieListAdapter3 listAdapter = this.adapter;
         if (listAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
         listView.setAdapter(listAdapter);
         currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        currentAdapter.onItemClickListener = new ItemClickListener(this, 2);
+        currentAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
         SwipeRefreshLayout refreshLayout = ((FragmentCommonBinding) this.getBinding()).refreshLayout;
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
         Context context = this.requireContext();
-        Object instance = ColorHelper.INSTANCE;
-        builder.color = ColorHelper.colorCompat.getColor(context, app.tvtvd.gp.R.color.pure_white);
+        builder.color = ContextCompat.getColor(context, app.tvtvd.gp.R.color.pure_white);
         // Retry shows the loading state again and restarts from the first page.
         builder.retryListener = new RetryListener() {
             @Override
@@ -184,7 +190,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
             public final void onNoDoubleClick(View view) {
                 RecyclerView.SmoothScroller scroller = TopListFragment.this.smoothScroller;
                 if (scroller == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("smoothScroller");
+                    Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                     throw null;
                 }
 
@@ -194,7 +200,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
                 if (manager != null) {
                     DaySmoothScroller topScroller = TopListFragment.this.smoothScroller;
                     if (topScroller == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("smoothScroller");
+                        Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                         throw null;
                     }
 
@@ -210,7 +216,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
         });
         // Created last; the scroll-to-top click throws if it fires before this runs.
         Context scrollerContext = this.requireContext();
-        NullChecks.checkNotNullExpressionValue(scrollerContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(scrollerContext, "requireContext()");
         this.smoothScroller = new DaySmoothScroller(scrollerContext);
     }
 
@@ -219,13 +225,13 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
      */
     public final void refreshData() {
         ((FragmentCommonBinding) this.getBinding()).refreshLayout.setRefreshing(true);
-        BaseAdapter currentAdapter = this.adapter;
+        BaseQuickAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        currentAdapter.getLoadMoreModule().setEnabled(false);
+        currentAdapter.getLoadMoreModule().setEnableLoadMore(false);
         this.fetchData(true);
     }
 

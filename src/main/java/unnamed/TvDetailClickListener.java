@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player control handlers for the TV detail fragment; lock, replay and top bar clicks only check
@@ -26,9 +29,9 @@ public final class TvDetailClickListener implements PlayerControlListener {
 
     @Override
     public final void onResolutionClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String title = fragment.getString(R.string.texture_view_type);
-        NullChecks.checkNotNullExpressionValue(title, "getString(R.string.texture_view_type)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.texture_view_type)");
         EventReporter.report(title);
         ArrayList<String> list = new ArrayList<>();
         list.add(TextureViewType.DEFAULT.getString());
@@ -37,8 +40,8 @@ public final class TvDetailClickListener implements PlayerControlListener {
         list.add(TextureViewType.MATCH_FULL.getString());
         // The result is discarded; it only throws if the fragment is not attached to a context.
         fragment.requireContext();
-        PopupSettings popupSettings = new PopupSettings();
-        popupSettings.position = PopupPosition.Right;
+        PopupInfo popupSettings = new PopupInfo();
+        popupSettings.popupPosition = PopupPosition.Right;
         popupSettings.isViewMode = true;
         popupSettings.isDestroyOnDismiss = true;
         // The selected row is the option whose text equals the current resolution label; with no
@@ -52,21 +55,21 @@ public final class TvDetailClickListener implements PlayerControlListener {
 
     @Override
     public final void onNextClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fragment.playNext(view);
     }
 
     @Override
     public final void onTopBarClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onSourceClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fragment.requireContext();
-        PopupSettings popupSettings = new PopupSettings();
-        popupSettings.position = PopupPosition.Right;
+        PopupInfo popupSettings = new PopupInfo();
+        popupSettings.popupPosition = PopupPosition.Right;
         popupSettings.isViewMode = true;
         popupSettings.isDestroyOnDismiss = true;
         Context context = fragment.requireContext();
@@ -74,7 +77,7 @@ public final class TvDetailClickListener implements PlayerControlListener {
         // An unset source adapter throws an uninitialized-property exception; throw null is never
         // reached.
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         List<PlayerSource> sources = adapter.data;
@@ -90,26 +93,26 @@ public final class TvDetailClickListener implements PlayerControlListener {
 
     @Override
     public final void onSpeedClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fragment.showSpeedMenu(view);
     }
 
     @Override
     public final void onLockClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onReplayClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onPlayClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseListAdapter adapter = fragment.playerSourceAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         
@@ -121,14 +124,14 @@ public final class TvDetailClickListener implements PlayerControlListener {
             // thrown.
             VideoInfo video = fragment.video;
             if (video == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mVideo");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                 throw null;
             }
             // The adapter is read again from the fragment, so a replacement made since the first
             // check is the one passed to playVideo.
             BaseListAdapter sourceAdapter = fragment.playerSourceAdapter;
             if (sourceAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
             fragment.playVideo(video, sourceAdapter.data);

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class TypedData {
 
-   private Payload data;
+   private com.google.gson.JsonElement data;
    private final int type;
 
    public TypedData() {
       this.type = -1;
    }
 
-   public final Payload getData() {
+   public final com.google.gson.JsonElement getData() {
       return this.data;
    }
 

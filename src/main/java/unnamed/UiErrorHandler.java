@@ -3,13 +3,19 @@ package unnamed;
 import android.app.Activity;
 
 import com.obvador.framework.activity.MovieTagSelectActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Completion handler for the whole theme flow; it posts the loading-finished action to the UI
  * thread.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.MovieTagSelectActivity$getThemeData$1$2", f = "MovieTagSelectActivity.kt", l = {}, m = "invokeSuspend")
-public final class UiErrorHandler extends SuspendLambda implements CoroutineFunction3 {
+public final class UiErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MovieTagSelectActivity $this_apply;
 
     public UiErrorHandler(MovieTagSelectActivity movieTagSelectActivity, Continuation<? super UiErrorHandler> continuation) {

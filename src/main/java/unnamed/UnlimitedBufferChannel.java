@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Channel variant whose buffer checks all report true, so sends never wait for space.
  */
 public final class UnlimitedBufferChannel<E> extends k0<E> {
-    public UnlimitedBufferChannel(r71<? super E, my4> onUndeliveredElement) {
+    public UnlimitedBufferChannel(Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 

@@ -2,12 +2,21 @@ package unnamed;
 
 import com.obvador.framework.activity.DoubanDetailActivity;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies movie details into the activity's title and text fields.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$updateDetailText$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDetailTextContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDetailTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoubanDetailActivity activity;
     public final MovieInfo movie;
 
@@ -58,8 +67,8 @@ public final class UpdateDetailTextContinuation extends SuspendLambda implements
     }
 
     // Arity 2 matches the scope and continuation passed to invoke.
-    public UpdateDetailTextContinuation(DoubanDetailActivity doubanDetailActivity, MovieInfo movieInfo, Continuation2<? super UpdateDetailTextContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public UpdateDetailTextContinuation(DoubanDetailActivity doubanDetailActivity, MovieInfo movieInfo, Continuation<? super UpdateDetailTextContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.movie = movieInfo;
         this.activity = doubanDetailActivity;
     }
@@ -67,7 +76,7 @@ public final class UpdateDetailTextContinuation extends SuspendLambda implements
     // Builds a fresh instance for each call and runs it at once with Unit.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateDetailTextContinuation updateDetailTextContinuation = (UpdateDetailTextContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        UpdateDetailTextContinuation updateDetailTextContinuation = (UpdateDetailTextContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateDetailTextContinuation.invokeSuspend(unit);
         return unit;
@@ -75,7 +84,7 @@ public final class UpdateDetailTextContinuation extends SuspendLambda implements
 
     // Each start gets its own copy holding the same activity and movie.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new UpdateDetailTextContinuation(this.activity, this.movie, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new UpdateDetailTextContinuation(this.activity, this.movie, (Continuation) continuation2);
     }
 }

@@ -6,24 +6,34 @@ import com.obvador.framework.db.DownloadVideoTaskDao;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDaoSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.obvador.framework.worker.MetaDownloadVideoWorker$updateDownloadTaskDb$1", f = "MetaDownloadVideoWorker.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadTask task;
 
-    public UpdateDownloadTaskCoroutine(DownloadTask downloadTask, Continuation2<? super UpdateDownloadTaskCoroutine> continuation) {
-        super(2, (Continuation2<Object>) continuation);
+    public UpdateDownloadTaskCoroutine(DownloadTask downloadTask, Continuation<? super UpdateDownloadTaskCoroutine> continuation) {
+        super(2, (Continuation<Object>) continuation);
         this.task = downloadTask;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new UpdateDownloadTaskCoroutine(this.task, (Continuation2<Object>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateDownloadTaskCoroutine(this.task, (Continuation<Object>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateDownloadTaskCoroutine) (Object) create(obj, (Continuation2<Object>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloadTaskCoroutine) (Object) create(obj, (Continuation<Object>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,11 +41,11 @@ public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DownloadTask downloadTask2 = this.task;
-        NullChecks.checkParameterNotNull(downloadTask2, "task");
+        Intrinsics.checkNotNullParameter(downloadTask2, "task");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             QueryBuilder queryBuilder = appDaoSession.getDownloadVideoTaskDao().queryBuilder();
             queryBuilder.where(DownloadVideoTaskDao.Properties.TaskKey.eq(downloadTask2.getTaskKey()));
             DownloadTask downloadTask3 = (DownloadTask) queryBuilder.build().unique();
@@ -43,7 +53,7 @@ public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements 
                 try {
                     UserConfig userConfig2 = UserConfig.INSTANCE;
                     AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession);
+                    Intrinsics.checkNotNull(abstractDaoSession);
                     abstractDaoSession.update(downloadTask3);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -54,7 +64,7 @@ public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements 
                 }
             }
             AppDaoSession appDaoSession2 = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession2);
+            Intrinsics.checkNotNull(appDaoSession2);
             QueryBuilder queryBuilder2 = appDaoSession2.getDownloadVideoDao().queryBuilder();
             queryBuilder2.where(DownloadVideoDao.Properties.Key.eq(downloadTask2.getTaskKey()));
             DownloadVideo downloadVideo = (DownloadVideo) queryBuilder2.build().unique();
@@ -64,7 +74,7 @@ public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements 
                 try {
                     UserConfig userConfig3 = UserConfig.INSTANCE;
                     AbstractDaoSession abstractDaoSession2 = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession2);
+                    Intrinsics.checkNotNull(abstractDaoSession2);
                     abstractDaoSession2.update(downloadVideo);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -24,7 +24,7 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
         if (!noticesLoaded) {
             var pg=page
             val result = try {
-                val qb = UserConfig.getDaoSession().getMetaSystemNoticeDao().queryBuilder()
+                val qb = UserConfig.daoSession!!.getMetaSystemNoticeDao().queryBuilder()
                     .orderRaw(" DESC", MetaSystemNoticeDao.Properties.Id)
                     .offset(pg * 10)
                     .limit(10)
@@ -43,7 +43,7 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
         var pg=page
         val noticeList2 = mutableListOf<MetaMessage>()
         try {
-            val qb = UserConfig.getDaoSession().getMetaMessageDao().queryBuilder()
+            val qb = UserConfig.daoSession!!.getMetaMessageDao().queryBuilder()
                 .orderRaw(" DESC", MetaMessageDao.Properties.Id)
                 .offset(pg * 10)
                 .limit(10)

@@ -1,20 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the user-click action; it adds the clicked video to the download list with
  * mode 0.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.smallvideo.TiktokPlayFragment$initVideoView$1$clickUser$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class UserClickJob extends SuspendLambda implements Function2 {
+public final class UserClickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Video3 video;
     public final TiktokPlayFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.i(obj);
+        ResultKt.throwOnFailure(obj);
         Video3 clickedVideo = video;
         // requireContext throws if the fragment is detached by the time the job runs on its
         // background dispatcher.

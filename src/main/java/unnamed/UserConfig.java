@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.blankj.utilcode.util.TimeUtils;
+import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
@@ -31,6 +35,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserConfig {
     public static boolean autoPlay;
@@ -54,7 +60,7 @@ public final class UserConfig {
     public static TiktokEntity extraConfig;
     public static ArrayList<Object> pendingList;
     public static String pendingString;
-    public static SourceConfigListener sourceConfigListener;
+    public static ModuleProvider sourceConfigListener;
     public static LinkedList<Observer> observers;
     public static String cachedKey;
     public static String signKey;
@@ -178,7 +184,7 @@ public final class UserConfig {
         return userConfig.getIdsByTypes(locale,1);
     }
 
-    public final boolean isNewUser() {
+    public static boolean isNewUser() {
         try {
             Objects.requireNonNull(Timber.Forest);
             if (newUserCn != null) {
@@ -200,7 +206,7 @@ public final class UserConfig {
         return false;
     }
 
-    public final Activity getTopActivity() {
+    public static Activity getTopActivity() {
         ArrayList<Activity> arrayList = activities;
         if (arrayList.size() > 0) {
             return arrayList.get(arrayList.size() - 1);
@@ -208,7 +214,7 @@ public final class UserConfig {
         return null;
     }
 
-    public final void extendNoAdTime() {
+    public static void extendNoAdTime() {
         try {
             String str = PreferenceStore.INSTANCE.getStringValue("s_no_add_hour", "2");
             long currentTimeMillis = System.currentTimeMillis();
@@ -224,18 +230,18 @@ public final class UserConfig {
         }
     }
 
-    public final void setAppLocale(String str) {
+    public static void setAppLocale(String str) {
         Intrinsics.checkNotNullParameter(str, "locale");
         PreferenceStore.INSTANCE.setStringValue("app_locale_language", str);
     }
 
-    public final void setPlaySpeed(float speed) {
+    public static void setPlaySpeed(float speed) {
         playSpeed = Float.valueOf(speed);
 
         PreferenceStore.INSTANCE.setStringValue("PlaySpeed", new Gson().toJson(Float.valueOf(speed)));
     }
 
-    public final String getTabCategory(String str) {
+    public static String getTabCategory(String str) {
         try {
             return (Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.tabs)[0]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.tabs)[1]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.tabs)[2]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.tabs)[3])) ? "1" : (Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.movie_top_buttons)[0]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.movie_top_buttons)[1]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.movie_top_buttons)[2]) || Intrinsics.areEqual(str, FrameworkData.getContext().getResources().getStringArray(R.array.movie_top_buttons)[3])) ? "2" : (Intrinsics.areEqual(str, FrameworkData.getContext().getString(R.string.search)) || Intrinsics.areEqual(str, FrameworkData.getContext().getString(R.string.search) + "_member") || Intrinsics.areEqual(str, FrameworkData.getContext().getString(R.string.all_catalog)) || Intrinsics.areEqual(str, FrameworkData.getContext().getString(R.string.search) + "_small")) ? "3" : "4";
         } catch (Exception e) {
@@ -244,7 +250,7 @@ public final class UserConfig {
         }
     }
 
-    public final String getTypeName(long type) {
+    public static String getTypeName(long type) {
         String str;
         try {
             if (type == 1) {
@@ -390,7 +396,7 @@ public final class UserConfig {
         }
     }
 
-    public final void pushEvent(AppEvent appEvent) {
+    public static void pushEvent(AppEvent appEvent) {
         Timber.Forest forest = Timber.Forest;
         appEvent.toString();
         Objects.requireNonNull(forest);
@@ -398,18 +404,18 @@ public final class UserConfig {
         eventStack.size();
     }
 
-    public final void setAutoPlay(boolean enabled) {
+    public static void setAutoPlay(boolean enabled) {
         PreferenceStore.INSTANCE.setBooleanValue("switch_auto_play", enabled);
     }
 
-    public final boolean isNoAdActive() {
+    public static boolean isNoAdActive() {
         long j = PreferenceStore.INSTANCE.getLongValue("app_no_ad_time", 0);
         long currentTimeMillis = System.currentTimeMillis();
 
         return currentTimeMillis <= j;
     }
 
-    public final boolean isCswEnabled(long siteId) {
+    public static boolean isCswEnabled(long siteId) {
         String str;
         String str2;
         try {
@@ -419,7 +425,7 @@ public final class UserConfig {
                 sb.append("appcsw").append('_');
                 Context context = FrameworkData.context;
                 if (context != null) {
-                    str2 = sb.append(BuildInfo.getVariant(context)).toString();
+                    str2 = sb.append(AppUtils.getAppVersionCode()).toString();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -427,36 +433,36 @@ public final class UserConfig {
                 String stringOriginalValue = preferenceStore.getStringOriginalValue(str2, null);
 
                 String name = stringOriginalValue;
-                if ((name == null || StringUtils.isBlank(name) ? true : false)) {
+                if ((name == null || StringsKt.isBlank(name) ? true : false)) {
                     stringOriginalValue = PreferenceStore.INSTANCE.getStringOriginalValue("appcsw", null);
                 }
 
                 // without a value the switch defaults to on
-                return (stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue)) ? true : Boolean.parseBoolean(stringOriginalValue);
+                return (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) ? true : Boolean.parseBoolean(stringOriginalValue);
             }
             PreferenceStore preferenceStore2 = PreferenceStore.INSTANCE;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("appcswzdy").append('_');
             Context context2 = FrameworkData.context;
             if (context2 != null) {
-                str = sb2.append(BuildInfo.getVariant(context2)).toString();
+                str = sb2.append(AppUtils.getAppVersionCode()).toString();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String stringOriginalValue2 = preferenceStore2.getStringOriginalValue(str, null);
             String name2 = stringOriginalValue2;
-            if ((name2 == null || StringUtils.isBlank(name2) ? true : false)) {
+            if ((name2 == null || StringsKt.isBlank(name2) ? true : false)) {
                 stringOriginalValue2 = PreferenceStore.INSTANCE.getStringOriginalValue("appcswzdy", null);
             }
-            return (stringOriginalValue2 == null || StringUtils.isBlank(stringOriginalValue2)) ? false : true ? Boolean.parseBoolean(stringOriginalValue2) : false;
+            return (stringOriginalValue2 == null || StringsKt.isBlank(stringOriginalValue2)) ? false : true ? Boolean.parseBoolean(stringOriginalValue2) : false;
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
             return false;
         }
     }
 
-    public final void saveThemeList(List<Catalog> list) {
+    public static void saveThemeList(List<Catalog> list) {
         Intrinsics.checkNotNullParameter(list, "themes");
         ArrayList<Catalog> arrayList = new ArrayList<>();
         for (Catalog catalog : list) {
@@ -468,7 +474,7 @@ public final class UserConfig {
         PreferenceStore.INSTANCE.setStringValue("YGCatalogList", new Gson().toJson(arrayList));
     }
 
-    public final List<Theme> getThemes(long themeId) {
+    public static List<Theme> getThemes(long themeId) {
         if (!themeCache.containsKey(Long.valueOf(themeId))) {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("Theme" + themeId, null);
             if (!(stringValue == null || stringValue.length() == 0)) {
@@ -478,15 +484,15 @@ public final class UserConfig {
         return themeCache.get(Long.valueOf(themeId));
     }
 
-    public final void saveThemes(long themeId, List<Theme> list) {
+    public static void saveThemes(long themeId, List<Theme> list) {
         Intrinsics.checkNotNullParameter(list, "themes");
         themeCache.put(Long.valueOf(themeId), list);
         if (!list.isEmpty()) {
-            PreferenceStore.INSTANCE.setStringValue(KeyBuilder.join("Theme", themeId), new Gson().toJson(list));
+            PreferenceStore.INSTANCE.setStringValue("Theme" + themeId, new Gson().toJson(list));
         }
     }
 
-    public final String getBaseUrl() {
+    public static String getBaseUrl() {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
         if (appBaseConfig != null) {
@@ -500,24 +506,24 @@ public final class UserConfig {
         throw null;
     }
 
-    public final String getUserName() {
+    public static String getUserName() {
         String str = userName;
 
         String username = str;
-        if ((username == null || StringUtils.isBlank(username) ? true : false)) {
+        if ((username == null || StringsKt.isBlank(username) ? true : false)) {
             userName = PreferenceStore.INSTANCE.getStringValue("user_name", "");
         }
         return userName;
     }
 
-    public final String getUserPassword() {
+    public static String getUserPassword() {
         String str = userPassword;
 
         String password = str;
-        if ((password == null || StringUtils.isBlank(password) ? true : false)) {
+        if ((password == null || StringsKt.isBlank(password) ? true : false)) {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("user_pwd", "");
 
-            if ((stringValue == null || StringUtils.isBlank(stringValue) ? false : true)) {
+            if ((stringValue == null || StringsKt.isBlank(stringValue) ? false : true)) {
                 try {
 
                     userPassword = CipherUtil.decrypt(getUserName(), stringValue);
@@ -532,14 +538,14 @@ public final class UserConfig {
         return userPassword;
     }
 
-    public final void saveUserCredentials(String str, String str2) {
+    public static void saveUserCredentials(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "name");
         Objects.requireNonNull(Timber.Forest);
         userName = str;
         PreferenceStore.INSTANCE.setStringValue("user_name", str);
 
         String str3 = str2;
-        if (!(str3 == null || StringUtils.isBlank(str3))) {
+        if (!(str3 == null || StringsKt.isBlank(str3))) {
             try {
                 String name = userName;
                 String encrypted;
@@ -564,7 +570,7 @@ public final class UserConfig {
         }
     }
 
-    public final void saveDeviceVersion(int i) {
+    public static void saveDeviceVersion(int i) {
         Timber.Forest forest = Timber.Forest;
         Objects.requireNonNull(forest);
         boolean srv = INSTANCE.isNewUser();
@@ -579,12 +585,12 @@ public final class UserConfig {
         }
     }
 
-    public final void saveReferCode(String str) {
+    public static void saveReferCode(String str) {
         Intrinsics.checkNotNullParameter(str, "code");
         PreferenceStore.INSTANCE.setStringValue("my_refer_code", str);
     }
 
-    public final List<Integer> buildRandomLevels() {
+    public static List<Integer> buildRandomLevels() {
         try {
             Objects.requireNonNull(Timber.Forest);
             List arrayList = new ArrayList();
@@ -592,7 +598,7 @@ public final class UserConfig {
             if (isNotCn) {
                 String stringValue = PreferenceStore.INSTANCE.getStringValue("am_unit_001", "20");
                 String str = stringValue;
-                if (!(str == null || StringUtils.isBlank(str))) {
+                if (!(str == null || StringsKt.isBlank(str))) {
                     int parseInt = Integer.parseInt(stringValue);
                     if (parseInt >= 0) {
                         int i = 0;
@@ -617,11 +623,11 @@ public final class UserConfig {
             return arrayList;
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
-            return ArrayUtil.listOf(new Integer[]{Integer.valueOf(new Random().nextInt(3) + 3)});
+            return CollectionsKt.listOf(new Integer[]{Integer.valueOf(new Random().nextInt(3) + 3)});
         }
     }
 
-    public final int getAdFrequency() {
+    public static int getAdFrequency() {
         int i;
         try {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
@@ -632,15 +638,15 @@ public final class UserConfig {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String stringOriginalValue = preferenceStore.getStringOriginalValue(sb.append(BuildInfo.getVariant(context)).toString(), null);
+            String stringOriginalValue = preferenceStore.getStringOriginalValue(sb.append(AppUtils.getAppVersionCode()).toString(), null);
 
             String name = stringOriginalValue;
-            if ((name == null || StringUtils.isBlank(name) ? true : false)) {
+            if ((name == null || StringsKt.isBlank(name) ? true : false)) {
                 stringOriginalValue = PreferenceStore.INSTANCE.getStringOriginalValue("afcm", null);
             }
 
             String name2 = stringOriginalValue;
-            if (!(name2 == null || StringUtils.isBlank(name2))) {
+            if (!(name2 == null || StringsKt.isBlank(name2))) {
                 i = Integer.parseInt(stringOriginalValue);
             } else {
                 i = 1440 / 6;
@@ -653,7 +659,7 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isExv2001Enabled() {
+    public static boolean isExv2001Enabled() {
         String stringValue = PreferenceStore.INSTANCE.getStringOriginalValue("exv2001", null);
 
         String str = stringValue;
@@ -673,13 +679,13 @@ public final class UserConfig {
         }
     }
 
-    public final List<String> getNoShowPicList() {
+    public static List<String> getNoShowPicList() {
         List<String> arrayList = new ArrayList<>();
         String stringValue = PreferenceStore.INSTANCE.getStringValue("meta_config_no_show_pic", null);
 
         String str = stringValue;
 
-        if ((str == null || StringUtils.isBlank(str) ? true : false)) {
+        if ((str == null || StringsKt.isBlank(str) ? true : false)) {
             return arrayList;
         } else {
             try {
@@ -695,12 +701,12 @@ public final class UserConfig {
         return arrayList;
     }
 
-    public final MetaPhoneAreaEntity getPhoneArea() {
+    public static MetaPhoneAreaEntity getPhoneArea() {
         try {
             String str = PreferenceStore.INSTANCE.getStringValue("meta_phone_area", null);
             String area = str;
 
-            boolean isNullOrEmpty = area == null || StringUtils.isBlank(area);
+            boolean isNullOrEmpty = area == null || StringsKt.isBlank(area);
             if (isNullOrEmpty) {
                 return defaultPhoneArea;
             } else {
@@ -716,7 +722,7 @@ public final class UserConfig {
         }
     }
 
-    public final List<Catalog> getThemeList() {
+    public static List<Catalog> getThemeList() {
         if (themeList == null) {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("YGCatalogList", null);
 
@@ -729,7 +735,7 @@ public final class UserConfig {
         return themeList;
     }
 
-    public final List<Long> getFilteredIds(String locale, int i) {
+    public static List<Long> getFilteredIds(String locale, int i) {
         ArrayList<Long> sourceIds = new ArrayList<>();
         for (Object obj : purchaseItems) {
             PurchaseItem purchaseItem = (PurchaseItem) obj;
@@ -763,7 +769,7 @@ public final class UserConfig {
         return sourceIds;
     }
 
-    public final List<Long> getIdsByTypes(String str, int ... types) {
+    public static List<Long> getIdsByTypes(String str, int ... types) {
         ArrayList<Long> arrayList = new ArrayList<>();
         for (Object obj : purchaseItems) {
             PurchaseItem purchaseItem = (PurchaseItem) obj;
@@ -783,12 +789,12 @@ public final class UserConfig {
         return arrayList;
     }
 
-    public final List<Long> getIgnoredIds() {
+    public static List<Long> getIgnoredIds() {
         ArrayList<Long> arrayList = new ArrayList<>();
         try {
             String stringOriginalValue = PreferenceStore.INSTANCE.getStringOriginalValue("s_i_n_01", null);
             if (stringOriginalValue != null) {
-                Iterator iterator = StringSuffixUtil.split(stringOriginalValue, new String[]{"#"}).iterator();
+                Iterator iterator = StringsKt.split(stringOriginalValue, new String[]{"#"}, false, 0).iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(Long.valueOf(Long.parseLong((String) iterator.next())));
                 }
@@ -799,14 +805,14 @@ public final class UserConfig {
         return arrayList;
     }
 
-    public final String getSourceLocale() {
+    public static String getSourceLocale() {
         String language;
         try {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("source_locale_language", "");
             Objects.requireNonNull(Timber.Forest);
             String lang = stringValue;
 
-            if ((lang == null || StringUtils.isBlank(lang) ? true : false)) {
+            if ((lang == null || StringsKt.isBlank(lang) ? true : false)) {
                 return null;
             } else {
                 language = stringValue;
@@ -821,15 +827,15 @@ public final class UserConfig {
         return null;
     }
 
-    public final int getDeviceC() {
+    public static int getDeviceC() {
         return PreferenceStore.INSTANCE.getIntValue("device_c", defaultCount);
     }
 
-    public final void setDeviceC(int i) {
+    public static void setDeviceC(int i) {
         PreferenceStore.INSTANCE.setIntValue("device_c", i);
     }
 
-    public final boolean isVipNeeded(int i) {
+    public static boolean isVipNeeded(int i) {
         if (i == 0) {
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
 
@@ -860,20 +866,20 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isSignedToday() {
+    public static boolean isSignedToday() {
         try {
-            return DateUtil.isToday(PreferenceStore.INSTANCE.getLongValue("sign_day_time", 0));
+            return TimeUtils.isToday(PreferenceStore.INSTANCE.getLongValue("sign_day_time", 0));
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
             return false;
         }
     }
 
-    public final int getReferCount() {
+    public static int getReferCount() {
         return PreferenceStore.INSTANCE.getIntValue("my_refer_count", 0);
     }
 
-    public final int getReferLimit() {
+    public static int getReferLimit() {
         try {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("free_vip_refer_count", "10");
             Intrinsics.checkNotNull(stringValue);
@@ -884,7 +890,7 @@ public final class UserConfig {
         }
     }
 
-    public final long getFreeVipEndTime() {
+    public static long getFreeVipEndTime() {
         try {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("free_vip_time_1", "2023-08-30 23:59:59");
             Intrinsics.checkNotNull(stringValue);
@@ -895,7 +901,7 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isForeverVip(Boolean bool) {
+    public static boolean isForeverVip(Boolean bool) {
         boolean z = false;
         try {
             Boolean bool2 = foreverVip;
@@ -946,15 +952,15 @@ public final class UserConfig {
         }
     }
 
-    public final String getAppKey() {
+    public static String getAppKey() {
         String str = cachedKey;
 
         String key = str;
 
-        if ((key == null || StringUtils.isBlank(key) ? true : false)) {
+        if ((key == null || StringsKt.isBlank(key) ? true : false)) {
             Context applicationContext = FrameworkData.context;
             if (applicationContext != null) {
-                String packageName = ArrayUtil.getChannel(applicationContext.getApplicationContext());
+                String packageName = ChannelHelper.getChannelInfo(applicationContext.getApplicationContext());
                 String strValue = FrameworkData.decodeString(new String(Base64.decode("NzEgNkEgNjQgNUYgNjcgNzAg".getBytes(), 0), Charsets.UTF_8));
                 Intrinsics.checkNotNullExpressionValue(strValue, "decode(\"NzEgNkEgNjQgNUYgNjcgNzAg\")");
                 if (Intrinsics.areEqual(packageName, strValue)) {
@@ -973,12 +979,12 @@ public final class UserConfig {
         return cachedKey;
     }
 
-    public final String getSignKey() {
+    public static String getSignKey() {
         String str = signKey;
 
         String key = str;
 
-        if ((key == null || StringUtils.isBlank(key) ? true : false)) {
+        if ((key == null || StringsKt.isBlank(key) ? true : false)) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             String stringOriginalValue = preferenceStore.getStringOriginalValue("ext1003", "CziPzkdDtE88QWIHHwPRJC5LQaM9qPRBXgz/OuCsMcqsVPMeq+VoTL0Q17+AVXfPZILBW/0VFWaN\n/UMtJ0Ad9QOsva7oiSC7iKHGBCE6UVGXMszsZPSR/TH4purfBlqcRVfgM1OyYbm1qAQZ/rFzSH3x\n3oipoMVgP2AXfevcsWw=");
             Intrinsics.checkNotNull(stringOriginalValue);
@@ -989,7 +995,7 @@ public final class UserConfig {
         return str2;
     }
 
-    public final String getPublishBaseUrl() {
+    public static String getPublishBaseUrl() {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
         if (appBaseConfig != null) {
@@ -1001,7 +1007,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final long getAdjustedDeviceVersion() {
+    public static long getAdjustedDeviceVersion() {
         int intValue = PreferenceStore.INSTANCE.getIntValue("device_v", 0);
         long now = SystemClock2.currentTimeMillis() / 1000;
         long j = intValue;
@@ -1019,7 +1025,7 @@ public final class UserConfig {
         return j;
     }
 
-    public final String getWebsite(Boolean bool) {
+    public static String getWebsite(Boolean bool) {
         boolean z = false;
         if (bool != null && bool.booleanValue()) {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
@@ -1033,7 +1039,7 @@ public final class UserConfig {
 
             String websiteUrl = stringValue;
 
-            if (!StringUtils.startsWith(websiteUrl, "http", false)) {
+            if (!StringsKt.startsWith(websiteUrl, "http", false)) {
                 z = true;
             }
 
@@ -1055,7 +1061,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final String getHelpUrl() {
+    public static String getHelpUrl() {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
         if (appBaseConfig != null) {
@@ -1065,7 +1071,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final long getDanDanZType() {
+    public static long getDanDanZType() {
         String stringValue = PreferenceStore.INSTANCE.getStringValue("v_s_dandanz", "0");
         Timber.Forest forest = Timber.Forest;
         Objects.requireNonNull(forest);
@@ -1076,7 +1082,7 @@ public final class UserConfig {
         return 12;
     }
 
-    public final void saveReviewDate() {
+    public static void saveReviewDate() {
         try {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             Date time = new Date();
@@ -1089,7 +1095,7 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isDialogShownToday(String str) {
+    public static boolean isDialogShownToday(String str) {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("dialog-");
@@ -1102,7 +1108,7 @@ public final class UserConfig {
             String stringOriginalValue = PreferenceStore.INSTANCE.getStringOriginalValue(sb2, null);
 
             String lastTime = stringOriginalValue;
-            if ((lastTime == null || StringUtils.isBlank(lastTime) ? true : false)) {
+            if ((lastTime == null || StringsKt.isBlank(lastTime) ? true : false)) {
                 return false;
             }
 
@@ -1115,7 +1121,7 @@ public final class UserConfig {
         }
     }
 
-    public final boolean shouldShowDialog(DialogType dialogType) {
+    public static boolean shouldShowDialog(DialogType dialogType) {
         Intrinsics.checkNotNullParameter(dialogType, "type");
         boolean z = false;
         try {
@@ -1132,7 +1138,7 @@ public final class UserConfig {
                     Timber.Forest forest = Timber.Forest;
                     Objects.requireNonNull(forest);
                     // once a review action is recorded the dialog is not shown again
-                    if (!(date == null || StringUtils.isBlank(date))) {
+                    if (!(date == null || StringsKt.isBlank(date))) {
                         return false;
                     }
                     isDialogShownToday = isDialogShownToday("app_review_dialog");
@@ -1170,7 +1176,7 @@ public final class UserConfig {
         }
     }
 
-    public final void saveDialogDate(String str) {
+    public static void saveDialogDate(String str) {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("dialog-");
@@ -1189,41 +1195,41 @@ public final class UserConfig {
         }
     }
 
-    public final void setSetupDone(String str) {
+    public static void setSetupDone(String str) {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         preferenceStore.setBooleanValue("setup_" + str, true);
     }
 
-    public final boolean isSetupDone(String str) {
+    public static boolean isSetupDone(String str) {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         return preferenceStore.getBooleanValue("setup_" + str, false);
     }
 
-    public final int getAppNCount() {
+    public static int getAppNCount() {
         return PreferenceStore.INSTANCE.getIntValue("app_n_c", 0);
     }
 
-    public final int getRemoteAppOpenNum() {
+    public static int getRemoteAppOpenNum() {
         return getIntConfig("remote_app_open_num");
     }
 
-    public final int getIntConfig(String str) {
+    public static int getIntConfig(String str) {
         return PreferenceStore.INSTANCE.getIntValue(str, 0);
     }
 
-    public final void saveIntConfig(String str, int i) {
+    public static void saveIntConfig(String str, int i) {
         PreferenceStore.INSTANCE.setIntValue(str, i);
     }
 
-    public final int getVideoDownDirType() {
+    public static int getVideoDownDirType() {
         return PreferenceStore.INSTANCE.getIntValue("video_down_dir_type", 1);
     }
 
-    public final void setVideoDownDirType(int i) {
+    public static void setVideoDownDirType(int i) {
         PreferenceStore.INSTANCE.setIntValue("video_down_dir_type", i);
     }
 
-    public final String getShareTitle() {
+    public static String getShareTitle() {
         try {
             Context context = FrameworkData.context;
             if (context != null) {
@@ -1239,7 +1245,7 @@ public final class UserConfig {
         }
     }
 
-    public final String getShareInfo() {
+    public static String getShareInfo() {
         try {
             Context context = FrameworkData.context;
             if (context != null) {
@@ -1255,7 +1261,7 @@ public final class UserConfig {
         }
     }
 
-    public final String getSettingItemName(int i) {
+    public static String getSettingItemName(int i) {
         Context context = FrameworkData.context;
         switch (i) {
             case 0:
@@ -1278,55 +1284,55 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isActiveEmpty() {
+    public static boolean isActiveEmpty() {
         return activeCount <= 0;
     }
 
-    public final boolean isLoggedIn() {
+    public static boolean isLoggedIn() {
         return getUserEntity() != null;
     }
 
-    public final String getChannelCode() {
+    public static String getChannelCode() {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         Context context = FrameworkData.context;
         if (context != null) {
-            return preferenceStore.getStringOriginalValue("c001_d", ArrayUtil.getChannel(context));
+            return preferenceStore.getStringOriginalValue("c001_d", ChannelHelper.getChannelInfo(context));
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
-    public final String getDeviceIdValue() {
-        String deviceId = DeviceIdUtil.udid;
+    public static String getDeviceIdValue() {
+        String deviceId = DeviceIdHelper.uniqueDeviceId;
         if (deviceId == null) {
-            synchronized (DeviceIdUtil.class) {
-                if (DeviceIdUtil.udid == null) {
-                    String stored = DevicePrefs.getInstance().preferences.getString("KEY_UDID", null);
+            synchronized (DeviceIdHelper.class) {
+                if (DeviceIdHelper.uniqueDeviceId == null) {
+                    String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                     if (stored != null) {
-                        DeviceIdUtil.udid = stored;
-                        deviceId = DeviceIdUtil.udid;
+                        DeviceIdHelper.uniqueDeviceId = stored;
+                        deviceId = DeviceIdHelper.uniqueDeviceId;
                     } else {
-                        deviceId = DeviceIdUtil.createUdid();
+                        deviceId = DeviceIdHelper.createUniqueDeviceId();
                     }
                 } else {
-                    deviceId = DeviceIdUtil.udid;
+                    deviceId = DeviceIdHelper.uniqueDeviceId;
                 }
             }
         }
         return PreferenceStore.INSTANCE.getStringValue(deviceId, null);
     }
 
-    public final void markSettingsSeen() {
+    public static void markSettingsSeen() {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         preferenceStore.setStringValue("exv2002", "1");
         preferenceStore.setStringValue("showSettingGreen", "1");
     }
 
-    public final String getReferCode() {
+    public static String getReferCode() {
         return PreferenceStore.INSTANCE.getStringValue("my_refer_code", null);
     }
 
-    public final String getResolutionName(VideoQuality videoQuality) {
+    public static String getResolutionName(VideoQuality videoQuality) {
         String str;
         Intrinsics.checkNotNullParameter(videoQuality, "resolution");
         Context context = FrameworkData.context;
@@ -1359,7 +1365,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final VideoQuality parseResolution(String str) {
+    public static VideoQuality parseResolution(String str) {
         Context context = FrameworkData.context;
         if (context != null) {
             String[] stringArray = context.getResources().getStringArray(R.array.resolution);
@@ -1370,7 +1376,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final float getPlaySpeed() {
+    public static float getPlaySpeed() {
         Object jsonSerializer;
         if (playSpeed == null) {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("PlaySpeed", "1.0f");
@@ -1383,7 +1389,7 @@ public final class UserConfig {
         return speed;
     }
 
-    public final String getSourceName(long siteId) {
+    public static String getSourceName(long siteId) {
         String str;
         if (siteId == -1) {
             Context context = FrameworkData.context;
@@ -1577,7 +1583,7 @@ public final class UserConfig {
 
                 String source = str;
 
-                if ((source == null || StringUtils.isBlank(source) ? true : false)) {
+                if ((source == null || StringsKt.isBlank(source) ? true : false)) {
                     Context context21 = FrameworkData.context;
                     if (context21 != null) {
                         return context21.getString(R.string.source_from_other);
@@ -1600,11 +1606,11 @@ public final class UserConfig {
         }
     }
 
-    public final boolean isSpecialSource(long siteId) {
+    public static boolean isSpecialSource(long siteId) {
         return siteId == 14 || siteId == 2 || siteId == 15;
     }
 
-    public final String getEventTitle(EventEntity eventEntity) {
+    public static String getEventTitle(EventEntity eventEntity) {
         Intrinsics.checkNotNullParameter(eventEntity, "eventEntity");
         try {
             String str = " ";
@@ -1650,7 +1656,7 @@ public final class UserConfig {
                 }
             } else {
                 String title = eventEntity.getTitle();
-                if (!(title == null || StringUtils.isBlank(title))) {
+                if (!(title == null || StringsKt.isBlank(title))) {
                     str = eventEntity.getTitle();
                 }
             }
@@ -1659,21 +1665,21 @@ public final class UserConfig {
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
             String title2 = eventEntity.getTitle();
-            if (title2 == null || StringUtils.isBlank(title2)) {
+            if (title2 == null || StringsKt.isBlank(title2)) {
                 return " ";
             }
             return eventEntity.getTitle();
         }
     }
 
-    public final String getAppLocale() {
+    public static String getAppLocale() {
         String language;
         try {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("app_locale_language", "");
             Objects.requireNonNull(Timber.Forest);
             String lang = stringValue;
 
-            if ((lang == null || StringUtils.isBlank(lang) ? true : false)) {
+            if ((lang == null || StringsKt.isBlank(lang) ? true : false)) {
                 return null;
             } else {
                 language = stringValue;
@@ -1687,11 +1693,11 @@ public final class UserConfig {
         }
     }
 
-    public final boolean hasPaidBefore() {
+    public static boolean hasPaidBefore() {
         return PreferenceStore.INSTANCE.getIntValue("c1002_1", 0) > 0;
     }
 
-    public final void saveUser(AccessToken accessToken, String str) {
+    public static void saveUser(AccessToken accessToken, String str) {
         AppUser appUser;
         Intrinsics.checkNotNullParameter(accessToken, "entity");
         AccessToken accessToken2 = userEntity;
@@ -1706,7 +1712,7 @@ public final class UserConfig {
         saveUserCredentials(name, str);
 
         String str4 = str;
-        if ((str4 == null || StringUtils.isBlank(str4) ? true : false)) {
+        if ((str4 == null || StringsKt.isBlank(str4) ? true : false)) {
             AccessToken accessToken3 = userEntity;
             AppUser user = accessToken3 != null ? accessToken3.getUser() : null;
             if (user != null) {
@@ -1727,7 +1733,7 @@ public final class UserConfig {
         return INSTANCE.getWebsite(Boolean.FALSE);
     }
 
-    public final AccessToken getUserEntity() {
+    public static AccessToken getUserEntity() {
         if (userEntity == null) {
             String stringValue = PreferenceStore.INSTANCE.getStringValue("app_user", "");
 
@@ -1740,16 +1746,16 @@ public final class UserConfig {
         return userEntity;
     }
 
-    public final SourceConfig getSourceConfig(long siteId) {
-        SourceConfigListener listener = sourceConfigListener;
+    public static MediaSource getSourceConfig(long siteId) {
+        ModuleProvider listener = sourceConfigListener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSourceConfigListener");
             throw null;
         }
-        return listener.getSourceConfig(siteId);
+        return listener.getModule(siteId);
     }
 
-    public final void setCurrentUser(AppUser appUser) {
+    public static void setCurrentUser(AppUser appUser) {
         Intrinsics.checkNotNullParameter(appUser, "user");
         currentUser = appUser;
         INSTANCE.saveDeviceVersion(appUser.getExpire());
@@ -1757,7 +1763,7 @@ public final class UserConfig {
         EventBus.getDefault().post(new UserChangedEvent());
     }
 
-    public final String getConfigValue(String str, String str2) {
+    public static String getConfigValue(String str, String str2) {
         Context context;
         try {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
@@ -1765,10 +1771,10 @@ public final class UserConfig {
             sb.append(str).append('_');
             context = FrameworkData.context;
             if (context != null) {
-                String str3 = preferenceStore.getStringOriginalValue(sb.append(BuildInfo.getVariant(context)).toString(), null);
+                String str3 = preferenceStore.getStringOriginalValue(sb.append(AppUtils.getAppVersionCode()).toString(), null);
                 String value = str3;
 
-                return (value == null || StringUtils.isBlank(value) ? true : false) ? preferenceStore.getStringValue(str, str2) : str3;
+                return (value == null || StringsKt.isBlank(value) ? true : false) ? preferenceStore.getStringValue(str, str2) : str3;
 
             }
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -1779,7 +1785,7 @@ public final class UserConfig {
         }
     }
 
-    public final void registerTask(DownloadTask downloadTask) {
+    public static void registerTask(DownloadTask downloadTask) {
         Intrinsics.checkNotNullParameter(downloadTask, "task");
         ConcurrentHashMap<String, DownloadTask> concurrentHashMap = taskMap;
         String taskKey = downloadTask.getTaskKey();
@@ -1787,24 +1793,39 @@ public final class UserConfig {
         concurrentHashMap.put(taskKey, downloadTask);
     }
 
-    public final void saveSignTime() {
+    public static void saveSignTime() {
         PreferenceStore.INSTANCE.setLongValue("sign_day_time", new Date().getTime());
     }
 
-    public final boolean isAutoPlay() {
+    public static boolean isAutoPlay() {
         return PreferenceStore.INSTANCE.getBooleanValue("switch_auto_play", true);
     }
 
-    public final boolean isGpCheckOff() {
+    public static boolean isGpCheckOff() {
         return PreferenceStore.INSTANCE.getIntValue("g_p_check", 0) != 1;
     }
 
-    public final String getConfigUrl() {
+    /** The reduced two-tab screens are on once the init check flagged this version. */
+    public static boolean needsPermissionCheck() {
+        return !isGpCheckOff();
+    }
+
+    /** The init check runs while the full screens are on. */
+    public static boolean isMetaInitEnabled() {
+        return isGpCheckOff();
+    }
+
+    /** A version may be under review while its users are new ones. */
+    public static boolean isInReview() {
+        return isNewUser();
+    }
+
+    public static String getConfigUrl() {
         Context context = FrameworkData.context;
         if (context != null) {
-            String channel = ArrayUtil.getChannel(context);
+            String channel = ChannelHelper.getChannelInfo(context);
             String str = channel;
-            if ((str == null || StringUtils.isBlank(str) ? true : false)) {
+            if ((str == null || StringsKt.isBlank(str) ? true : false)) {
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                 if (appBaseConfig != null) {
@@ -1825,7 +1846,7 @@ public final class UserConfig {
         throw null;
     }
 
-    public final LinkedHashMap<String, String> getGenreMap() {
+    public static LinkedHashMap<String, String> getGenreMap() {
         LinkedHashMap<String, String> linkedHashMap = genreMap;
         if (linkedHashMap.isEmpty()) {
             linkedHashMap.put("剧情", "11");
@@ -1860,7 +1881,7 @@ public final class UserConfig {
         return linkedHashMap;
     }
 
-    public final boolean isNotCn() {
+    public static boolean isNotCn() {
         Boolean bool = notCn;
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
@@ -1878,5 +1899,21 @@ public final class UserConfig {
             Intrinsics.checkNotNull(bool3);
             return bool3.booleanValue();
         }
+    }
+
+    public static final String APP_LANGUAGE = "app_locale_language";
+    /** Set when the init check's answer ends in "3}". */
+    public static boolean metaInitFlag;
+    public static List<SourceInfo> configList = new ArrayList<>();
+    public static boolean hasType3Config;
+    public static LanguageConfig appConfig;
+
+    /** The language the user chose for the app's screens, or null before the first start. */
+    public static String getLanguage() {
+        return PreferenceStore.INSTANCE.getStringValue(APP_LANGUAGE, null);
+    }
+
+    public static void setLanguage(String language) {
+        PreferenceStore.INSTANCE.setStringValue(APP_LANGUAGE, language);
     }
 }

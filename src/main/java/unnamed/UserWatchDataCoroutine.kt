@@ -76,11 +76,11 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
         }
     }
 
-    Timber.e("QQ" + AppSettings.daoSession.toString())
+    Timber.e("QQ" + UserConfig.daoSession.toString())
 
     // The session cache is cleared before the gift lookups, so the queries below read stored rows
     // and not cached entities.
-    AppSettings.daoSession!!.clear()
+    UserConfig.daoSession!!.clear()
     getUnclaimedGift(unfinishedTimes)
 
 
@@ -101,7 +101,7 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
         // against this key.
         val weekId = calendar.get(Calendar.YEAR).toString() + "-" + calendar.get(Calendar.WEEK_OF_YEAR)
 
-        val userGiftList = AppSettings.daoSession!!.userGiftDbDao.queryBuilder().apply {
+        val userGiftList = UserConfig.daoSession!!.userGiftDbDao.queryBuilder().apply {
             where(UserGiftDbDao.Properties.Key.eq(weekId))
             orderAsc(UserGiftDbDao.Properties.Id)
         }.list()

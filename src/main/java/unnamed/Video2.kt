@@ -24,11 +24,11 @@ data class Video2(
     fun toVideo(l: Long): Video3? {
         try {
             val video = Video3(id = id,
-                vodName = name,
-                coverImages = arrayOf(pic).filter { !it.isNullOrEmpty() },
-                directors = actor ?: "",
-                tags = arrayOf(type, area, year, lang).filter { !it.isNullOrEmpty() },
-                descText = arrayOf(des, note).filter { !it.isNullOrEmpty() }.firstOrNull() ?: "",
+                title = name,
+                cover = listOfNotNull(pic).filter { it.isNotEmpty() },
+                artists = actor ?: "",
+                tags = listOfNotNull(type, area, year, lang).filter { it.isNotEmpty() },
+                summary = arrayOf(des, note).filter { !it.isNullOrEmpty() }.firstOrNull() ?: "",
                 source = l
             )
             val mediasMap = mutableMapOf<String, Media2>()
@@ -41,7 +41,7 @@ data class Video2(
                         val media = Media2(
                             url = UrlHelper.decode(mediaParts[1]),
                             title = mediaParts[0],
-                            directSource = mediaParts[1]
+                            ext = mediaParts[1]
                         )
                         // Keys are titles, so the first occurrence keeps its place in the list and
                         // later duplicates only add to its backup.

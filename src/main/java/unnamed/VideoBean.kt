@@ -34,7 +34,7 @@ data class VideoBean(
                 this.vod_id.toString(),
                 null,
                 this.vod_name,
-                ArrayUtil.toPicList(this.vod_pic),
+                listOf(this.vod_pic),
                 null,
                 null,
                 ListFactory.of(this.vod_content,"").get(0),
@@ -52,7 +52,7 @@ data class VideoBean(
                 )
             var medias_2 = MediaMerger()
             // player forms that are skipped
-            var vod_play_forms_2 = ArrayUtil.toFormList("ftp:")
+            var vod_play_forms_2 = listOf("ftp:")
             if(vod_play!=null){
                 for (item1 in vod_play){
                     if(vod_play_forms_2.contains(item1.playerForm)){continue}

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.LinkedList
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.jsoup.Jsoup
 
 suspend fun FlowCollector<Video3>.videoByFilter(
@@ -23,12 +23,12 @@ suspend fun FlowCollector<Video3>.videoByFilter(
     val request = urlBuilder.toString()
 
     val body = mapper.fetch(request, null);
-    val videos = LinkedList<VideoElement>();
+    val videos = LinkedList<HtmlElement>();
     //在这里进行页面元素等处理
     val doc = Jsoup.parse(body);
     val listItems = doc.body().select("div.list_item > a");
     listItems.forEach {
-        videos.add(VideoElement(it));
+        videos.add(HtmlElement(it));
     }
     // Items are emitted only after the whole page has been parsed, in page order.
     videos.forEach {

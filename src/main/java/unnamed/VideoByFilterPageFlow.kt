@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.Request
 
 suspend fun FlowCollector<Video3?>.VideoByFilterPageFlow(
     provider: YoukuProvider,
@@ -11,13 +12,13 @@ suspend fun FlowCollector<Video3?>.VideoByFilterPageFlow(
     // read back as the request URL.
     provider.config?.let {
         it.addQueryParameter("pageNo", "$pageNo")
-        val response = provider.fetch(HttpRequest(HttpRequestBuilder().apply {
+        val response = provider.fetch(Request.Builder().apply {
             header(
                 "referer",
                 "https://www.youku.com/category/show/type_${UrlHelper.encode(typeId)}.html"
             )
             url(it.toString())
-        })) ?: return@let
+        }.build()) ?: return@let
         StringFormatter.fromJson(response, VideoPageResp::class.java)?.data?.filterData?.listData?.forEach {
             emit(it.toVideo())
         }

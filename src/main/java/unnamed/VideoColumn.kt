@@ -6,7 +6,7 @@ package unnamed
 data class VideoColumn(
     val config: VideoColumnConfig? = null,
     val description: String = "",
-    val videos: List<Video>,
+    val videos: List<Video3>,
     var type: Int = 0,
     val img: String = "",
     val name: String = ""

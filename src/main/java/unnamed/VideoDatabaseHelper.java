@@ -40,6 +40,23 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static read and write helpers over the session held in UserConfig.daoSession, which is re-read
@@ -54,7 +71,7 @@ public final class VideoDatabaseHelper {
      * video has no channel, nothing matches, or the lookup fails.
      */
     public static final JsonCacheEntry findSmallVideoFav(Video3 video) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             // Check if channel is null
             if (video.getChannel() == null) {
@@ -63,14 +80,14 @@ public final class VideoDatabaseHelper {
             
             // Get channel ID
             Author channel = video.getChannel();
-            NullChecks.requireNonNull(channel);
+            Intrinsics.checkNotNull(channel);
             String channelId = video.getSource() + channel.getChannelId();
             Objects.requireNonNull(Timber.Forest);
             
             // Get Daosession instance
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get dao for small videos
             SmallVideoFavDbDao dao = daoSession.getSmallVideoFavDbDao();
@@ -96,7 +113,7 @@ public final class VideoDatabaseHelper {
      * has no media, even if such a row exists.
      */
     public static final JsonCacheEntry findSmallVideoFavByMedia(Video3 video) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             // Exit if media list is null or empty
             Collection mediaList = (Collection)video.getMedias();
@@ -111,7 +128,7 @@ public final class VideoDatabaseHelper {
             // Get Dao session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             SmallVideoFavDbDao dao = daoSession.getSmallVideoFavDbDao();
             
             QueryBuilder<JsonCacheEntry> queryBuilder = dao.queryBuilder();
@@ -135,7 +152,7 @@ public final class VideoDatabaseHelper {
         // Get DAO session
         UserConfig userConfig = UserConfig.INSTANCE;
         AppDaoSession daoSession = UserConfig.daoSession;
-        NullChecks.requireNonNull(daoSession);
+        Intrinsics.checkNotNull(daoSession);
         StatisticsSetupDao dao = daoSession.getStatisticsSetupDao();
         QueryBuilder<ChildRecord> queryBuilder = dao.queryBuilder();
         queryBuilder.where(
@@ -152,7 +169,7 @@ public final class VideoDatabaseHelper {
         // Get DAO session
         UserConfig userConfig = UserConfig.INSTANCE;
         AppDaoSession daoSession = UserConfig.daoSession;
-        NullChecks.requireNonNull(daoSession);
+        Intrinsics.checkNotNull(daoSession);
         StatisticsVideoDao dao = daoSession.getStatisticsVideoDao();
         QueryBuilder<StatisticsVideo> queryBuilder = dao.queryBuilder();
         queryBuilder.where(
@@ -170,7 +187,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             VideoPlayConfigDao dao = daoSession.getVideoPlayConfigDao();
             QueryBuilder<VideoPlayConfig> queryBuilder = dao.queryBuilder();
             queryBuilder.where(VideoPlayConfigDao.Properties.Id.eq(1));
@@ -191,7 +208,7 @@ public final class VideoDatabaseHelper {
         // Get DAO session
         UserConfig userConfig = UserConfig.INSTANCE;
         AppDaoSession daoSession = UserConfig.daoSession;
-        NullChecks.requireNonNull(daoSession);
+        Intrinsics.checkNotNull(daoSession);
         UserGiftDbDao dao = daoSession.getUserGiftDbDao();
         QueryBuilder<UserGift> queryBuilder = dao.queryBuilder();
         queryBuilder.where(UserGiftDbDao.Properties.Id.eq(giftId));
@@ -202,13 +219,13 @@ public final class VideoDatabaseHelper {
      * or the read fails.
      */
     public static final long getVideoPosition(long source, String videoId, int videoIndex) {
-        NullChecks.requireNonNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         long position = 0L;
         try {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             TbVideoDao dao = daoSession.getTbVideoDao();
             QueryBuilder<TbVideo> queryBuilder = dao.queryBuilder();
             // The key concatenates videoId, source and index with no separator, so "abc", 5 and 0
@@ -227,7 +244,7 @@ public final class VideoDatabaseHelper {
             }
             
             Number savedPosition = tbVideos.get(0).getPosition();
-            NullChecks.requireNonNullValue(savedPosition, "list[0].position");
+            Intrinsics.checkNotNullExpressionValue(savedPosition, "list[0].position");
             position = savedPosition.longValue();
         }
         catch (Exception exception) {
@@ -244,7 +261,7 @@ public final class VideoDatabaseHelper {
         ArrayList<WatchRecord> watchRecords = new ArrayList();
         try {
             Calendar calendar = Calendar.getInstance();
-            NullChecks.requireNonNullValue(calendar, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
             // Set Monday as the first day of week before any DAY_OF_WEEK write below, because
             // those writes resolve within the week that starts on the first day of week. With a
             // Sunday-first default, a run on a Sunday would return the following Monday to Sunday.
@@ -260,7 +277,7 @@ public final class VideoDatabaseHelper {
                 // week.
                 calendar.set(Calendar.DAY_OF_WEEK, start + index);
                 String weekString = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
-                NullChecks.requireNonNullValue(weekString, "SimpleDateFormat(FORMAT_\u2026NA).format(calendar.time)");
+                Intrinsics.checkNotNullExpressionValue(weekString, "SimpleDateFormat(FORMAT_\u2026NA).format(calendar.time)");
                 lookup.add(weekString);
                 index += 1;
             }
@@ -288,7 +305,7 @@ public final class VideoDatabaseHelper {
             // leaves "", the statement ends in "IN )", rawQuery throws, and the catch returns the
             // empty list.
             String rawQuery = joined.substring(0, joined.length() - 1);
-            NullChecks.requireNonNullValue(rawQuery, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(rawQuery, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             rawQuery = rawQuery + ")";
             
             Objects.requireNonNull(Timber.Forest);
@@ -305,9 +322,9 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             queryResult = daoSession.getDatabase().rawQuery(sql, null);
-            NullChecks.requireNonNullValue(queryResult, "AppData.getDaoSession().\u2026abase.rawQuery(sql, null)");
+            Intrinsics.checkNotNullExpressionValue(queryResult, "AppData.getDaoSession().\u2026abase.rawQuery(sql, null)");
         }
         catch (Exception error) {
             Objects.requireNonNull(Timber.Forest);
@@ -320,7 +337,7 @@ public final class VideoDatabaseHelper {
                 if (queryResult.moveToFirst()) {
                     do {
                         String day = queryResult.getString(0);
-                        NullChecks.requireNonNullValue(day, "c.getString(0)");
+                        Intrinsics.checkNotNullExpressionValue(day, "c.getString(0)");
                         long sumSeconds = queryResult.getLong(1);
                         long currentSource = queryResult.getLong(2);
                         WatchRecord record = new WatchRecord(day, sumSeconds, currentSource);
@@ -351,7 +368,7 @@ public final class VideoDatabaseHelper {
             // Get Dao instance
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DownloadVideoDao dao = daoSession.getDownloadVideoDao();
             
             QueryBuilder<DownloadVideo> queryBuilder = dao.queryBuilder();
@@ -380,11 +397,11 @@ public final class VideoDatabaseHelper {
      * tell whether the row was written.
      */
     public static final void insertBean(VideoItemBase videoItemBase) {
-        NullChecks.requireNonNullParameter(videoItemBase, "bean");
+        Intrinsics.checkNotNullParameter(videoItemBase, "bean");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.insert((Object)videoItemBase);
         }
         catch (Exception e) {
@@ -401,7 +418,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.insertOrReplace((Object)videoItemBase);
         }
         catch (Exception e) {
@@ -415,7 +432,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             MovieSIteGroupDbDao dao = daoSession.getMovieSIteGroupDbDao();
             
             QueryBuilder<MovieSiteGroup2> queryBuilder = dao.queryBuilder();
@@ -451,11 +468,11 @@ public final class VideoDatabaseHelper {
      * non-blank selection is never changed.
      */
     public static final MetaVote saveMetaVote(MetaVote metaVote) {
-        NullChecks.requireNonNullParameter(metaVote, "item");
+        Intrinsics.checkNotNullParameter(metaVote, "item");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             MetaVoteDbDao dao = daoSession.getMetaVoteDbDao();
             
             QueryBuilder<MetaVote> queryBuilder = dao.queryBuilder();
@@ -469,15 +486,15 @@ public final class VideoDatabaseHelper {
                 // A vote that already has a selection is returned unchanged
                 if (existingVote.getSelected() != null) {
                     String selected = existingVote.getSelected();
-                    NullChecks.requireNonNullValue(selected, "data.selected");
-                    if (!StringUtils.isBlank(selected)) {
+                    Intrinsics.checkNotNullExpressionValue(selected, "data.selected");
+                    if (!StringsKt.isBlank(selected)) {
                         Objects.requireNonNull(forest);
                         return existingVote;
                     }
                 }
                 // A null field on the incoming vote counts as matching. When type and every
                 // non-null field agree, nothing is written and the stored row is returned.
-                if (metaVote.getType() == existingVote.getType() && (metaVote.getTitle() == null || NullChecks.valuesEqual(metaVote.getTitle(), existingVote.getTitle())) && (metaVote.getVotes() == null || NullChecks.valuesEqual(metaVote.getVotes(), existingVote.getVotes())) && (metaVote.getCoin() == null || NullChecks.valuesEqual(metaVote.getCoin(), existingVote.getCoin())) && (metaVote.getRelyKey() == null || NullChecks.valuesEqual(metaVote.getRelyKey(), existingVote.getRelyKey())) && (metaVote.getNextKey() == null || NullChecks.valuesEqual(metaVote.getNextKey(), existingVote.getNextKey()))) {
+                if (metaVote.getType() == existingVote.getType() && (metaVote.getTitle() == null || Intrinsics.areEqual(metaVote.getTitle(), existingVote.getTitle())) && (metaVote.getVotes() == null || Intrinsics.areEqual(metaVote.getVotes(), existingVote.getVotes())) && (metaVote.getCoin() == null || Intrinsics.areEqual(metaVote.getCoin(), existingVote.getCoin())) && (metaVote.getRelyKey() == null || Intrinsics.areEqual(metaVote.getRelyKey(), existingVote.getRelyKey())) && (metaVote.getNextKey() == null || Intrinsics.areEqual(metaVote.getNextKey(), existingVote.getNextKey()))) {
                     return existingVote;
                 }
                 
@@ -513,8 +530,8 @@ public final class VideoDatabaseHelper {
      * removeMovieSiteGroup deletes them.
      */
     public static final void saveMovieSites(String name, List sites) {
-        NullChecks.requireNonNullParameter(name, "name");
-        NullChecks.requireNonNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sites, "sites");
         try {
             for (MovieSite site : (List<MovieSite>)sites) {
                 MovieSiteGroup2 group = new MovieSiteGroup2();
@@ -540,7 +557,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO instance
             MovieSiteDbDao movieSiteDao = daoSession.getMovieSiteDbDao();
@@ -552,14 +569,14 @@ public final class VideoDatabaseHelper {
             MovieSite existingSite = queryBuilder.build().unique();
             if (existingSite == null) {
                 daoSession = UserConfig.daoSession;
-                NullChecks.requireNonNull(daoSession);
+                Intrinsics.checkNotNull(daoSession);
                 daoSession.getMovieSiteDbDao().save(movieSite);
             } else {
                 // Copying the stored id makes update target the existing row rather than a new
                 // one.
                 movieSite.setId(existingSite.getId());
                 daoSession = UserConfig.daoSession;
-                NullChecks.requireNonNull(daoSession);
+                Intrinsics.checkNotNull(daoSession);
                 daoSession.update(movieSite);
             }
         }
@@ -578,7 +595,7 @@ public final class VideoDatabaseHelper {
             // Get DAo session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             List<MetaBanner> existingBanners = daoSession.getMetaBannerDbDao().queryBuilder().list();
             if (existingBanners.isEmpty()) {
@@ -597,9 +614,9 @@ public final class VideoDatabaseHelper {
             HashMap bannerMap = new HashMap();
             for (MetaBanner b : existingBanners) {
                 String bannerId = b.getBannerId();
-                NullChecks.requireNonNullValue(bannerId, "m.bannerId");
+                Intrinsics.checkNotNullExpressionValue(bannerId, "m.bannerId");
                 String bannerName = b.getBannerId();
-                NullChecks.requireNonNullValue(bannerName, "m.bannerId");
+                Intrinsics.checkNotNullExpressionValue(bannerName, "m.bannerId");
                 bannerMap.put(bannerId, bannerName);
             }
             
@@ -641,14 +658,14 @@ public final class VideoDatabaseHelper {
                 // and name instead.
                 if (nav.getId() != null) {
                     Number id = nav.getId();
-                    NullChecks.requireNonNullValue(id, "item.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "item.id");
                     hasId = id.longValue() > 0L;
                 }
                 
                 if (!hasId) {
                     UserConfig userConfig = UserConfig.INSTANCE;
                     AppDaoSession daoSession = UserConfig.daoSession;
-                    NullChecks.requireNonNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     
                     MovieWebNavDbDao movieWebNavDao = daoSession.getMovieWebNavDbDao();
                     QueryBuilder<MovieWebNav> queryBuilder = movieWebNavDao.queryBuilder();
@@ -658,7 +675,7 @@ public final class VideoDatabaseHelper {
                 else {
                     UserConfig userConfig = UserConfig.INSTANCE;
                     AppDaoSession daoSession = UserConfig.daoSession;
-                    NullChecks.requireNonNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     MovieWebNavDbDao movieWebNavDao = daoSession.getMovieWebNavDbDao();
                     QueryBuilder<MovieWebNav> queryBuilder = movieWebNavDao.queryBuilder();
                     queryBuilder.where(MovieWebNavDbDao.Properties.Id.eq(nav.getId()));
@@ -692,14 +709,14 @@ public final class VideoDatabaseHelper {
      * A search that exists is moved to now by refreshing createTime, and a new one is inserted.
      */
     public static final void saveSearchKey(String key) {
-        NullChecks.requireNonNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             SearchKey searchKey;
             
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO instance
             SearchKeyDao dao = daoSession.getSearchKeyDao();
@@ -713,7 +730,7 @@ public final class VideoDatabaseHelper {
                 if (isEmpty == false) {
                     searchKey.setCreateTime(System.currentTimeMillis());
                     daoSession = UserConfig.daoSession;
-                    NullChecks.requireNonNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     daoSession.update(searchKey);
                     return;
                 }
@@ -724,7 +741,7 @@ public final class VideoDatabaseHelper {
             long currentTime = System.currentTimeMillis();
             searchKey.setCreateTime(currentTime);
             daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.insert(searchKey);
         }
         catch (Exception e) {
@@ -737,11 +754,11 @@ public final class VideoDatabaseHelper {
      * reads.
      */
     public static final void saveTbVideoPosition(Video3 video, int videoIndex, long position, boolean useCoin) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             TbVideoDao tbVideoDao = daoSession.getTbVideoDao();
             
@@ -762,7 +779,7 @@ public final class VideoDatabaseHelper {
                     item.setPosition(position);
                     item.setCreateTime(System.currentTimeMillis());
                     daoSession = UserConfig.daoSession;
-                    NullChecks.requireNonNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     tbVideoDao = daoSession.getTbVideoDao();
                     tbVideoDao.update(item);
                     return;
@@ -775,7 +792,7 @@ public final class VideoDatabaseHelper {
             }
             
             daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             tbVideoDao = daoSession.getTbVideoDao();
             tbVideoDao.insert(item);
         }
@@ -788,12 +805,12 @@ public final class VideoDatabaseHelper {
      * Keeps one row with id 1. The row is written only when the config text changes.
      */
     public static final void saveVideoPlayConfig(String configStr) {
-        NullChecks.requireNonNullParameter(configStr, "msg");
+        Intrinsics.checkNotNullParameter(configStr, "msg");
         try {
             // Get instance of DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             VideoPlayConfigDao playConfigDao = daoSession.getVideoPlayConfigDao();
             
@@ -811,7 +828,7 @@ public final class VideoDatabaseHelper {
             }
             else {
                 // Every write clears ExStr, dropping any value set by updateVideoPlayConfigExtra.
-                boolean isEqual = NullChecks.valuesEqual(configStr, savedConfig.getConfig());
+                boolean isEqual = Intrinsics.areEqual(configStr, savedConfig.getConfig());
                 if (isEqual != true) {
                     savedConfig.setCreateTime(System.currentTimeMillis());
                     savedConfig.setConfig(configStr);
@@ -829,7 +846,7 @@ public final class VideoDatabaseHelper {
      * Builds a TbVideo without saving it. Vid uses the same key as getVideoPosition.
      */
     public static final TbVideo createTbVideo(Video3 video, int videoIndex, long position) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         TbVideo tbVideo = new TbVideo();
         
         // Assign basic fields
@@ -851,7 +868,7 @@ public final class VideoDatabaseHelper {
             try {
                 // Get movie indices
                 List movieIndices2 = video.getMedias();
-                NullChecks.requireNonNull(movieIndices2);
+                Intrinsics.checkNotNull(movieIndices2);
                 // An index past the end of the media list throws, which is caught, and IndexTitle
                 // stays unset.
                 Media2 indices = (Media2)movieIndices2.get(videoIndex);
@@ -874,7 +891,7 @@ public final class VideoDatabaseHelper {
         if (!isEmpty) {
             // Get cover
             List coverList = video.getCover();
-            NullChecks.requireNonNull(coverList);
+            Intrinsics.checkNotNull(coverList);
             String cover = (String)coverList.get(0);
             
             // Assign cover
@@ -892,7 +909,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             VideoPlayConfigDao playConfigDao = daoSession.getVideoPlayConfigDao();
@@ -904,7 +921,7 @@ public final class VideoDatabaseHelper {
             if (config != null) {
                 config.setExStr(configStr);
                 daoSession = UserConfig.daoSession;
-                NullChecks.requireNonNull(daoSession);
+                Intrinsics.checkNotNull(daoSession);
                 daoSession.update(config);
             }
         } catch (Exception e) {
@@ -919,7 +936,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.update(videoItemBase);
         }
         catch (Exception e) {
@@ -936,14 +953,14 @@ public final class VideoDatabaseHelper {
      * Does nothing when no download has the key.
      */
     public static final void updateDownloadStatus(String key, int status) {
-        NullChecks.requireNonNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             Objects.requireNonNull(Timber.Forest);
             
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             DownloadVideoDao dao = daoSession.getDownloadVideoDao();
             
@@ -985,7 +1002,7 @@ public final class VideoDatabaseHelper {
                 video.setSummary("");
                 DownloadTask item = new DownloadTask();
                 item.setTaskKey(key);
-                item.setVideoJson(new JsonSerializer().toJson((Object)video));
+                item.setVideoJson(new Gson().toJson((Object)video));
                 long createTime = new Date().getTime();
                 item.setCreateTime(createTime);
                 int taskState = 0;
@@ -1032,7 +1049,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig usrConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             SourcePlayerDbDao playerDao = daoSession.getSourcePlayerDbDao();
             
             QueryBuilder<SourcePlayer> queryBuilder = playerDao.queryBuilder();
@@ -1076,7 +1093,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session instance
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             HistoryVideoDbDao historyVideoDao = daoSession.getHistoryVideoDbDao();
@@ -1123,10 +1140,10 @@ public final class VideoDatabaseHelper {
                 video.setMedias(new ArrayList());
             }
             
-            item.setExta(new JsonSerializer().toJson((Object)video));
+            item.setExta(new Gson().toJson((Object)video));
             
             daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.insertOrReplace(item);
             
             Timber.Forest forest = Timber.Forest;
@@ -1150,13 +1167,13 @@ public final class VideoDatabaseHelper {
      * update is swallowed, and the in-memory item is still returned.
      */
     public static final DownloadVideo updateDownloadUrl(long id, String downloadUrl) {
-        NullChecks.requireNonNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         DownloadVideo item = null;
         try {
             // Get DAo sesion
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             DownloadVideoDao downloadDao = daoSession.getDownloadVideoDao();
             QueryBuilder<DownloadVideo> queryBuilder = downloadDao.queryBuilder();
@@ -1170,7 +1187,7 @@ public final class VideoDatabaseHelper {
                 try {
                     item.setDownloadUrl(downloadUrl);
                     daoSession = UserConfig.daoSession;
-                    NullChecks.requireNonNull(daoSession);
+                    Intrinsics.checkNotNull(daoSession);
                     daoSession.update(item);
                     Objects.requireNonNull(dbForLogs);
                 }
@@ -1194,8 +1211,8 @@ public final class VideoDatabaseHelper {
      * and later hits add one. A duplicate row makes the lookup throw, and nothing is counted.
      */
     public static final void recordStatistics(String name, String child) {
-        NullChecks.requireNonNullParameter(name, "name");
-        NullChecks.requireNonNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(child, "child");
         try {
             ChildRecord record;
             
@@ -1204,7 +1221,7 @@ public final class VideoDatabaseHelper {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             
             String dateString = formatter.format(currentTime);
-            NullChecks.requireNonNullValue(dateString, "formatter.format(currentTime)");
+            Intrinsics.checkNotNullExpressionValue(dateString, "formatter.format(currentTime)");
             record = VideoDatabaseHelper.findStatisticsSetup(dateString, name, child);
             if (record == null) {
                 record = new ChildRecord();
@@ -1233,11 +1250,11 @@ public final class VideoDatabaseHelper {
      * Stores the title in Exs1, creating the row at position 0 when none exists.
      */
     public static final void updateTbVideoExs(Video3 video, int videoIndex, String title) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             TbVideoDao tbVideoDao = daoSession.getTbVideoDao();
             QueryBuilder<TbVideo> queryBuilder = tbVideoDao.queryBuilder();
             
@@ -1251,7 +1268,7 @@ public final class VideoDatabaseHelper {
             if (item != null) {
                 item.setExs1(title);
                 daoSession = UserConfig.daoSession;
-                NullChecks.requireNonNull(daoSession);
+                Intrinsics.checkNotNull(daoSession);
                 tbVideoDao = daoSession.getTbVideoDao();
                 tbVideoDao.update(item);
             }
@@ -1259,7 +1276,7 @@ public final class VideoDatabaseHelper {
                 item = createTbVideo(video, videoIndex, 0L);
                 item.setExs1(title);
                 daoSession = UserConfig.daoSession;
-                NullChecks.requireNonNull(daoSession);
+                Intrinsics.checkNotNull(daoSession);
                 tbVideoDao = daoSession.getTbVideoDao();
                 tbVideoDao.insert(item);
             }
@@ -1274,7 +1291,7 @@ public final class VideoDatabaseHelper {
      * already exists only shows the "do not add again" toast.
      */
     public static final void addVideoToDownload(Context context, Video3 video, int index) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             Timber.Forest forest1 = Timber.Forest;
             video.getSource();
@@ -1305,7 +1322,7 @@ public final class VideoDatabaseHelper {
 
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DownloadVideoDao downloadDao = daoSession.getDownloadVideoDao();
             QueryBuilder<DownloadVideo> queryBuilder = downloadDao.queryBuilder();
             queryBuilder.where(DownloadVideoDao.Properties.Key.eq(key));
@@ -1315,7 +1332,7 @@ public final class VideoDatabaseHelper {
                 if (!(existingKey == null || existingKey.length() == 0)) {
                     CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
                     @CoroutineMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$3", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
-                    final class DoNotAddAgainToast extends SuspendLambda implements Function2 {
+                    final class DoNotAddAgainToast extends SuspendLambda implements Function2<Object, Object, Object> {
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
                             Continuation completion = (Continuation) continuation;
@@ -1342,7 +1359,7 @@ public final class VideoDatabaseHelper {
                             return (Continuation<Unit>) (Continuation) new DoNotAddAgainToast((Continuation) completion);
                         }
                     }
-                    CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), null, new DoNotAddAgainToast(null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotAddAgainToast(null));
                     return;
                 }
             }
@@ -1355,7 +1372,7 @@ public final class VideoDatabaseHelper {
             boolean isEmpty = (boolean) (mediaCollection == null || mediaCollection.isEmpty());
             if (!isEmpty) {
                 List<Media2> medias = video.getMedias();
-                NullChecks.requireNonNull(medias);
+                Intrinsics.checkNotNull(medias);
                 download.setIndexName(medias.get(0).getTitle());
             }
 
@@ -1363,7 +1380,7 @@ public final class VideoDatabaseHelper {
             isEmpty = (boolean)(coverCollection == null || coverCollection.isEmpty());
             if (isEmpty == false) {
                 List<String> covers = video.getCover();
-                NullChecks.requireNonNull(covers);
+                Intrinsics.checkNotNull(covers);
                 download.setCoverUrl(covers.get(0));
             }
 
@@ -1396,15 +1413,15 @@ public final class VideoDatabaseHelper {
 
             CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
             @CoroutineMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$2", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
-            final class AddDownloadTaskToast extends SuspendLambda implements Function2 {
+            final class AddDownloadTaskToast extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     String template = context.getString(app.tvtvd.gp.R.string.add_download_task);
-                    NullChecks.requireNonNullValue(template, "context.getString(R.string.add_download_task)");
+                    Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.add_download_task)");
                     String message = String.format(template, Arrays.copyOf(new Object[]{download.getIndexName()}, 1));
-                    NullChecks.requireNonNullValue(message, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                     ToastUtils.showToast(message);
                     return Unit.INSTANCE;
                 }
@@ -1426,7 +1443,7 @@ public final class VideoDatabaseHelper {
                     return unit;
                 }
             }
-            CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), null, new AddDownloadTaskToast(null), 3);
+            BuildersKt.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddDownloadTaskToast(null));
         }
         catch (Exception e) {
             Timber.Forest forest = Timber.Forest;
@@ -1442,7 +1459,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.deleteAll((Class)videoItemBase.getClass());
         }
         catch (Exception e) {
@@ -1459,7 +1476,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             daoSession.delete((Object)videoItemBase);
         }
         catch (Exception e) {
@@ -1477,7 +1494,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DownloadVideoTaskDao dao = daoSession.getDownloadVideoTaskDao();
             
             QueryBuilder<DownloadTask> queryBuilder = dao.queryBuilder();
@@ -1487,7 +1504,7 @@ public final class VideoDatabaseHelper {
             if (item != null) {
                 try {
                     String targetPath = item.getVideoUrl();
-                    if (targetPath != null && !StringUtils.isBlank(targetPath)) {
+                    if (targetPath != null && !StringsKt.isBlank(targetPath)) {
                         // The file name comes from the task key, not from VideoUrl. VideoUrl only
                         // decides whether a delete is attempted.
                         String filename = DownloadPaths.fileName(item.getTaskKey());
@@ -1520,7 +1537,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             HistoryVideoDbDao daoDb = daoSession.getHistoryVideoDbDao();
             
             // Delete the entries after the 20 newest, at most 10 per call
@@ -1528,7 +1545,7 @@ public final class VideoDatabaseHelper {
             // The order string carries its own leading space because it is appended directly after
             // the column name.
             String order = " DESC";
-            queryBuilder.orderAscOrDesc(order, HistoryVideoDbDao.Properties.CreateTime);
+            queryBuilder.orderDesc(HistoryVideoDbDao.Properties.CreateTime);
             int keepCount = 20;
             // The offset only takes effect together with the limit below. The query builder
             // rejects an offset without a limit, so the limit cannot be removed on its own.
@@ -1539,7 +1556,7 @@ public final class VideoDatabaseHelper {
                 HistoryVideo item = (HistoryVideo) itemIterator.next();
                 UserConfig config = UserConfig.INSTANCE;
                 AbstractDaoSession session = UserConfig.daoSession;
-                NullChecks.requireNonNull(session);
+                Intrinsics.checkNotNull(session);
                 session.delete((Object) item);
             }
         } catch (Exception e) {
@@ -1557,7 +1574,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DownloadVideoDao dao = daoSession.getDownloadVideoDao();
             
             QueryBuilder<DownloadVideo> queryBuilder = dao.queryBuilder();
@@ -1567,7 +1584,7 @@ public final class VideoDatabaseHelper {
             if (item != null) {
                 try {
                     String url = item.getDownloadUrl();
-                    if (url != null && !StringUtils.isBlank(url)) {
+                    if (url != null && !StringsKt.isBlank(url)) {
                         File file = new File(item.getDownloadUrl());
                         Timber.Forest forest = Timber.Forest;
                         file.getParent();
@@ -1595,7 +1612,7 @@ public final class VideoDatabaseHelper {
      * has no channel, or on error.
      */
     public static final boolean toggleSmallVideoFav(Video3 video) {
-        NullChecks.requireNonNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         try {
             // Exit if channel is null
             if (video.getChannel() == null) {
@@ -1605,7 +1622,7 @@ public final class VideoDatabaseHelper {
             // Get channel ID
             long source = video.getSource();
             Author channel = video.getChannel();
-            NullChecks.requireNonNull(channel);
+            Intrinsics.checkNotNull(channel);
             String channelId = source + channel.getChannelId();
             JsonCacheEntry cacheEntry = findSmallVideoFav(video);
 
@@ -1617,7 +1634,7 @@ public final class VideoDatabaseHelper {
                 jsonCacheEntry2.setCreateTime(new Date().getTime());
 
                 // Get JSON string
-                String json = new JsonSerializer().toJson((Object)video);
+                String json = new Gson().toJson((Object)video);
                 jsonCacheEntry2.setJsonString(json);
                 jsonCacheEntry2.setSource(video.getSource());
 
@@ -1643,7 +1660,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             HistoryVideoDbDao dao = daoSession.getHistoryVideoDbDao();
             
             // return the result
@@ -1664,7 +1681,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             MovieSiteDbDao daoDb = daoSession.getMovieSiteDbDao();
@@ -1672,8 +1689,8 @@ public final class VideoDatabaseHelper {
             // Define queryBuilder object
             QueryBuilder<MovieSite> queryBuilder = daoDb.queryBuilder();
             // Sorts by Quality descending, with Group descending as the tie-breaker.
-            queryBuilder.orderAscOrDesc(" DESC", MovieSiteDbDao.Properties.Quality);
-            queryBuilder.orderAscOrDesc(" DESC", MovieSiteDbDao.Properties.Group);
+            queryBuilder.orderDesc(MovieSiteDbDao.Properties.Quality);
+            queryBuilder.orderDesc(MovieSiteDbDao.Properties.Group);
             
             // Query
             List siteDbs = queryBuilder.build().list();
@@ -1702,11 +1719,11 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AbstractDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Run query
             queryResult = daoSession.getDatabase().rawQuery(rawQueryStr, null);
-            NullChecks.requireNonNullValue(queryResult, "AppData.getDaoSession().\u2026abase.rawQuery(sql, null)");
+            Intrinsics.checkNotNullExpressionValue(queryResult, "AppData.getDaoSession().\u2026abase.rawQuery(sql, null)");
         }
         catch (Exception exception) {
             Objects.requireNonNull(Timber.Forest);
@@ -1739,7 +1756,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             MetaSystemNoticeDao metaSystemNoticeDao = daoSession.getMetaSystemNoticeDao();
@@ -1760,7 +1777,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             MetaMessageDao metaMessageDao = daoSession.getMetaMessageDao();
@@ -1787,7 +1804,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get source player dao
             SourcePlayerDbDao sourcePlayerDao = daoSession.getSourcePlayerDbDao();
@@ -1807,22 +1824,22 @@ public final class VideoDatabaseHelper {
             
             // The player used most often for this source wins
             Number ijkNumber = result.getIjkNum();
-            NullChecks.requireNonNullValue(ijkNumber, "sourcePlayerDb.ijkNum");
+            Intrinsics.checkNotNullExpressionValue(ijkNumber, "sourcePlayerDb.ijkNum");
             long ijkNum = ijkNumber.longValue();
             Number exoNumber = result.getExoNum();
-            NullChecks.requireNonNullValue(exoNumber, "sourcePlayerDb.exoNum");
+            Intrinsics.checkNotNullExpressionValue(exoNumber, "sourcePlayerDb.exoNum");
             if (ijkNum >= exoNumber.longValue()) {
                 Number ijkNumber2 = result.getIjkNum();
-                NullChecks.requireNonNullValue(ijkNumber2, "sourcePlayerDb.ijkNum");
+                Intrinsics.checkNotNullExpressionValue(ijkNumber2, "sourcePlayerDb.ijkNum");
                 long ijkNum2 = ijkNumber2.longValue();
                 Number aliNumber = result.getAliNum();
-                NullChecks.requireNonNullValue(aliNumber, "sourcePlayerDb.aliNum");
+                Intrinsics.checkNotNullExpressionValue(aliNumber, "sourcePlayerDb.aliNum");
                 if (ijkNum2 >= aliNumber.longValue()) {
                     Number ijkNumber3 = result.getIjkNum();
-                    NullChecks.requireNonNullValue(ijkNumber3, "sourcePlayerDb.ijkNum");
+                    Intrinsics.checkNotNullExpressionValue(ijkNumber3, "sourcePlayerDb.ijkNum");
                     long ijkNum3 = ijkNumber3.longValue();
                     Number ex1Number = result.getEx1Num();
-                    NullChecks.requireNonNullValue(ex1Number, "sourcePlayerDb.ex1Num");
+                    Intrinsics.checkNotNullExpressionValue(ex1Number, "sourcePlayerDb.ex1Num");
                     if (ijkNum3 >= ex1Number.longValue()) {
                         return 0;
                     }
@@ -1830,22 +1847,22 @@ public final class VideoDatabaseHelper {
             }
 
             Number exoNumber2 = result.getExoNum();
-            NullChecks.requireNonNullValue(exoNumber2, "sourcePlayerDb.exoNum");
+            Intrinsics.checkNotNullExpressionValue(exoNumber2, "sourcePlayerDb.exoNum");
             long exoNum = exoNumber2.longValue();
             Number ijkNumber4 = result.getIjkNum();
-            NullChecks.requireNonNullValue(ijkNumber4, "sourcePlayerDb.ijkNum");
+            Intrinsics.checkNotNullExpressionValue(ijkNumber4, "sourcePlayerDb.ijkNum");
             if (exoNum >= ijkNumber4.longValue()) {
                 Number exoNumber3 = result.getExoNum();
-                NullChecks.requireNonNullValue(exoNumber3, "sourcePlayerDb.exoNum");
+                Intrinsics.checkNotNullExpressionValue(exoNumber3, "sourcePlayerDb.exoNum");
                 long exoNum2 = exoNumber3.longValue();
                 Number aliNumber = result.getAliNum();
-                NullChecks.requireNonNullValue(aliNumber, "sourcePlayerDb.aliNum");
+                Intrinsics.checkNotNullExpressionValue(aliNumber, "sourcePlayerDb.aliNum");
                 if (exoNum2 >= aliNumber.longValue()) {
                     Number exoNumber4 = result.getExoNum();
-                    NullChecks.requireNonNullValue(exoNumber4, "sourcePlayerDb.exoNum");
+                    Intrinsics.checkNotNullExpressionValue(exoNumber4, "sourcePlayerDb.exoNum");
                     long exoNum3 = exoNumber4.longValue();
                     Number ex1Number = result.getEx1Num();
-                    NullChecks.requireNonNullValue(ex1Number, "sourcePlayerDb.ex1Num");
+                    Intrinsics.checkNotNullExpressionValue(ex1Number, "sourcePlayerDb.ex1Num");
                     if (exoNum3 >= ex1Number.longValue()) {
                         return 1;
                     }
@@ -1853,22 +1870,22 @@ public final class VideoDatabaseHelper {
             }
 
             Number aliNumber2 = result.getAliNum();
-            NullChecks.requireNonNullValue(aliNumber2, "sourcePlayerDb.aliNum");
+            Intrinsics.checkNotNullExpressionValue(aliNumber2, "sourcePlayerDb.aliNum");
             long aliNum = aliNumber2.longValue();
             Number exoNumber5 = result.getExoNum();
-            NullChecks.requireNonNullValue(exoNumber5, "sourcePlayerDb.exoNum");
+            Intrinsics.checkNotNullExpressionValue(exoNumber5, "sourcePlayerDb.exoNum");
             if (aliNum >= exoNumber5.longValue()) {
                 Number aliNumber3 = result.getAliNum();
-                NullChecks.requireNonNullValue(aliNumber3, "sourcePlayerDb.aliNum");
+                Intrinsics.checkNotNullExpressionValue(aliNumber3, "sourcePlayerDb.aliNum");
                 long aliNum2 = aliNumber3.longValue();
                 Number ijkNumber5 = result.getIjkNum();
-                NullChecks.requireNonNullValue(ijkNumber5, "sourcePlayerDb.ijkNum");
+                Intrinsics.checkNotNullExpressionValue(ijkNumber5, "sourcePlayerDb.ijkNum");
                 if (aliNum2 >= ijkNumber5.longValue()) {
                     Number aliNumber4 = result.getAliNum();
-                    NullChecks.requireNonNullValue(aliNumber4, "sourcePlayerDb.aliNum");
+                    Intrinsics.checkNotNullExpressionValue(aliNumber4, "sourcePlayerDb.aliNum");
                     long aliNum3 = aliNumber4.longValue();
                     Number ex1Number = result.getEx1Num();
-                    NullChecks.requireNonNullValue(ex1Number, "sourcePlayerDb.ex1Num");
+                    Intrinsics.checkNotNullExpressionValue(ex1Number, "sourcePlayerDb.ex1Num");
                     if (aliNum3 >= ex1Number.longValue()) {
                         return 3;
                     }
@@ -1895,7 +1912,7 @@ public final class VideoDatabaseHelper {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             
             String dateStr = formatter.format(currentTime);
-            NullChecks.requireNonNullValue(dateStr, "formatter.format(currentTime)");
+            Intrinsics.checkNotNullExpressionValue(dateStr, "formatter.format(currentTime)");
             
             Timber.Forest forest = Timber.Forest;
             Objects.requireNonNull(forest);
@@ -1903,13 +1920,13 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get DAO
             UserGiftDbDao dao = daoSession.getUserGiftDbDao();
             QueryBuilder<UserGift> queryBuilder = dao.queryBuilder();
             queryBuilder.where(UserGiftDbDao.Properties.Key.eq(dateStr));
-            queryBuilder.orderAscOrDesc(" ASC", UserGiftDbDao.Properties.Id);
+            queryBuilder.orderAsc(UserGiftDbDao.Properties.Id);
             
             // Obtain user gifts
             List<UserGift> metas = queryBuilder.list();
@@ -1920,15 +1937,15 @@ public final class VideoDatabaseHelper {
             LinkedHashMap giftsReceived = new LinkedHashMap();
             for (UserGift record : metas) {
                 Long giftId = record.getGiftId();
-                NullChecks.requireNonNullValue(giftId, "m.giftId");
+                Intrinsics.checkNotNullExpressionValue(giftId, "m.giftId");
                 Integer received = record.getReceived();
                 // A gift id that repeats keeps the values of its later row in ascending id order.
                 receivedFlag.put(giftId, received != null && received.intValue() == 1);
                 
                 Long giftId2 = record.getGiftId();
-                NullChecks.requireNonNullValue(giftId2, "m.giftId");
+                Intrinsics.checkNotNullExpressionValue(giftId2, "m.giftId");
                 Long id = record.getId();
-                NullChecks.requireNonNullValue(id, "m.id");
+                Intrinsics.checkNotNullExpressionValue(id, "m.id");
                 giftsReceived.put(giftId2, id);
                 
                 Timber.Forest forest2 = Timber.Forest;
@@ -1956,11 +1973,11 @@ public final class VideoDatabaseHelper {
                         GiftStatsBuilder giftStatsBuilder = GiftStatsBuilder.INSTANCE;
                         
                         Object receivedValue = receivedFlag.get(gift.getId());
-                        NullChecks.requireNonNull(receivedValue);
+                        Intrinsics.checkNotNull(receivedValue);
                         boolean received = (Boolean) receivedValue;
                         
                         Object recordId = giftsReceived.get(gift.getId());
-                        NullChecks.requireNonNull(recordId);
+                        Intrinsics.checkNotNull(recordId);
                         gifts.add(giftStatsBuilder.buildGiftItem(gift, taskDaysPassed, 0, received, ((Number) recordId).longValue(), 3));
                     }
                 }
@@ -1978,14 +1995,14 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             DownloadVideoDao downloadVideoDao = daoSession.getDownloadVideoDao();
             QueryBuilder<DownloadVideo> queryBuilder = downloadVideoDao.queryBuilder();
             queryBuilder.where(DownloadVideoDao.Properties.Id.eq(downloadId));
             DownloadVideo value = (DownloadVideo)queryBuilder.build().unique();
             if (value != null && value.getDuration() != null) {
                 Number downloadDuration = value.getDuration();
-                NullChecks.requireNonNullValue(downloadDuration, "v.duration");
+                Intrinsics.checkNotNullExpressionValue(downloadDuration, "v.duration");
                 return downloadDuration.longValue();
             }
         } catch (Exception exception) {
@@ -2000,7 +2017,7 @@ public final class VideoDatabaseHelper {
         Objects.requireNonNull(Timber.Forest);
         UserConfig userConfig = UserConfig.INSTANCE;
         AppDaoSession daoSession = UserConfig.daoSession;
-        NullChecks.requireNonNull(daoSession);
+        Intrinsics.checkNotNull(daoSession);
         
         GiftConfigDbDao giftConfigDbDao = daoSession.getGiftConfigDbDao();
         QueryBuilder<GiftRecord> queryBuilder = giftConfigDbDao.queryBuilder();
@@ -2019,12 +2036,12 @@ public final class VideoDatabaseHelper {
             Objects.requireNonNull(forest);
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
 
             // Use the stored gifts when their version is current enough
             GiftConfigDbDao giftConfigDbDao = daoSession.getGiftConfigDbDao();
             QueryBuilder<GiftRecord> queryBuilder = giftConfigDbDao.queryBuilder();
-            queryBuilder.orderAscOrDesc(" DESC", GiftConfigDbDao.Properties.Version);
+            queryBuilder.orderDesc(GiftConfigDbDao.Properties.Version);
             List<GiftRecord> gifts = queryBuilder.list();
             // Rows from older versions are not deleted. Only rows of the newest stored version are
             // returned.
@@ -2054,17 +2071,17 @@ public final class VideoDatabaseHelper {
             tmpRank.element = new ArrayList();
             Context context = FrameworkData.context;
             if (context == null) {
-                NullChecks.throwUninitializedPropertyAccess("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
-            final class GiftJsonCallback extends LambdaBase implements Predicate {
+            final class GiftJsonCallback extends Lambda implements Function1 {
                 @Override
-                public final Object accept(Object value) {
+                public final Object invoke(Object value) {
                     String it = (String) value;
                     if (it != null) {
-                        Object parsed = new JsonSerializer().fromJson(it, new GiftConfigListType().getType());
-                        NullChecks.requireNonNullValue(parsed, "Gson().fromJson(it, obje\u2026GiftConfigDb>>() {}.type)");
+                        Object parsed = new Gson().fromJson(it, new GiftConfigListType().getType());
+                        Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(it, obje\u2026GiftConfigDb>>() {}.type)");
                         tmpRank.element = parsed;
                     }
                     return Unit.INSTANCE;
@@ -2079,7 +2096,7 @@ public final class VideoDatabaseHelper {
             // gift rows are written.
             AssetReader.readAssetText(context, "week_gift.json", new GiftJsonCallback());
             daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             // Gifts are replaced by primary key in one transaction.
             daoSession.getGiftConfigDbDao().insertOrReplaceInTx((Iterable) tmpRank.element);
             // All UserGift rows are deleted even when the asset gave no gifts. Rows already read
@@ -2087,7 +2104,7 @@ public final class VideoDatabaseHelper {
             VideoDatabaseHelper.deleteAllOfType((VideoItemBase)(new UserGift()));
             Objects.requireNonNull(forest);
             daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             // Clears the session's cached entities after the bulk replace and delete, so later
             // queries load fresh objects instead of stale ones.
             daoSession.clear();
@@ -2103,11 +2120,11 @@ public final class VideoDatabaseHelper {
                     Date currentTime = new Date();
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                     dateKey = formatter.format(currentTime);
-                    NullChecks.requireNonNullValue(dateKey, "formatter.format(currentTime)");
+                    Intrinsics.checkNotNullExpressionValue(dateKey, "formatter.format(currentTime)");
                 }
                 else {
                     Calendar now = Calendar.getInstance();
-                    NullChecks.requireNonNullValue(now, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
                     now.setFirstDayOfWeek(Calendar.MONDAY);
                     // WEEK_OF_YEAR is not padded, so week 7 of year Y gives "Y-7".
                     dateKey = now.get(Calendar.YEAR) + "-" + now.get(Calendar.WEEK_OF_YEAR);
@@ -2145,7 +2162,7 @@ public final class VideoDatabaseHelper {
             String dateKey;
             if (weekly) {
                 Calendar now = Calendar.getInstance();
-                NullChecks.requireNonNullValue(now, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
                 now.setFirstDayOfWeek(2);
                 // 2, 1 and 3 are Calendar.MONDAY, YEAR and WEEK_OF_YEAR. This key must keep the
                 // same form as the weekly key written in loadWeekGifts, or stored weekly rows will
@@ -2156,18 +2173,18 @@ public final class VideoDatabaseHelper {
                 Date currentTime = new Date();
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 dateKey = formatter.format(currentTime);
-                NullChecks.requireNonNullValue(dateKey, "formatter.format(currentTime)");
+                Intrinsics.checkNotNullExpressionValue(dateKey, "formatter.format(currentTime)");
             }
             Timber.Forest forest = Timber.Forest;
             Objects.requireNonNull(forest);
 
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             QueryBuilder<UserGift> queryBuilder = daoSession.getUserGiftDbDao().queryBuilder();
 
             queryBuilder.where(UserGiftDbDao.Properties.Key.eq(dateKey));
-            queryBuilder.orderAscOrDesc(" ASC", UserGiftDbDao.Properties.Id);
+            queryBuilder.orderAsc(UserGiftDbDao.Properties.Id);
 
             List<UserGift> metas = queryBuilder.list();
             // No rows for the key: gifts are loaded and rows created, and the first matching gift
@@ -2198,7 +2215,7 @@ public final class VideoDatabaseHelper {
                 }
 
                 // When no gift matches, this throws and the method returns null.
-                NullChecks.requireNonNull(firstGiftId);
+                Intrinsics.checkNotNull(firstGiftId);
                 return VideoDatabaseHelper.getGiftConfig(firstGiftId);
             }
             // Rows with a null Received are skipped.
@@ -2209,7 +2226,7 @@ public final class VideoDatabaseHelper {
                         continue;
                     }
                     Number giftId = item.getGiftId();
-                    NullChecks.requireNonNullValue(giftId, "m.giftId");
+                    Intrinsics.checkNotNullExpressionValue(giftId, "m.giftId");
                     return VideoDatabaseHelper.getGiftConfig(giftId.longValue());
                 }
             }
@@ -2228,19 +2245,19 @@ public final class VideoDatabaseHelper {
             AppDaoSession daoSession = UserConfig.daoSession;
             
             // Get dao
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             HistoryVideoDbDao historyVideoDbDao = daoSession.getHistoryVideoDbDao();
             
             // Query
             QueryBuilder<HistoryVideo> queryBuilder = historyVideoDbDao.queryBuilder();
             String order = " DESC";
             
-            queryBuilder.orderAscOrDesc(order, HistoryVideoDbDao.Properties.CreateTime);
+            queryBuilder.orderDesc(HistoryVideoDbDao.Properties.CreateTime);
             // Newest first, at most count rows.
             queryBuilder.limit(count);
             List vList = queryBuilder.list();
             history = vList;
-            NullChecks.requireNonNullValue(vList, "{\n            AppData.ge\u2026        .list()\n        }");
+            Intrinsics.checkNotNullExpressionValue(vList, "{\n            AppData.ge\u2026        .list()\n        }");
         }
         catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
@@ -2257,7 +2274,7 @@ public final class VideoDatabaseHelper {
             // Get DAO session
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             // Get all MetaBannerDb objects
             List<MetaBanner> metaBanners = daoSession.getMetaBannerDbDao().queryBuilder().list();
@@ -2266,14 +2283,14 @@ public final class VideoDatabaseHelper {
             // before it are still returned.
             for (MetaBanner m : metaBanners) {
                 String id = m.getBannerId();
-                NullChecks.requireNonNullValue(id, "m.bannerId");
+                Intrinsics.checkNotNullExpressionValue(id, "m.bannerId");
                 int type = m.getType();
                 String data = m.getData();
-                NullChecks.requireNonNullValue(data, "m.data");
+                Intrinsics.checkNotNullExpressionValue(data, "m.data");
                 String title = m.getTitle();
-                NullChecks.requireNonNullValue(title, "m.title");
+                Intrinsics.checkNotNullExpressionValue(title, "m.title");
                 String cover = m.getCover();
-                NullChecks.requireNonNullValue(cover, "m.cover");
+                Intrinsics.checkNotNullExpressionValue(cover, "m.cover");
                 
                 // Create BannerEntity object
                 BannerEntity entity = new BannerEntity(id, type, data, title, cover);
@@ -2295,7 +2312,7 @@ public final class VideoDatabaseHelper {
             // Get movies session
             UserConfig usrConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             MovieTagDbDao dbDao = daoSession.getMovieTagDbDao();
             
             // Names are matched in normalised form, so stored names must be normalised the same
@@ -2312,7 +2329,7 @@ public final class VideoDatabaseHelper {
                 list.get(0).getJson();
                 Objects.requireNonNull(forest);
                 Object first = list.get(0);
-                NullChecks.requireNonNullValue(first, "list[0]");
+                Intrinsics.checkNotNullExpressionValue(first, "list[0]");
                 return (MovieTag) first;
             }
         }
@@ -2330,14 +2347,14 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
 
             MovieSiteDbDao movieSiteDb = daoSession.getMovieSiteDbDao();
             QueryBuilder<MovieSite> queryBuilder = movieSiteDb.queryBuilder();
 
             queryBuilder.where(MovieSiteDbDao.Properties.Quality.eq(-1));
             String order = " ASC";
-            queryBuilder.orderAscOrDesc(order, MovieSiteDbDao.Properties.CreateTime);
+            queryBuilder.orderAsc(MovieSiteDbDao.Properties.CreateTime);
             List<MovieSite> siteList = queryBuilder.build().list();
             boolean isEmpty = siteList == null || siteList.isEmpty();
             if (!isEmpty) {
@@ -2366,14 +2383,14 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
 
             DownloadVideoDao downloadDao =  daoSession.getDownloadVideoDao();
             QueryBuilder<DownloadVideo> queryBuilder = downloadDao.queryBuilder();
             queryBuilder.where(DownloadVideoDao.Properties.Status.in(new Object[]{-1}));
             queryBuilder.limit(count);
             videos = queryBuilder.list();
-            NullChecks.requireNonNullValue(videos, "{\n            AppData.ge\u2026        .list()\n        }");
+            Intrinsics.checkNotNullExpressionValue(videos, "{\n            AppData.ge\u2026        .list()\n        }");
         }
         catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
@@ -2389,14 +2406,14 @@ public final class VideoDatabaseHelper {
             String videoKey = video.getKey();
             // This loop is outside any try, so a pending download with a null key throws to the
             // caller.
-            NullChecks.requireNonNullValue(videoKey, "l.key");
+            Intrinsics.checkNotNullExpressionValue(videoKey, "l.key");
             keys.add(videoKey);
         }
 
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             DownloadVideoTaskDao dao = daoSession.getDownloadVideoTaskDao();
             QueryBuilder<DownloadTask> queryBuilder = dao.queryBuilder();
@@ -2408,7 +2425,7 @@ public final class VideoDatabaseHelper {
             
             List taskList = queryBuilder.list();
             videos = taskList;
-            NullChecks.requireNonNullValue(taskList, "{\n            AppData.ge\u2026        .list()\n        }");
+            Intrinsics.checkNotNullExpressionValue(taskList, "{\n            AppData.ge\u2026        .list()\n        }");
         }
         catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
@@ -2426,7 +2443,7 @@ public final class VideoDatabaseHelper {
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            NullChecks.requireNonNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             
             DownloadVideoTaskDao taskDao = daoSession.getDownloadVideoTaskDao();
             QueryBuilder<DownloadTask> queryBuilder = taskDao.queryBuilder();

@@ -12,7 +12,7 @@ data class VideoDetailData(
     val favorites: Favorites,
     val focusStatus: Boolean,
     val languageList: List<Any>,
-    val like: LikeState,
+    val like: Like,
     val relatedEpisodes: List<RelatedEpisode>? = null,
     val userInfo: UserInfo
 ) {

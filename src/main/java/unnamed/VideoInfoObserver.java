@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.obvador.framework.player.dk.view.TiktokVideoInfoControlView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VideoInfoObserver<T> implements ValueConsumer
 {
@@ -20,10 +25,10 @@ public final class VideoInfoObserver<T> implements ValueConsumer
         ((Number)o).longValue();
         final VideoItem videoInfo = this.view.videoInfo;
         // The refresh runs only while the view still shows the video this observer was made for.
-        if (NullChecks.areEqual((videoInfo == null) ? null : videoInfo.getId(), this.videoId)) {
+        if (Intrinsics.areEqual((videoInfo == null) ? null : videoInfo.getId(), this.videoId)) {
             final LifecycleProvider lifecycleProvider = this.view.lifecycleProvider;
             if (lifecycleProvider != null) {
-                CoroutineBuilders.launch(FragmentUtilsKt.lifecycleScope(lifecycleProvider), null, new ControlViewUpdateBlock(this.view, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleProvider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlViewUpdateBlock(this.view, null));
             }
         }
     }

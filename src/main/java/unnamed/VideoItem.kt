@@ -52,22 +52,22 @@ data class VideoItem(
         Video3(
             mediaId,
             title = title,
-            images = listOfImages(coverImgUrl),
-            description = duration,
-            category = arrayOf(
+            cover = listOfNotNull(coverImgUrl),
+            duration = duration,
+            catalog = Catalog("", arrayOf(
                 this.mediaType
-            ).filter { !it.isNullOrEmpty() }.firstOrNull() ?: "",
+            ).filter { !it.isNullOrEmpty() }.firstOrNull() ?: ""),
             tags = arrayOf(
                 this.mediaType,
                 this.contentType,
                 this.cidMapper,
                 this.regional).filter { !it.isNullOrEmpty() },
-            score = score,
-            status = updateStatus,
-            isVip = if (isVip) 1 else 0,
-            duration = 5L,
-            quality = VideoQuality.NORMAL,
-            source = videoType.toString()
+            rate = score,
+            state = updateStatus,
+            vip = if (isVip) 1 else 0,
+            source = 5L,
+            resolution = VideoQuality.NORMAL,
+            ext = videoType.toString()
         )
     }catch (x: Exception){
         // The failure is only printed; callers see just the null result.

@@ -30,8 +30,8 @@ data class VideoItem2(
         // Duration and type are fixed values, not taken from video_time or any field of this item.
         return Video3(
             title = title,
-            links = ArrayUtil.singleItemList(arlinks),
-            thumbnails = ArrayUtil.singleItemList(image),
+            links = listOf(arlinks),
+            thumbnails = listOf(image),
             id = group_id,
             description = null,
             uploader = uploader,

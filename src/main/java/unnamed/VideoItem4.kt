@@ -22,11 +22,11 @@ data class VideoItem4(
     // publicDate receives pageUrl rather than a date, source is fixed at 16, and the cover list
     // holds only imageUrl.
     return Video3(
-      mediaNumber = cid2,
+      id = cid2,
       title = name,
-      coverFiles = arrayListOf(imageUrl),
-      excerpt = description,
-      publicDate = pageUrl,
+      cover = arrayListOf(imageUrl),
+      summary = description,
+      url = pageUrl,
       source = 16L,
     )
   }

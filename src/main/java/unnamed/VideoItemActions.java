@@ -3,6 +3,10 @@ package unnamed;
 import androidx.appcompat.app.AlertDialog;
 
 import app.tvtvd.gp.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Row actions for the download list. Clear asks for confirmation first, stop works in the
@@ -49,6 +53,6 @@ public final class VideoItemActions implements DownloadItemListener {
         // Loading is shown before the launch. The stop work runs on the background dispatcher
         // within the fragment's lifecycle scope.
         LazyLoadFragment.showLoading(this.fragment, null, false, 1, null);
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this.fragment), CoroutineDispatchers.background, new StopDownloadCoroutine(item, this.fragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopDownloadCoroutine(item, this.fragment, null));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -14,6 +19,7 @@ import com.haozhang.lib.SlantedTextView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Video3 rows; any other item type is left unbound.
@@ -60,7 +66,7 @@ public final class VideoItemProvider extends ItemBinder<Object> {
                   String text = "#" + (String)video.getTags().get(0) + " " + video.getTitle();
                   SpannableString spannableString = new SpannableString(text);
                   Context context = getContext();
-                  int color = ColorHelper.Api23Impl.getColor(context, R.color.pure_white);
+                  int color = ContextCompat.getColor(context, R.color.pure_white);
                   // Colour the leading "#tag" part of the title
                   spannableString.setSpan(new ForegroundColorSpan(color), 0, ((String)video.getTags().get(0)).length() + 1, 33);
                   titleView.setText(spannableString);
@@ -71,15 +77,15 @@ public final class VideoItemProvider extends ItemBinder<Object> {
             }
          }
          Context context = getContext();
-         RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(context).get(context);
-         RequestConfig<GlideRequestOptions> glideRequestConfig = new GlideRequestOptions();
+         RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+         RequestOptions glideRequestConfig = new RequestOptions();
          DiskCacheStrategy profile = DiskCacheStrategy.ALL;
          // The avatar is circle-cropped and cached on disk. A null channel loads a null model, and
          // the placeholder is shown.
          requestManager.applyDefaultRequestOptions(glideRequestConfig.diskCacheStrategy(profile).circleCrop());
          Video3 video = (Video3)item;
          Author author = video.getChannel();
-         ((DrawableRequestBuilder)requestManager.load(author != null ? author.getIcon() : null).placeholder(2131231223)).into(avatarView);
+         ((RequestBuilder)requestManager.load(author != null ? author.getIcon() : null).placeholder(2131231223)).into(avatarView);
          coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          // Only the first cover URL is used. With no cover list, or an empty one, no cover request
          // is made.
@@ -88,11 +94,11 @@ public final class VideoItemProvider extends ItemBinder<Object> {
             Intrinsics.checkNotNull(cover);
             if (!cover.isEmpty()) {
                Context context2 = getContext();
-               RequestManager requestManager2 = com.bumptech.glide.Glide.getRetriever(context2).get(context2);
-               requestManager2.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(profile));
+               RequestManager requestManager2 = com.bumptech.glide.Glide.with(context2);
+               requestManager2.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(profile));
                List coverList = video.getCover();
                Intrinsics.checkNotNull(coverList);
-               ((DrawableRequestBuilder)((DrawableRequestBuilder)requestManager2.load((String)coverList.get(0)).placeholder(R.drawable.bc_background_panel)).centerCrop()).into(coverView);
+               ((RequestBuilder)((RequestBuilder)requestManager2.load((String)coverList.get(0)).placeholder(R.drawable.bc_background_panel)).centerCrop()).into(coverView);
             }
          }
          // The click listener is set on every bind, so a recycled view never keeps a listener for

@@ -3,26 +3,36 @@ package unnamed;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
-@CoroutineDebugInfo(c = "com.obvador.framework.fragment.smallvideo.YouGuoVideoListFragment$getData$1$1$2$1", f = "YouGuoVideoListFragment.kt", l = {}, m = "invokeSuspend")
-public final class VideoListContinuation extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.obvador.framework.fragment.smallvideo.YouGuoVideoListFragment$getData$1$1$2$1", f = "YouGuoVideoListFragment.kt", l = {}, m = "invokeSuspend")
+public final class VideoListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YouGuoVideoListFragment fragment;
     public final VideoColumn videoData;
 
-    public VideoListContinuation(YouGuoVideoListFragment youGuoVideoListFragment, VideoColumn videoColumn, Continuation2<? super VideoListContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public VideoListContinuation(YouGuoVideoListFragment youGuoVideoListFragment, VideoColumn videoColumn, Continuation<? super VideoListContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = youGuoVideoListFragment;
         this.videoData = videoColumn;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new VideoListContinuation(this.fragment, this.videoData, (Continuation2) continuation2);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<UnitValue>) (Continuation) new VideoListContinuation(this.fragment, this.videoData, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoListContinuation videoListContinuation = (VideoListContinuation) (Object) create((CoroutineScopeHandle) obj, (Continuation2) obj2);
+        VideoListContinuation videoListContinuation = (VideoListContinuation) (Object) create((CoroutineScopeHandle) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         videoListContinuation.invokeSuspend(unit);
         return unit;
@@ -38,13 +48,13 @@ public final class VideoListContinuation extends SuspendBlock implements TwoArgF
         Objects.requireNonNull(forest);
         StatusLayoutManager statusLayoutManager = this.fragment.statusLayoutManager;
         if (statusLayoutManager == null) {
-            NullChecks.throwUninitialized("statusLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
             throw null;
         }
         statusLayoutManager.showContent();
         int size = this.videoData.getVideos().size();
         for (int i = 0; i < size; i++) {
-            if (AdManager.INSTANCE.isEnabled()) {
+            if (AdManager.INSTANCE.isAdEnabled()) {
                 YouGuoVideoListFragment youGuoVideoListFragment = this.fragment;
                 if (youGuoVideoListFragment.adPositions.contains(new Integer(youGuoVideoListFragment.cursor))) {
                     Timber.Forest forest2 = Timber.Forest;
@@ -52,12 +62,12 @@ public final class VideoListContinuation extends SuspendBlock implements TwoArgF
                     Objects.requireNonNull(forest2);
                     YouGuoVideoListFragment youGuoVideoListFragment2 = this.fragment;
                     int i2 = youGuoVideoListFragment2.cursor;
-                    CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(youGuoVideoListFragment2), CoroutineDispatchers.background, new AdRequestCoroutine(youGuoVideoListFragment2, i2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(youGuoVideoListFragment2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AdRequestCoroutine(youGuoVideoListFragment2, i2, null));
                 }
             }
-            BaseAdapter baseAdapter = this.fragment.adapter;
+            BaseQuickAdapter baseAdapter = this.fragment.adapter;
             if (baseAdapter == null) {
-                NullChecks.throwUninitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             baseAdapter.addData(this.videoData.getVideos().get(i));

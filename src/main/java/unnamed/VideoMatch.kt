@@ -39,15 +39,15 @@ data class VideoMatch(
      * Converts to a VideoInfo keyed by room_num; the room number doubles as the single episode
      * url.
      */
-    fun toVideo(): VideoInfo {
-        return VideoInfo(
+    fun toVideo(): Video3 {
+        return Video3(
             id = room_num.toString(),
             title = title,
-            pics = listOf(img),
-            episodes = listOf(EpisodeInfo(url = room_num.toString())),
+            cover = listOf(img),
+            medias = listOf(Media2(ext = room_num.toString())),
             tags = listOfNotNull(match).filter { it.isNotEmpty() },
-            typeId = 2001L,
-            sourceType = 5
+            source = 2001L,
+            type = 5
         )
     }
 

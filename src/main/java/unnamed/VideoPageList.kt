@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The @-prefixed field names map page metadata; page counts arrive as strings, so parse before
  * doing arithmetic on them.
  */
 data class VideoPageList(
-    @FieldName("video") val video: List<Video2>,
-    @FieldName("@page") val page: String,
-    @FieldName("@pagecount") val pagecount: String,
-    @FieldName("@pagesize") val pagesize: String,
-    @FieldName("@recordcount") val recordcount: String
+    @SerializedName("video") val video: List<Video2>,
+    @SerializedName("@page") val page: String,
+    @SerializedName("@pagecount") val pagecount: String,
+    @SerializedName("@pagesize") val pagesize: String,
+    @SerializedName("@recordcount") val recordcount: String
 ) {
     /**
      * The printed class name differs from VideoPageList.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.EdgeToEdge;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,17 +16,24 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithTablayoutBinding> implements ThemePagerAdapter.Listener {
+public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithTablayoutBinding> implements ThemePagerAdapter.FragmentFactory {
     public static final int PAGE_INDEX;
     public ArrayList categories;
     public CommonNavigator commonNavigator;
-    public CategoryNavigator navigator;
+    public TabTitleAdapter2 navigator;
     public ThemePagerAdapter pagerAdapter;
-    public final VideoRepository repository;
+    public final MediaSource repository;
     public ArrayList loaded = new ArrayList();
     /**
      * Passed to the source config lookup in the constructor, so it selects this page's repository.
@@ -48,7 +56,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment create(int i) {
         YouGuoVideoListFragment youGuoVideoListFragment = new YouGuoVideoListFragment();
         Bundle bundle = new Bundle();
         // The child reads its position from the "index" argument.
@@ -88,7 +96,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
                 ((Catalog) it2.next()).getTitle();
                 Timber.Forest.getClass();
             }
-            NavigatorAdapter navigatorAdapter = this.navigator;
+            TabTitleAdapter2 navigatorAdapter = this.navigator;
             // Throws if the navigator was never set before an event arrives.
             if (navigatorAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commonNavigatorAdapter");
@@ -105,7 +113,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
         // Categories are fetched only while visible and only when nothing has been loaded yet, so
         // returning to the fragment does not refetch.
         if (isVisible() && this.loaded.size() == 0) {
-            CoroutineLauncher.launch(FragmentUtilsKt.lifecycleScope(this), null, new LoadCategoriesSuspend(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesSuspend(this, null));
         }
     }
 
@@ -113,7 +121,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        EdgeToEdgeHelper.apply(getActivity());
+        EdgeToEdge.enable(getActivity());
         ((FragmentVideoWithTablayoutBinding) getBinding()).cateMenu.setOnClickListener(new ClickListener((Object) this, 1));
     }
 
@@ -125,7 +133,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
         ArrayList categoryList = this.categories;
         String title = getResources().getString(app.tvtvd.gp.R.string.recommend);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.recommend)");
-        categoryList.add(new Catalog("-1", title, null, 0, null, null, null, 124, null));
+        categoryList.add(new Catalog("-1", title, "", 0, null, "", null));
     }
 
     public final void setupPager() {
@@ -135,15 +143,15 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
         if (categoryList != null) {
             // The adapter shares this list rather than a copy, and its count is fixed at this
             // size.
-            newAdapter.items = categoryList;
-            newAdapter.count = categoryList.size();
+            newAdapter.fragments = categoryList;
+            newAdapter.itemCount = categoryList.size();
         }
         ThemePagerAdapter themePagerAdapter = this.pagerAdapter;
         if (themePagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
-        themePagerAdapter.listener = this;
+        themePagerAdapter.factory = this;
         ViewPager2 viewPager = ((FragmentVideoWithTablayoutBinding) getBinding()).viewPager;
         ThemePagerAdapter themePagerAdapter2 = this.pagerAdapter;
         if (themePagerAdapter2 == null) {

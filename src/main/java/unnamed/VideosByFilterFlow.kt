@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 object VideosByFilterFlow {
     fun videosByFilter(
         filters: List<Catalog>?,
-        api: IQiyi,
+        api: IqiyiProvider,
         channelId: String,
         page: Int,
     ): Flow<Video3> = flow {
@@ -25,12 +25,12 @@ object VideosByFilterFlow {
                 }
             }
 
-        val url = api.baseUrl + "/search/recommend/list?channel_id=$channelId&" +
+        val url = api.apiBaseUrl + "/search/recommend/list?channel_id=$channelId&" +
                 "data_type=1&mode=$mode&market_release_date_level=$year" +
                 "&page_id=$page&ret_num=48$category"
         // A missing response, an unparsable body or an empty data list ends the flow with no
         // items.
-        val result = api.fetch(url) ?: return@flow
+        val result = api.fetchUrl(url) ?: return@flow
 
         val listVideoResp = StringFormatter.fromJson(result, ListVideoResp::class.java) ?: return@flow
         val list = listVideoResp.data?.list ?: return@flow

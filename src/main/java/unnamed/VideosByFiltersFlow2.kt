@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-private suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Catalog>?, HttpClient: Meiju, page: Int) {
+internal suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Catalog>?, HttpClient: Meiju, page: Int) {
     val jsonObject=JSONObject()
     jsonObject.put("ranking","综合")
     jsonObject.put("classify", "全部")
@@ -31,7 +31,7 @@ private suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Cata
     for (vod in data) {
         var vodUrl = vod.vod_id.toString()
 
-        var posters = ArrayUtil.toStringList(vod.vod_pic)
+        var posters = listOf(vod.vod_pic)
         var title = vod.vod_name
         var episode=vod.vod_season
         var rating=vod.vod_douban_score.toString()

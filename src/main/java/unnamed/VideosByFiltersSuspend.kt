@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  *page 请求第几页
  *size 每页数量
  */
-private suspend fun videosByFiltersSuspend(
+suspend fun videosByFiltersSuspend(
     filters: List<Catalog>?, page: Int,
     sourceApi: Jssptv,
-    collector: FlowCollector<Video>
+    collector: FlowCollector<Video3>
 ) {
     var titleId = ""
     var ids = ""
@@ -31,9 +31,9 @@ private suspend fun videosByFiltersSuspend(
 
     // Page and size are sent as JSON strings, and size is fixed at 15.
     val json = "{\"titleid\":\"$titleId\",\"ids\":\"$ids\",\"page\":\"$page\",\"size\":\"15\"}"
-    val url = "${Jssptv.BASE_URL}/api/List/GetConditionFilterData"
+    val url = "${Jssptv.baseUrl}/api/List/GetConditionFilterData"
     val data = sourceApi.post(url, json) ?: return
-    val response = JsonUtils.fromJson<ApiResponse7>(data) ?: return
+    val response = JsonUtils.fromJson<VideoListResponse>(data) ?: return
     val list = response.data?.list ?: return
     list.forEach {
         it.ToVideo()?.let { it1 -> collector.emit(it1) }

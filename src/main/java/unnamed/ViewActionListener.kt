@@ -12,6 +12,7 @@ import app.tvtvd.gp.R
 import com.obvador.framework.activity.MetaListActivity
 import com.obvador.framework.widget.AppWebsitePopup
 import kotlinx.coroutines.launch
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 通用监听器：按 type 把各个回调分派给 target。
@@ -80,7 +81,7 @@ class ViewActionListener(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseAdapter<*, *>, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         when (type) {
             3 -> {
                 val weekGiftFragment = target as WeekGiftFragment

@@ -31,6 +31,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw2, j20, gd7, pg7, aaa {
     public static volatile ViewBindings instance;
@@ -218,7 +223,7 @@ public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw
         return null;
     }
 
-    public static final Object withCoroutineContext(CoroutineContext2 coroutineContext2, Object obj, Object obj2, Function2 function2, Continuation2 continuation2) {
+    public static final Object withCoroutineContext(CoroutineContext2 coroutineContext2, Object obj, Object obj2, Function2 function2, Continuation continuation2) {
         Object updateThreadContext = ThreadContextKt.updateThreadContext(coroutineContext2, obj2);
         Object invoke;
         try {
@@ -229,7 +234,7 @@ public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw
             ThreadContextKt.restoreThreadContext(coroutineContext2, updateThreadContext);
         }
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            NullChecks.checkNotNullParameter(continuation2, "frame");
+            Intrinsics.checkNotNullParameter(continuation2, "frame");
         }
         return invoke;
     }
@@ -375,9 +380,9 @@ public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw
     public static final String toCanonicalHost(String str) {
         try {
             byte[] bytes;
-            NullChecks.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             if (TextSearch.contains(str, ":")) {
-                if (StringUtils.startsWith(str, "[", false) && StringUtils.endsWith(str, "]")) {
+                if (StringsKt.startsWith(str, "[", false) && StringsKt.endsWith(str, "]", false)) {
                     bytes = af5.b(str, 1, str.length() - 1);
                 } else {
                     bytes = af5.b(str, 0, str.length());
@@ -430,9 +435,9 @@ public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw
             }
             try {
                 String ascii = IDN.toASCII(str);
-                NullChecks.checkNotNullExpressionValue(ascii, "toASCII(host)");
+                Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
                 Locale locale = Locale.US;
-                NullChecks.checkNotNullExpressionValue(locale, "");
+                Intrinsics.checkNotNullExpressionValue(locale, "");
                 String lowerCase = hf5.h(ascii);
                 if (lowerCase.length() == 0) {
                     return null;
@@ -443,7 +448,7 @@ public class ViewBindings implements d96, ft8, CipherProvider, dy9, u9a, du0, zw
                 while (true) {
                     if (i10 < length) {
                         char charAt = lowerCase.charAt(i10);
-                        if (NullChecks.compare(charAt, 31) > 0 && NullChecks.compare(charAt, 127) < 0 && TextSearch.indexOf("", charAt, 0, false, 6) == -1) {
+                        if (Intrinsics.compare(charAt, 31) > 0 && Intrinsics.compare(charAt, 127) < 0 && TextSearch.indexOf("", charAt, 0, false, 6) == -1) {
                             i10++;
                         } else {
                             break;

@@ -15,8 +15,13 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VoteAdapter extends BaseAdapter implements LoadMoreModuleProvider
+public final class VoteAdapter extends BaseQuickAdapter implements LoadMoreModule
 {
     public final VoteListener listener;
     public final int mode;
@@ -30,10 +35,10 @@ public final class VoteAdapter extends BaseAdapter implements LoadMoreModuleProv
     @Override
     public final void convert(final BaseViewHolder baseViewHolder, final Object o) {
         final MetaVote metaVote = (MetaVote)o;
-        NullChecks.checkNotNullParameter(baseViewHolder, "holder");
-        NullChecks.checkNotNullParameter(metaVote, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(metaVote, "item");
         final String votes = metaVote.getVotes();
-        NullChecks.checkNotNullExpressionValue(votes, "item.votes");
+        Intrinsics.checkNotNullExpressionValue(votes, "item.votes");
         final List options = TextSearch.split(votes, new String[] { "#" });
         final Timber.Forest forest = Timber.Forest;
         options.toString();
@@ -50,11 +55,11 @@ public final class VoteAdapter extends BaseAdapter implements LoadMoreModuleProv
         final StringBuilder header = StringFormatter.startWith('(');
         header.append(this.getContext().getResources().getString((multiSelect != 0) ? R.string.mutli_select : R.string.single_select));
         header.append(')');
-        ((TextView)baseViewHolder.getView(R.id.title)).setText(StringBuilders.from(header.toString()).append(metaVote.getTitle()).toString());
+        ((TextView)baseViewHolder.getView(R.id.title)).setText(new StringBuilder(header.toString()).append(metaVote.getTitle()).toString());
         final String selected = metaVote.getSelected();
         final ArrayList<Object> selectedOptions = new ArrayList<Object>();
         // A null or blank selection means the user has not voted yet.
-        if (selected != null && !StringUtils.isBlank(selected)) {
+        if (selected != null && !StringsKt.isBlank(selected)) {
             selectedOptions.addAll(TextSearch.split(selected, new String[] { "#" }));
         }
         // The confirm button is only shown while nothing has been voted yet
@@ -90,7 +95,7 @@ public final class VoteAdapter extends BaseAdapter implements LoadMoreModuleProv
     }
     
     @Override
-    public final BaseLoadMoreModule addLoadMoreModule(final BaseAdapter<?, ?> baseAdapter) {
-        return LoadMoreModuleProvider.DefaultImpls.addLoadMoreModule(baseAdapter);
+    public final BaseLoadMoreModule addLoadMoreModule(final BaseQuickAdapter<?, ?> baseAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseAdapter);
     }
 }

@@ -4,6 +4,11 @@ import java.util.Objects;
 import java.util.TimerTask;
 
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Timer task that, once a VPN is seen active, stops the check timer and shows the tips dialog.
@@ -23,9 +28,9 @@ public final class VpnCheckTask extends TimerTask {
                 timerTask.cancel();
                 // The dialog needs the UI, so it is launched in the fragment's lifecycle scope
                 // instead of on the timer thread.
-                Jobs.launch(FragmentUtilsKt.lifecycleScope(owner), null, new VpnTipsDialogCoroutine(owner, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTipsDialogCoroutine(owner, null));
             } else {
-                NullChecks.throwUninitialized("mCheckVpnTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("mCheckVpnTimer");
                 throw null;
             }
         }

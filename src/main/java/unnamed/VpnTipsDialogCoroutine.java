@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows a non-cancelable VPN tips dialog with exit and cancel buttons.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.tv.LocalMediaPlayerFragment$initCheckShowVpnTips$1$run$1", f = "LocalMediaPlayerFragment.kt", l = {}, m = "invokeSuspend")
-public final class VpnTipsDialogCoroutine extends SuspendLambda implements Function2 {
+public final class VpnTipsDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalMediaFragment owner;
 
-    public VpnTipsDialogCoroutine(LocalMediaFragment localMediaFragment, Continuation2<? super VpnTipsDialogCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public VpnTipsDialogCoroutine(LocalMediaFragment localMediaFragment, Continuation<? super VpnTipsDialogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         owner = localMediaFragment;
     }
 
@@ -31,12 +39,12 @@ public final class VpnTipsDialogCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new VpnTipsDialogCoroutine(owner, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new VpnTipsDialogCoroutine(owner, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation2) {
-        return ((VpnTipsDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnTipsDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lxj.xpopup.core.PopupInfo
 import com.obvador.framework.widget.AppWebsitePopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,11 +32,11 @@ class WebSiteDialogLoader(val sites:String, val fragment: MineFragment) {
             withContext(Dispatchers.Main) {
                 fragment.requireContext()
                 val tmpPopup = AppWebsitePopup(fragment.requireContext(), data, false)
-                tmpPopup.a_4 = PopupOptions().apply {
-                    outSideDismiss = true
-                    backPressEnable = true
+                tmpPopup.popupInfo = PopupInfo().apply {
+                    isDismissOnTouchOutside = true
+                    isDismissOnBackPressed = true
                 }
-                tmpPopup.I()
+                tmpPopup.show()
             }
         }catch (e:Exception){
             Timber.e(e)

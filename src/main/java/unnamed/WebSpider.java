@@ -16,13 +16,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public class WebSpider extends WebViewClient {
-    public static final LazyValue clientLazy = new LazyValue<>(ClientFactory.INSTANCE);
+    public static final Lazy clientLazy = LazyKt.lazy(ClientFactory.INSTANCE);
     public static final WebSpider.Holder holder = new WebSpider.Holder();
     public CountDownLatch latch;
-    public final LazyValue handlerLazy = new LazyValue<>(new HandlerInit());
+    public final Lazy handlerLazy = LazyKt.lazy(new HandlerInit());
     public static Context appContext;
     public Function2<? super WebSpider, ? super String, Unit> onResult;
     public Function2<? super WebSpider, ? super String, Unit> onIntercept;
@@ -33,19 +47,19 @@ public class WebSpider extends WebViewClient {
     public long startedAt;
     public WebView webView;
     public String html;
-    public final ArrayList results;
+    public final ArrayList<String> results;
     public String userAgent;
     public final ArrayList mediaPatterns;
 
     public WebSpider() {
         super();
         this.results = new ArrayList<>();
-        this.mediaPatterns = (ArrayList) ListUtils.arrayListOf(new String[]{".m3u8", ".mp4", "m3u8play.php?url="});
+        this.mediaPatterns = CollectionsKt.arrayListOf(new String[]{".m3u8", ".mp4", "m3u8play.php?url="});
         this.script = "window.HTMLOUT.processHTML(document.documentElement.outerHTML);";
     }
 
     // Creates the handler bound to the main looper on first use
-    private final class HandlerInit extends ArityFunction implements Function0 {
+    private final class HandlerInit extends Lambda implements Function0 {
         public HandlerInit() {
             super(0);
         }
@@ -57,7 +71,7 @@ public class WebSpider extends WebViewClient {
         }
     }
 
-    public static WebSpider await2(WebSpider spider, int timeoutSeconds, boolean closeAfter, Predicate predicate, int mask, Object unused) {
+    public static WebSpider await2(WebSpider spider, int timeoutSeconds, boolean closeAfter, Function1 predicate, int mask, Object unused) {
         try {
             // Bit 1 of mask selects the default timeout of 5 seconds, and bit 2 selects closeAfter
             // = false; any other bits are ignored.
@@ -120,7 +134,7 @@ public class WebSpider extends WebViewClient {
     @SuppressLint({"AddJavascriptInterface"})
     public final Object fetch(String url, Continuation<? super WebSpider> continuation) {
         // Sets up the WebView on the main dispatcher and starts loading the page
-        final class FetchTask extends SuspendLambda implements Function2 {
+        final class FetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 // appContext is static and has to be set before fetch is called, or the WebView
@@ -207,7 +221,7 @@ public class WebSpider extends WebViewClient {
                 return ((FetchTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineBuilders.withContext(MainDispatcher.dispatcher, new FetchTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new FetchTask(null), continuation);
     }
 
     public final void finish() {
@@ -219,7 +233,7 @@ public class WebSpider extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         Iterator iterator = this.mediaPatterns.iterator();
         while (iterator.hasNext()) {
-            if (StringSearch.contains(url, (String) iterator.next())) {
+            if (url.contains((String) iterator.next())) {
                 return true;
             }
         }
@@ -231,7 +245,7 @@ public class WebSpider extends WebViewClient {
         this.scriptEnabled = true;
         // Scripts may call output(...) as a short form. It is rewritten to the bridge call, which
         // then sends the HTML back through HtmlBridge.
-        this.script = StringUtils.replace(code, "output(", "window.HTMLOUT.processHTML(");
+        this.script = code.replace("output(", "window.HTMLOUT.processHTML(");
         // A zero or negative delay only stores the script, and it then runs from onPageFinished. A
         // positive delay also schedules message 2 on the main-thread handler.
         if (delay <= 0) {
@@ -274,7 +288,7 @@ public class WebSpider extends WebViewClient {
         // WebView has to be stopped and destroyed on the thread that owns it. Calls from other
         // threads are posted to the main handler.
         if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
-            this.getHandler().post(new IndexedRunnable(this, 3));
+            this.getHandler().post(this::destroyWebView);
         }
         else {
             WebView webView = this.webView;
@@ -345,11 +359,11 @@ public class WebSpider extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "webView");
         Intrinsics.checkNotNullParameter(url, "url");
         // Non-http links and APK downloads are not loaded
-        if (!StringUtils.startsWith(url, "http", false)) {
+        if (!url.startsWith("http")) {
             blocked = true;
         }
         else {
-            blocked = StringSearch.contains(url, ".apk");
+            blocked = url.contains(".apk");
         }
         return blocked;
     }

@@ -10,11 +10,15 @@ import app.tvtvd.gp.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds WeekGift items into item_week_gift rows.
  */
-public final class WeekGiftAdapter extends BaseAdapter implements LoadMoreModuleProvider {
+public final class WeekGiftAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public WeekGiftAdapter(List<WeekGift> data) {
         super(R.layout.item_week_gift, data);
     }
@@ -24,8 +28,8 @@ public final class WeekGiftAdapter extends BaseAdapter implements LoadMoreModule
         // The cast comes first, so an item that is not a WeekGift throws ClassCastException before
         // the null checks run.
         WeekGift item = (WeekGift) o;
-        NullChecks.checkNotNullParameter(helper, "holder");
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv_badge = (ImageView) helper.getView(R.id.badge);
         ((TextView) helper.getView(R.id.tv_action)).setText(item.getTitle());
         ((TextView) helper.getView(R.id.tv_gift)).setText(item.getGift());
@@ -35,7 +39,7 @@ public final class WeekGiftAdapter extends BaseAdapter implements LoadMoreModule
                 .getColor(R.color.text_grey)));
         // The badge shows only for a disabled item whose action text equals the gift_got string.
         // Any other item hides it.
-        if (!item.getEnable() && NullChecks.areEqual(item.getActionText(), getContext().getString(R.string.gift_got))) {
+        if (!item.getEnable() && Intrinsics.areEqual(item.getActionText(), getContext().getString(R.string.gift_got))) {
             iv_badge.setVisibility(View.VISIBLE);
         } else {
             // Hidden explicitly because recycled rows may still show the badge from an earlier
@@ -45,7 +49,7 @@ public final class WeekGiftAdapter extends BaseAdapter implements LoadMoreModule
     }
 
     @Override
-    public final AppBarLayoutAnimationHelper createAnimation(BaseAdapter<?, ?> adapter) {
-        return LoadMoreModuleProvider.DefaultImpls.createAnimation(adapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -10,6 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obvador.framework.databinding.FragmentWeekGiftBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a weekly list and a daily list, each with its own WeekGiftAdapter. Data loads in onResume,
@@ -35,11 +41,10 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
                                              long startTime,
                                              boolean isDaily) {
 
-        CoroutineLauncher.launch(
-                FragmentUtilsKt.getLifecycleScope(_this),
-                null,
-                new PostGiftCoroutine(_this, giftId, isDaily, position, startTime, null),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(_this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new PostGiftCoroutine(_this, giftId, isDaily, position, startTime, null)
         );
     }
 
@@ -48,11 +53,10 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
                                         long watchTime,
                                         boolean isDaily) {
 
-        CoroutineLauncher.launch(
-                FragmentUtilsKt.getLifecycleScope(_this),
-                Dispatchers.IO,
-                new GiftSuccessCoroutine(watchTime, isDaily, _this, position, null),
-                2
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(_this),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new GiftSuccessCoroutine(watchTime, isDaily, _this, position, null)
         );
     }
 
@@ -86,11 +90,10 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
             // both the loader and the load.
             LazyLoadFragment.showLoading$default(this, null, false, 3, null);
 
-            CoroutineLauncher.launch(
-                    FragmentUtilsKt.getLifecycleScope(this),
-                    Dispatchers.IO,
-                    new UserWatchDataCoroutine(this, null),
-                    2
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(this),
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new UserWatchDataCoroutine(this, null)
             );
         }
 
@@ -137,7 +140,7 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
                 );
 
         // With the banner flag off, adView is hidden and no banner is requested.
-        if (FeatureFlags.isEnabled(FeatureFlags.FeatureKey.BANNER)) {
+        if (AdSwitch.isEnabled(AdSwitch.Placement.BANNER)) {
             getBinding().adView.setVisibility(View.VISIBLE);
             RewardedAdHelper banner = AdManager.INSTANCE.getBannerHelper();
             if (banner != null) {
@@ -145,7 +148,7 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
                 Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
                 FrameLayout frameLayout = getBinding().adView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adView");
-                banner.loadBanner(requiredActivity, frameLayout);
+                banner.attachBannerAd(requiredActivity, frameLayout);
             }
         } else {
             getBinding().adView.setVisibility(View.GONE);

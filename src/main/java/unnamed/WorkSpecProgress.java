@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkSpecProgress {
     public final androidx.work.Data progress;
     public final String workSpecId;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTagDao implements WorkTagStore {
     public final Database database;
@@ -41,7 +42,7 @@ public final class WorkTagDao implements WorkTagStore {
 
     @Override
     public final void insertTags(String id, Set<String> tags) {
-        NullChecks.checkParameterNotNull(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         for (String tag : tags) {
             insertTag(new WorkTag(tag, id));
         }

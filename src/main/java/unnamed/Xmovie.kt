@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class Xmovie: HttpClient {
+open class Xmovie: HttpClient {
     lateinit var site: MovieSite2
     private var siteId: Long = 6L
 
@@ -42,7 +42,7 @@ class Xmovie: HttpClient {
         }
     }
 
-    override fun getId(): Long {
+    override val id: Long get() {
         return siteId
     }
 
@@ -158,7 +158,7 @@ class Xmovie: HttpClient {
             if (!catalogs.containsKey(item.tid)) {
                 catalogs[item.tid] = VideoColumn(
                         videos = ArrayList(),
-                        title = item.type)
+                        name = item.type)
             }
             item.toVideo(site.siteId)?.let {
                 ensureDetails(it)?.let { video ->
@@ -209,7 +209,7 @@ class Xmovie: HttpClient {
             countMap[it.tid] = count + 1
         }
         feed?.rssClass?.ty?.forEach {
-            list.add(Theme(id = it.id, title = it.text, siteId = siteId))
+            list.add(Theme(id = it.id, title = it.text, source = siteId))
         }
         if (list.size > 1) {
             // Sorts by descending number of listed videos per tid, so themes with more items come
@@ -239,7 +239,7 @@ class Xmovie: HttpClient {
         val spider = WebSpider().fetch(url)
         // Waits up to 15 for results, then up to 2 more before closing.
         spider.await(15)
-        spider.waitAndClose(2)
+        spider.waitAndFinish(2)
         return spider.results
     }
 

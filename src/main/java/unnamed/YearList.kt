@@ -1,7 +1,7 @@
 package unnamed
 
 data class YearList(
-    val list: List<CatData3>
+    val list: List<CatDataSTR>
 ) {
     /**
      * Prints the label "YearS" instead of the class name.

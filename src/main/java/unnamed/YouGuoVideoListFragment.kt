@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -61,7 +62,7 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
         adapter.setItems(ArrayList())
         binding.recyclerView.adapter = adapter
         statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
-            .setColor(ColorHelper.compat.getColor(requireContext(), R.color.pure_white))
+            .setColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
             .setOnRetry(StatusRetryListener(this@YouGuoVideoListFragment))
             .build()
         binding.btnTop.setOnClickListener(TopClickListener(this@YouGuoVideoListFragment))

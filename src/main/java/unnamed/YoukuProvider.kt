@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class YoukuProvider : VideoProvider() {
+class YoukuProvider : HttpClient() {
     /**
      * 供应商ID 想办法保证唯一
      */
@@ -32,7 +32,7 @@ class YoukuProvider : VideoProvider() {
         }
     }
 
-    override fun search(page: Int, name: String, feature: Feature?): Flow<Video> = flow {
+    override fun search(page: Int, name: String, feature: RequestOptions?): Flow<Video3> = flow {
         // An empty query emits nothing and makes no request.
         if (name.isEmpty()) return@flow
         val url = "https://so.youku.com/search_video/q_${UrlHelper.encodeQuery(name)}?searchfrom=1"
@@ -74,7 +74,7 @@ class YoukuProvider : VideoProvider() {
         } else url
     }
 
-    override fun loadFeatures(page: Int, feature: Feature?): Flow<FeatureItem> = flow {
+    override fun feature(page: Int, feature: RequestOptions?): Flow<VideoColumn> = flow {
 
         // The companion caches are shared by every instance and filled only once; later calls emit
         // the cached items whatever page is asked for.
@@ -96,7 +96,7 @@ class YoukuProvider : VideoProvider() {
         }
     }
 
-    override fun loadThemes(page: Int, feature: Feature?): Flow<Theme> = flow {
+    override fun themes(page: Int, feature: RequestOptions?): Flow<Theme> = flow {
         if (cachedThemes.isEmpty()) {
             val html = fetchPage(categoryUrl)
             val categoryRoot = HtmlElement(html)
@@ -119,7 +119,7 @@ class YoukuProvider : VideoProvider() {
         }
     }
 
-    override fun loadCatalog(page: Int, theme: Theme?, feature: Feature?): Flow<Catalog> = flow {
+    override fun catalog(page: Int, theme: Theme?, feature: RequestOptions?): Flow<Catalog> = flow {
         if (theme == null) return@flow
 
         if (!catalogCache.containsKey(theme.id)) {
@@ -174,7 +174,7 @@ class YoukuProvider : VideoProvider() {
 
     val sessionPattern = """"session":(.+?),"adContext":""".toRegex()
 
-    override fun fullVideo(video: Video?, feature: Feature?): Flow<Video> = flow {
+    override fun fullVideo(video: Video3?, feature: RequestOptions?): Flow<Video3> = flow {
         if (video == null) return@flow
 
         // Medias that are already filled are kept as they are, so calling this again does not
@@ -240,7 +240,7 @@ class YoukuProvider : VideoProvider() {
         emit(video)
     }
 
-    override fun fullMedia(media: Media2?, feature: Feature?): Flow<Media2> = flow {
+    override fun fullMedia(media: Media2?, feature: RequestOptions?): Flow<Media2> = flow {
         if (media == null) return@flow
 
         // A backup is filled only when there is none and the extension is not supported directly.
@@ -258,7 +258,7 @@ class YoukuProvider : VideoProvider() {
         emit(media)
     }
 
-    override fun loadVideos(page: Int, type: Any?, feature: Feature?): Flow<Video> {
+    override fun videos(page: Int, type: Any?, feature: RequestOptions?): Flow<Video3> {
         if (type !is Theme) {
             throw Exception("not support")
         }

@@ -64,7 +64,7 @@ public abstract class h2 extends l1 implements f64
         this.sessionIdParameter = "jsessionid";
         // Built once from sessionIdParameter, giving ";jsessionid="; changing the parameter later
         // does not update it.
-        this.sessionIdPathPrefix = UrlBuilder.concat(StringBuilders.start(";"), this.sessionIdParameter, "=");
+        this.sessionIdPathPrefix = UrlBuilder.concat(new StringBuilder(";"), this.sessionIdParameter, "=");
         this.cookieMaxAge = -1;
         this.activeSessionCounter = new gr9();
         this.sessionDurationStats = new qu5();

@@ -6,12 +6,12 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ArityFunction;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndexedRunnable;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class VideoEndBridge extends ArityFunction implements Function0 {
+public final class VideoEndBridge extends Lambda implements Function0 {
 
   @NonNull
   public static final VideoEndBridge INSTANCE = new VideoEndBridge();

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 public final class WebPlayer extends WebChromeClient implements MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
@@ -109,7 +109,7 @@ public final class WebPlayer extends WebChromeClient implements MediaPlayer.OnPr
     } else {
       // If root was never assigned, this throws instead of returning null, so callers can rely on
       // the @NonNull result.
-      NullChecks.throwUninitializedProperty("root");
+      Intrinsics.throwUninitializedProperty("root");
       throw null;
     }
   }
@@ -121,7 +121,7 @@ public final class WebPlayer extends WebChromeClient implements MediaPlayer.OnPr
       return webView;
     } else {
       // Same rule as getRoot: an unassigned webView throws rather than returning null.
-      NullChecks.throwUninitializedProperty("webView");
+      Intrinsics.throwUninitializedProperty("webView");
       throw null;
     }
   }

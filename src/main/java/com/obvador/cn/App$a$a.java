@@ -4,12 +4,14 @@ import android.app.Activity;
 
 import app.tvtvd.gp.R;
 
-import unnamed.AppUpdateManager;
-import unnamed.AppUpdateResult;
-import unnamed.LambdaBase;
-import unnamed.Predicate;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.ToastUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateInfo;
 import unnamed.UserConfig;
 
@@ -17,7 +19,7 @@ import unnamed.UserConfig;
  * Success handler for the update check; it chooses user feedback and whether to start an update
  * from the availability code.
  */
-public final class App$a$a extends LambdaBase implements Predicate {
+public final class App$a$a extends Lambda implements Function1 {
     public final UpdateInfo updateInfo;
     public final App app;
     public final AppUpdateManager updateManager;
@@ -33,7 +35,7 @@ public final class App$a$a extends LambdaBase implements Predicate {
 
     @Override
     public final Object invoke(Object obj) {
-        final AppUpdateResult appUpdateResult = (AppUpdateResult) obj;
+        final AppUpdateInfo appUpdateResult = (AppUpdateInfo) obj;
         // For a manual check the top activity is refreshed first, and each branch below refreshes
         // again.
         if (updateInfo.manual) {
@@ -41,7 +43,7 @@ public final class App$a$a extends LambdaBase implements Predicate {
         }
         // 0 shows a network error, 1 says this is the latest version, 2 starts the update flow, 3
         // does nothing; messages appear only for manual checks.
-        switch (appUpdateResult.availability) {
+        switch (appUpdateResult.updateAvailability()) {
             case 0:
                 if (updateInfo.manual) {
                     app.refreshTopActivity();
@@ -58,14 +60,14 @@ public final class App$a$a extends LambdaBase implements Predicate {
                 if (updateInfo.manual) {
                     app.refreshTopActivity();
                 }
-                Number stalenessDays = appUpdateResult.stalenessDays;
+                Number stalenessDays = appUpdateResult.clientVersionStalenessDays();
                 (stalenessDays == null ? Integer.valueOf(-1) : stalenessDays).intValue();
                 Activity activity = UserConfig.INSTANCE.getTopActivity();
                 // The install listener is registered before the update starts so it sees every
                 // state change; with no top activity nothing starts.
                 if (null != activity) {
                     updateManager.registerListener(installListener);
-                    updateManager.startUpdate(appUpdateResult, activity);
+                    updateManager.startUpdateFlow(appUpdateResult, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                 }
                 break;
             case 3:

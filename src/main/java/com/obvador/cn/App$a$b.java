@@ -2,13 +2,13 @@ package com.obvador.cn;
 
 import com.google.android.play.core.install.InstallState;
 
-import unnamed.AppUpdateManager;
-import unnamed.InstallStateListener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Follows install progress and finishes the update once the download is complete.
  */
-public final class App$a$b implements InstallStateListener {
+public final class App$a$b implements InstallStateUpdatedListener {
     public App$a$b(AppUpdateManager updateManager) {
         this.updateManager = updateManager;
     }
@@ -16,7 +16,7 @@ public final class App$a$b implements InstallStateListener {
     public final AppUpdateManager updateManager;
 
     @Override
-    public final void onStateChanged(Object state) {
+    public final void onStateUpdate(InstallState state) {
         InstallState installState = (InstallState) state;
         // Status 2 reads progress without using it; only 11 acts.
         switch (installState.installStatus()) {

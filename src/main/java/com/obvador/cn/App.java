@@ -1,11 +1,13 @@
 package com.obvador.cn;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.google.android.gms.ads.MobileAds;
 import android.os.Build;
-import android.os.RemoteException;
 import android.webkit.WebView;
 
 import androidx.work.Data;
@@ -19,6 +21,7 @@ import com.obvador.framework.activity.WebSourceSearchActivity;
 import com.obvador.framework.worker.MetaInitWorker;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -26,43 +29,36 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AbVideoSource;
-import unnamed.AdExecutors;
-import unnamed.AdLog;
-import unnamed.AdManagerHolder;
+import unnamed.AdmobAdManagers;
+import unnamed.AdmobAdsProvider;
 import unnamed.AdNetwork;
-import unnamed.AdRegistry;
-import unnamed.AdRetryState;
-import unnamed.AdsSettingManager;
+import unnamed.AdConfig;
+import unnamed.AdConfigHolder;
 import unnamed.AnalyticsReporter;
-import unnamed.AppConfig;
-import unnamed.AppOpenAdLoader;
-import unnamed.AppSettings;
-import unnamed.AppUpdateCallback;
-import unnamed.AppUpdateManager;
-import unnamed.ArrayUtil;
-import unnamed.BackgroundInitTask;
+import unnamed.AppOpenAdManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.gms.tasks.Task;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BaseFragmentActivity;
 import unnamed.BaseReporterImpl;
-import unnamed.ChannelInfo;
-import unnamed.ContextModule;
-import unnamed.DataSink;
-import unnamed.DownloadController;
+import unnamed.IRequestHandler;
 import unnamed.ExistingWorkPolicy;
 import unnamed.FilmSource;
 import unnamed.FivedyApi;
 import unnamed.FrameworkData;
-import unnamed.GlobalTv;
+import unnamed.GlobalTV;
 import unnamed.HdVideoSource;
 import unnamed.InitCallback;
 import unnamed.InterstitialAdLoader;
 import unnamed.Jssptv;
-import unnamed.KkVideoSource;
+import unnamed.LanguageConfig;
 import unnamed.ListenerAdapter2;
 import unnamed.MediaSource;
-import unnamed.MeijuSource;
+import unnamed.Meiju;
 import unnamed.ModuleProvider;
 import unnamed.MultiCallback;
 import unnamed.NativeAdLoader;
@@ -80,23 +76,17 @@ import unnamed.SourceFlowProvider;
 import unnamed.SourceInfo;
 import unnamed.TencentSource;
 import unnamed.TkysVideoSource;
-import unnamed.ToastUtils;
-import unnamed.UpdateComponent;
-import unnamed.UpdateComponentBuilder;
-import unnamed.UpdateComponentHolder;
 import unnamed.UpdateInfo;
-import unnamed.UpdateTask;
 import unnamed.UserConfig;
-import unnamed.VideoOptionsHolder;
-import unnamed.VideoRepository;
-import unnamed.VideoSource2;
+import unnamed.Looklook;
 import unnamed.VrVideoSource;
 import unnamed.WorkManager;
 import unnamed.WorkRequest;
 import unnamed.XaVideoSource;
 import unnamed.Xmovie;
 import unnamed.YoukuProvider;
-import unnamed.ZuVideoSource;
+import unnamed.KkysSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application object that hands out video source modules, ad providers, static config and the
@@ -108,10 +98,10 @@ public final class App extends BaseApplication implements ModuleProvider {
     @Override
     public final MediaSource getModule(long jId) {
         // Modules are created once per id and reused; every return, cached or new, goes through
-        // getEventCallbacks.
+        // applyCacheTimeout.
         MediaSource cached = modules.get(jId);
         if (cached != null) {
-            return getEventCallbacks(cached);
+            return applyCacheTimeout(cached);
         }
         // Ids 4, 5, 8, 9, 10, 12 to 20, 100 to 102, 2001 and 2002 map to fixed classes; any other
         // id falls through to a new Xmovie built with that id, so an unknown id never fails here.
@@ -125,13 +115,13 @@ public final class App extends BaseApplication implements ModuleProvider {
         } else if (jId == 15) {
             videoSource = new HdVideoSource();
         } else if (jId == 4) {
-            videoSource = new MeijuSource();
+            videoSource = new Meiju();
         } else if (jId == 5) {
             videoSource = new Jssptv();
         } else if (jId == 8) {
-            videoSource = new ZuVideoSource();
+            videoSource = new KkysSource();
         } else if (jId == 9) {
-            videoSource = new VideoSource2();
+            videoSource = new Looklook();
         } else if (jId == 10) {
             videoSource = new TkysVideoSource();
         } else if (jId == 100) {
@@ -139,13 +129,13 @@ public final class App extends BaseApplication implements ModuleProvider {
         } else if (jId == 101) {
             videoSource = new VrVideoSource();
         } else if (jId == 102) {
-            videoSource = new GlobalTv();
+            videoSource = new GlobalTV();
         } else if (jId == 2001) {
             videoSource = new ShoumiSource();
         } else if (jId == 2002) {
             videoSource = new RenrenSource();
         } else if (jId == 16) {
-            videoSource = new KkVideoSource();
+            videoSource = new IqiyiProvider();
         } else if (jId == 17) {
             videoSource = new YoukuProvider();
         } else if (jId == 18) {
@@ -163,7 +153,7 @@ public final class App extends BaseApplication implements ModuleProvider {
         // The map is a plain HashMap with no locking, so concurrent first calls for one id can
         // each create and init their own instance.
         modules.put(jId, videoSource);
-        return getEventCallbacks(videoSource);
+        return applyCacheTimeout(videoSource);
     }
 
 
@@ -171,8 +161,8 @@ public final class App extends BaseApplication implements ModuleProvider {
     public final HashMap<Integer, RewardedAdHelper> getAdProviders() {
         final HashMap<Integer, RewardedAdHelper> map = new HashMap<>();
         // The ad unit registry is replaced on every call, so each call also rebuilds the four
-        // loaders in AdManagerHolder.
-        ToastUtils.adUnits = new AdRegistry(
+        // loaders in AdmobAdManagers.
+        AdConfigHolder.config = new AdConfig(
                 "AD_UNIT_ID_1",
                 "AD_UNIT_ID_2",
                 "AD_UNIT_ID_3",
@@ -183,73 +173,21 @@ public final class App extends BaseApplication implements ModuleProvider {
                 "AD_UNIT_ID_8"
         );
         Integer admob = AdNetwork.ADMOB.getValue();
-        AdManagerHolder.interstitialLoader = new InterstitialAdLoader();
-        AdManagerHolder.nativeLoader = new NativeAdLoader();
-        AdManagerHolder.bannerLoader = new BannerAdLoader();
-        AdManagerHolder.openAdLoader = new AppOpenAdLoader();
-        Context applicationContext = getApplicationContext();
-        InitCallback callback = InitCallback.INSTANCE;
-        AdsSettingManager adManager = AdsSettingManager.getInstance();
-        // Mobile Ads SDK initialization; skipped when it is already running or done
-        initAds:
-        {
-            // Checked under the lock: a call during initialization only queues the callback, a
-            // call after it completes gets the status at once, and only the first caller marks
-            // initializing and goes on to start.
-            synchronized (adManager.lock) {
-                if (adManager.initializing) {
-                    adManager.listeners.add(callback);
-                    break initAds;
-                }
-                if (adManager.initialized) {
-                    callback.onInitializationComplete(adManager.getInitializationStatus());
-                    break initAds;
-                }
-                adManager.initializing = true;
-                adManager.listeners.add(callback);
-            }
-            // The null check runs after initializing is already true, so a null context throws and
-            // leaves the flag set; later calls then only queue callbacks.
-            if (applicationContext == null) {
-                throw new IllegalArgumentException("Context cannot be null.");
-            }
-            synchronized (adManager.settingManagerLock) {
-                try {
-                    adManager.ensureManager(applicationContext);
-                    adManager.manager.registerInitListener(new ChannelInfo(adManager));
-                    adManager.manager.setAdapterCreator(new VideoOptionsHolder());
-                    Objects.requireNonNull(adManager.requestConfiguration);
-                    Objects.requireNonNull(adManager.requestConfiguration);
-
-                } catch (RemoteException e) {
-                    AdLog.error("MobileAdsSettingManager initialization failed", e);
-                }
-                AppSettings.initialize(applicationContext);
-                // Both the retry flag and the BACKGROUND_INIT flag must be set to leave the
-                // calling thread; backgroundInit is checked before executorInit, and with neither
-                // path enabled initialization blocks the caller.
-                if ((Boolean) AdRetryState.backgroundInit.get()
-                        && (Boolean) VideoRepository.INSTANCE.flags.get(AppSettings.BACKGROUND_INIT)) {
-                    AdLog.info("Initializing on bg thread");
-                    AdExecutors.background.execute(new BackgroundInitTask(adManager, applicationContext));
-                } else if ((Boolean) AdRetryState.executorInit.get()
-                        && (Boolean) VideoRepository.INSTANCE.flags.get(AppSettings.BACKGROUND_INIT)) {
-                    AdExecutors.secondary.execute(new AppUpdateCallback(adManager, applicationContext));
-                } else {
-                    AdLog.info("Initializing on calling thread");
-                    adManager.startInitialization(applicationContext);
-                }
-            }
-        }
-        // The returned map always holds exactly one entry, a DataSink under the ADMOB network
+        AdmobAdManagers.mRewardedInterstitialAdManger = new InterstitialAdLoader();
+        AdmobAdManagers.mAdmobNativeManager = new NativeAdLoader();
+        AdmobAdManagers.mAdmobBannerManager = new BannerAdLoader();
+        AdmobAdManagers.mAppOpenAdManager = new AppOpenAdManager();
+        // Mobile Ads SDK initialization; the SDK itself skips a repeated call
+        MobileAds.initialize(getApplicationContext(), InitCallback.INSTANCE);
+        // The returned map always holds exactly one entry, an AdmobAdsProvider under the ADMOB network
         // value.
-        map.put(admob, new DataSink());
+        map.put(admob, new AdmobAdsProvider());
 
         return map;
     }
 
     @Override
-    public final AppConfig getAppConfig() {
+    public final LanguageConfig getAppConfig() {
         // The first list has Chinese and English language codes, the second only Chinese.
         String[] api = {
                 Locale.CHINESE.getLanguage(),
@@ -258,8 +196,8 @@ public final class App extends BaseApplication implements ModuleProvider {
         String[] error = {
                 Locale.CHINESE.getLanguage(),
         };
-        return new AppConfig(ArrayUtil.toList(api),
-                ArrayUtil.toList(error));
+        return new LanguageConfig(Arrays.asList(api),
+                Arrays.asList(error));
     }
 
     @Override
@@ -281,7 +219,7 @@ public final class App extends BaseApplication implements ModuleProvider {
                 new SourceInfo(14L, Locale.CHINESE.getLanguage(), 3, false, false, 56),
                 new SourceInfo(15L, Locale.CHINESE.getLanguage(), 3, false, false, 56),
         };
-        return ArrayUtil.toList(sources);
+        return Arrays.asList(sources);
     }
 
     @Override
@@ -289,7 +227,7 @@ public final class App extends BaseApplication implements ModuleProvider {
         UserConfig.siteUrl = "https://s.media.example";
         // The second reporter takes the stored "f001_d" value, with the base config id as its
         // fallback.
-        ReporterRegistry.reporters = ArrayUtil.mutableListOf(new AnalyticsReporter[]{
+        ReporterRegistry.reporters = CollectionsKt.mutableListOf(new AnalyticsReporter[]{
                 new BaseReporterImpl(),
                 new ReporterImpl(this, PreferenceStore.INSTANCE.getStringOriginalValue("f001_d", FrameworkData.appBaseConfig.getFlurryId()))
 
@@ -301,7 +239,7 @@ public final class App extends BaseApplication implements ModuleProvider {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = android.app.Application.getProcessName();
             // secondary processes need their own WebView data directory
-            if (!NullChecks.areEqual(this.getPackageName(), processName)) {
+            if (!Intrinsics.areEqual(this.getPackageName(), processName)) {
                 // The suffix must be set before any WebView is used in this process.
                 WebView.setDataDirectorySuffix(processName);
             }
@@ -369,8 +307,8 @@ public final class App extends BaseApplication implements ModuleProvider {
     }
 
     @Override
-    public final DownloadController getRequestHandler() {
-        return new DownloadController() {
+    public final IRequestHandler getRequestHandler() {
+        return new IRequestHandler() {
             @Override
             public void onOpenSearch() {
                 Context context = UserConfig.INSTANCE.getTopActivity();
@@ -453,30 +391,14 @@ public final class App extends BaseApplication implements ModuleProvider {
                     }
                 }
                 Context applicationContext = App.this.getApplicationContext();
-                // lazily created shared update component
-                UpdateComponent component;
-                // The holder class lock builds the component once; later calls reuse it even when
-                // the context differs.
-                synchronized (UpdateComponentHolder.class) {
-                    if (UpdateComponentHolder.component == null) {
-                        UpdateComponentBuilder builder = new UpdateComponentBuilder(null);
-                        Context appContext = applicationContext.getApplicationContext();
-                        // The application context is preferred, falling back to the given context
-                        // when it is null.
-                        ContextModule contextModule = new ContextModule(appContext != null ? appContext : applicationContext);
-                        builder.contextModule = contextModule;
-                        UpdateComponentHolder.component = new UpdateComponent(contextModule);
-                    }
-                    component = UpdateComponentHolder.component;
-                }
-                final AppUpdateManager updateManager = (AppUpdateManager) component.managerProvider.get();
-                UpdateTask updateTask = updateManager.getAppUpdateInfo();
+                final AppUpdateManager updateManager = AppUpdateManagerFactory.create(applicationContext);
+                Task<AppUpdateInfo> updateTask = updateManager.getAppUpdateInfo();
                 App$a$b installListener = new App$a$b(updateManager);
                 // Failure and success both go to handlers that get the same UpdateInfo, so each
                 // can honour the manual flag.
-                updateTask.addFailureListener(new MultiCallback(updateInfo, App.this, 0));
+                updateTask.addOnFailureListener(new MultiCallback(updateInfo, App.this, 0));
                 App$a$a resultHandler = new App$a$a(updateInfo, App.this, updateManager, installListener);
-                updateTask.addSuccessListener(new ListenerAdapter2(resultHandler, 1));
+                updateTask.addOnSuccessListener(new ListenerAdapter2(resultHandler, 1));
             }
         };
     }

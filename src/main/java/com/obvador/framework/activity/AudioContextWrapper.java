@@ -2,8 +2,8 @@ package com.obvador.framework.activity;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 /**
  * Context wrapper that gives the application-level audio service and leaves every other service
@@ -12,8 +12,8 @@ import unnamed.NullChecks;
 public final class AudioContextWrapper extends ContextWrapper {
     @Override // android.content.ContextWrapper
     public Object getSystemService(String str) {
-        NullChecks.checkParameterNotNull(str, "name");
-        if (!NullChecks.areEqual(str, "audio")) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        if (!Intrinsics.areEqual(str, "audio")) {
             return super.getSystemService(str);
         }
         Context applicationContext = getApplicationContext();

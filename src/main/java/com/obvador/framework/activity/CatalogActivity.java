@@ -13,11 +13,13 @@ import java.util.WeakHashMap;
 import unnamed.BaseActivity;
 import unnamed.Catalog;
 import unnamed.CatalogInitCoroutine;
-import unnamed.CoroutineBuilders;
-import unnamed.FragmentUtilsKt;
-import unnamed.NullChecks;
 import unnamed.UserConfig;
 import unnamed.VideoRepository;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Catalog screen; its content is filled by a coroutine started in onCreate.
@@ -49,10 +51,10 @@ public final class CatalogActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityCatalogBinding inflate = ActivityCatalogBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         FrameLayout root = inflate.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -61,7 +63,7 @@ public final class CatalogActivity extends BaseActivity {
         super.onCreate(bundle);
         // The coroutine is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new CatalogInitCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogInitCoroutine(this, null));
         // Reports event 13 with value "1" on every creation, including recreation after a
         // configuration change.
         reportEvent(13L, "1");

@@ -20,17 +20,15 @@ import unnamed.DoubanMovie;
 import unnamed.DownloadFragment;
 import unnamed.DownloadManagerFragment;
 import unnamed.InvitationFragment;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.MovieSiteHelpFragment;
 import unnamed.MovieSiteTagAddFragment;
 import unnamed.MovieSiteTagListFragment;
 import unnamed.MovieWebNavFragment;
 import unnamed.MyRedeemFragment;
-import unnamed.NullChecks;
 import unnamed.ProfileFragment;
 import unnamed.ResultFragment;
 import unnamed.SmallVideoSearchFragment;
-import unnamed.StringUtils;
 import unnamed.SuggestionFragment;
 import unnamed.SystemNoticeFragment;
 import unnamed.ToastUtils;
@@ -40,6 +38,8 @@ import unnamed.VipBenefitsFragment;
 import unnamed.VipPurchaseFragment;
 import unnamed.VipRedeemFragment;
 import unnamed.WeekGiftFragment;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single host activity that shows one fragment chosen by the "type" extra; a missing type means 1,
@@ -56,11 +56,11 @@ public final class CommonFragmentActivity extends BaseActivity {
     public static final class Launcher {
 
         public final void launchDoubanMovie(Context context, DoubanMovie doubanMovie) {
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Type 14 expects the movie as JSON in "douban_movie"; a parse failure in onCreate
             // shows an error toast and closes the screen.
             Intent intent = new Intent(context, CommonFragmentActivity.class).putExtra("type", 14);
-            String json = new JsonSerializer().toJson(doubanMovie).toString();
+            String json = new Gson().toJson(doubanMovie).toString();
             context.startActivity(intent.putExtra("douban_movie", json));
         }
 
@@ -71,7 +71,7 @@ public final class CommonFragmentActivity extends BaseActivity {
         public final void launchGroup(Context context, String groupName) {
             Intent intent = new Intent(context, CommonFragmentActivity.class).putExtra("type", 15);
             // A null or blank group name is left out, so the fragment then gets no arguments.
-            if (groupName != null && !StringUtils.isBlank(groupName)) {
+            if (groupName != null && !StringsKt.isBlank(groupName)) {
                 intent.putExtra("groupName", groupName);
             }
             context.startActivity(intent);
@@ -79,8 +79,8 @@ public final class CommonFragmentActivity extends BaseActivity {
 
         public final void launchVideo(Context context, Video video, int searchType) {
             // Only the video is null-checked here; the context is used unchecked.
-            NullChecks.checkNotNullParameter(video, "video");
-            String json = new JsonSerializer().toJson(video);
+            Intrinsics.checkNotNullParameter(video, "video");
+            String json = new Gson().toJson(video);
             // Type 18 needs both "video" and "searchType"; searchType 0 picks the first fragment
             // mode, any other value the second.
             Intent intent = new Intent(context, CommonFragmentActivity.class).putExtra("type", 18);
@@ -106,9 +106,9 @@ public final class CommonFragmentActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityCommonFragmentBinding inflate = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         FrameLayout root = inflate.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -186,7 +186,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 1: {
                 ProfileFragment fragment = new ProfileFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // Each branch adds one fragment to R.id.container in a single transaction and
                 // commits it.
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
@@ -199,7 +199,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 2: {
                 VipPurchaseFragment fragment = new VipPurchaseFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -209,7 +209,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 3: {
                 VipBenefitsFragment fragment = new VipBenefitsFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -219,7 +219,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 4: {
                 VipRedeemFragment fragment = new VipRedeemFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -229,7 +229,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 5: {
                 SuggestionFragment fragment = new SuggestionFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -239,7 +239,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 6: {
                 DownloadManagerFragment fragment = new DownloadManagerFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -249,7 +249,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 7: {
                 MovieSiteHelpFragment fragment = new MovieSiteHelpFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -259,7 +259,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 8: {
                 AllMovieSiteFragment fragment = new AllMovieSiteFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -270,7 +270,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 9: {
                 DownloadFragment fragment = new DownloadFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -280,7 +280,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 10: {
                 MyRedeemFragment fragment = new MyRedeemFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -290,7 +290,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 11: {
                 InvitationFragment fragment = new InvitationFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -300,7 +300,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 12: {
                 SystemNoticeFragment fragment = new SystemNoticeFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -310,7 +310,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 13: {
                 MovieWebNavFragment fragment = new MovieWebNavFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);
@@ -320,14 +320,14 @@ public final class CommonFragmentActivity extends BaseActivity {
             // Bad or missing movie JSON ends this screen with an error toast instead of crashing.
             case 14:
                 try {
-                    DoubanMovie doubanMovie = (DoubanMovie) new JsonSerializer().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
+                    DoubanMovie doubanMovie = (DoubanMovie) new Gson().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
                     DoubanDetailFragment.Companion companion = DoubanDetailFragment.Companion;
                     CommonFragmentActivity commonFragmentActivity = this;
                     // A null parse result throws here and lands in the catch below.
-                    NullChecks.checkNotNullExpressionValue(doubanMovie, "mDoubanMovie");
+                    Intrinsics.checkNotNullExpressionValue(doubanMovie, "mDoubanMovie");
                     DoubanDetailFragment fragment = companion.newInstance(commonFragmentActivity, doubanMovie);
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.d(R.id.container, fragment, null, 1);
                     transaction.o(fragment);
@@ -344,7 +344,7 @@ public final class CommonFragmentActivity extends BaseActivity {
                     String groupName = getIntent().getStringExtra("groupName");
                     MovieSiteTagAddFragment.Companion companion = MovieSiteTagAddFragment.Companion;
                     MovieSiteTagAddFragment fragment = new MovieSiteTagAddFragment();
-                    if (groupName != null && !StringUtils.isBlank(groupName)) {
+                    if (groupName != null && !StringsKt.isBlank(groupName)) {
                         hasGroupName = true;
                     }
                     if (hasGroupName) {
@@ -353,7 +353,7 @@ public final class CommonFragmentActivity extends BaseActivity {
                         fragment.setArguments(arguments);
                     }
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.d(R.id.container, fragment, null, 1);
                     transaction.o(fragment);
@@ -368,7 +368,7 @@ public final class CommonFragmentActivity extends BaseActivity {
                 try {
                     MovieSiteTagListFragment fragment = new MovieSiteTagListFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.d(R.id.container, fragment, null, 1);
                     transaction.o(fragment);
@@ -385,7 +385,7 @@ public final class CommonFragmentActivity extends BaseActivity {
                 try {
                     WeekGiftFragment fragment = new WeekGiftFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.d(R.id.container, fragment, null, 1);
                     transaction.o(fragment);
@@ -406,14 +406,14 @@ public final class CommonFragmentActivity extends BaseActivity {
                     // value.
                     if (searchType == 0) {
                         SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.Companion;
-                        NullChecks.checkNotNull(videoJson);
+                        Intrinsics.checkNotNull(videoJson);
                         Bundle arguments = new Bundle();
                         arguments.putInt("type", 0);
                         arguments.putString("video", videoJson);
                         SmallVideoSearchFragment fragment = new SmallVideoSearchFragment();
                         fragment.setArguments(arguments);
                         FragmentManager fragmentManager = getSupportFragmentManager();
-                        NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                         transaction.d(R.id.container, fragment, null, 1);
                         transaction.o(fragment);
@@ -421,14 +421,14 @@ public final class CommonFragmentActivity extends BaseActivity {
                         return;
                     }
                     SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.Companion;
-                    NullChecks.checkNotNull(videoJson);
+                    Intrinsics.checkNotNull(videoJson);
                     Bundle arguments = new Bundle();
                     arguments.putInt("type", 1);
                     arguments.putString("video", videoJson);
                     SmallVideoSearchFragment fragment = new SmallVideoSearchFragment();
                     fragment.setArguments(arguments);
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                     transaction.d(R.id.container, fragment, null, 1);
                     transaction.o(fragment);
@@ -443,7 +443,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             case 19: {
                 ResultFragment fragment = new ResultFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                NullChecks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                 transaction.d(R.id.container, fragment, null, 1);
                 transaction.o(fragment);

@@ -20,25 +20,26 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import unnamed.BaseActivity;
-import unnamed.BaseAdapter;
-import unnamed.ColorHelper;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DoubanDetailInitLoader;
 import unnamed.DoubanDetailLoadTask;
-import unnamed.DoubanItemClickListener;
+import unnamed.DispatchingListener;
 import unnamed.DoubanMovie;
 import unnamed.DoubanRefreshListener;
-import unnamed.FragmentUtilsKt;
 import unnamed.Job;
 import unnamed.JobChildren;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.MovieAdapter;
 import unnamed.MovieLoader;
-import unnamed.NullChecks;
 import unnamed.StatusLayoutManager;
-import unnamed.StringUtils;
 import unnamed.ToastUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the detail page for one movie, passed in as JSON under the "douban_movie" intent extra,
@@ -68,19 +69,19 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
     public static final void loadDetail(DoubanMovieDetailActivity activity, String str) {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(Timber.Forest);
-        if (!StringUtils.isBlank(str)) {
-            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(activity), Dispatchers.IO, new DoubanDetailLoadTask(activity, str, null), 2);
+        if (!StringsKt.isBlank(str)) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DoubanDetailLoadTask(activity, str, null));
         }
     }
 
     @Override
     public final View createContentView() {
         FragmentDoubanMovieDetailBinding inflate = FragmentDoubanMovieDetailBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
 
         this.binding = inflate;
         CoordinatorLayout root = inflate.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -90,7 +91,7 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
         // If parsing fails, finish() only schedules the close, so the code below still runs. With
         // movie null, the checkNotNull call then throws.
         try {
-            this.movie = (DoubanMovie) new JsonSerializer().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
+            this.movie = (DoubanMovie) new Gson().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
         } catch (Exception e) {
             ToastUtils.show(R.string.net_error);
             finish();
@@ -99,11 +100,11 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
         Objects.toString(this.movie);
         Objects.requireNonNull(forest);
         DoubanMovie doubanMovie2 = this.movie;
-        NullChecks.checkNotNull(doubanMovie2);
+        Intrinsics.checkNotNull(doubanMovie2);
         setTitle(doubanMovie2.getTitle());
         MovieAdapter commonAdapter2 = new MovieAdapter(this.items);
         this.mCommonAdapter = commonAdapter2;
-        commonAdapter2.onItemClickListener = new DoubanItemClickListener(this, 0);
+        commonAdapter2.setOnItemClickListener(new DispatchingListener(this, 0));
         // Three spans per row: nine items fill three rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding = this.binding;
@@ -114,7 +115,7 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
             FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding2 = this.binding;
             if (fragmentDoubanMovieDetailBinding2 != null) {
                 RecyclerView recyclerView = fragmentDoubanMovieDetailBinding2.recyclerView;
-                BaseAdapter baseAdapter = this.mCommonAdapter;
+                BaseQuickAdapter baseAdapter = this.mCommonAdapter;
                 if (baseAdapter != null) {
                     recyclerView.setAdapter(baseAdapter);
                     FragmentDoubanMovieDetailBinding fragmentDoubanMovieDetailBinding3 = this.binding;
@@ -123,25 +124,24 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
                         // The status layout wraps the scroll view, so its empty, error and loading
                         // states cover the grid and leave the toolbar visible.
                         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(nestedScrollView);
-                        Object lock = ColorHelper.lock;
-                        builder.backgroundColor = ColorHelper.Api23Impl.getColor(this, R.color.pure_white);
+                        builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white);
                         builder.onStatusChildClickListener = new DoubanRefreshListener(this);
                         this.statusLayoutManager = new StatusLayoutManager(builder);
                         // The first load starts only after the adapter and status layout exist,
                         // because the loader may touch either one.
-                        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.Default, new DoubanDetailInitLoader(this, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DoubanDetailInitLoader(this, null));
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -150,14 +150,14 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
         // The backing list and the adapter are both emptied, so a view that is still bound holds
         // no data.
         this.items.clear();
-        BaseAdapter baseAdapter = this.mCommonAdapter;
+        BaseQuickAdapter baseAdapter = this.mCommonAdapter;
         if (baseAdapter != null) {
             baseAdapter.setList(new ArrayList<>());
             try {
                 // Every child job of the lifecycle scope is cancelled here, so loads still running
                 // do not write into the activity after it is torn down. Any failure on the way is
                 // caught, so super.onDestroy() still runs.
-                Job job = (Job) ((LifecycleCoroutineScopeImpl) FragmentUtilsKt.getLifecycleScope(this)).b_4.get(Job.Key.INSTANCE);
+                Job job = (Job) ((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this)).b_4.get(Job.Key.INSTANCE);
                 if (job != null) {
                     JobChildren<Job> children = job.getChildren();
                     if (children != null) {
@@ -177,7 +177,7 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
             return;
         }
         // If the adapter was never set, super.onDestroy() is skipped and this throws instead.
-        NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import unnamed.DoubanMovie;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Catches Douban movie subject links and opens them inside the app.
@@ -32,12 +32,12 @@ public final class DoubanRedirectWebViewClient extends WebViewClient {
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         int length = url.length();
         boolean handled = true;
-        if (length > 0 && (StringUtils.startsWith(url, "https://movie.douban.com/subject/", false) || StringUtils.startsWith(url, "https://m.douban.com/movie/subject/", false))) {
+        if (length > 0 && (StringsKt.startsWith(url, "https://movie.douban.com/subject/", false) || StringsKt.startsWith(url, "https://m.douban.com/movie/subject/", false))) {
             // The flag is set before the start call, so the activity knows a subject page was
             // opened.
             this.activity.subjectOpened = true;
             // Mobile subject links are opened as desktop subject links
-            String subjectUrl = StringUtils.replace(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/");
+            String subjectUrl = StringsKt.replace(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/", false);
             // Only the subject URL is filled in; every other field is empty, so the next screen
             // has to load the details itself.
             CommonFragmentActivity.starter.start(this.activity, new DoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", subjectUrl, "", "", ""));

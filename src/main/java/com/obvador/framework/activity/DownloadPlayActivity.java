@@ -26,25 +26,20 @@ import timber.log.Timber;
 import unnamed.AdapterItemClickListener;
 import unnamed.AnalyticsReporter;
 import unnamed.AppDaoSession;
-import unnamed.AppDispatchers;
 import unnamed.BaseActivity;
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChangePlayerCoreTask;
-import unnamed.CoroutineBuilders;
 import unnamed.DaoQueryBuilder;
 import unnamed.DownloadPlayAdapter;
 import unnamed.DownloadVideo;
 import unnamed.ExoPlayerFactory;
-import unnamed.FragmentUtilsKt;
 import unnamed.MultiCallback;
-import unnamed.NullChecks;
 import unnamed.PlayControllerListener;
 import unnamed.PlayerStateListener;
-import unnamed.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.SavePositionAction;
 import unnamed.SavePositionTimerTask;
 import unnamed.ScaleType;
-import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
@@ -52,6 +47,13 @@ import unnamed.VideoType;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Plays downloaded videos with status 2, oldest createTime first, from a three-column episode
@@ -86,24 +88,24 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         int mSelectedIndex;
         DownloadPlayAdapter downloadPlayAdapter = downloadPlayActivity.downloadAdapter;
         if (downloadPlayAdapter == null) {
-            NullChecks.throwUninitializedProperty("mAdapter");
+            Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
         mSelectedIndex = downloadPlayAdapter.mSelectedIndex;
         Objects.requireNonNull(Timber.Forest);
-        BaseAdapter baseAdapter = downloadPlayActivity.downloadAdapter;
+        BaseQuickAdapter baseAdapter = downloadPlayActivity.downloadAdapter;
         if (baseAdapter == null) {
-            NullChecks.throwUninitializedProperty("mAdapter");
+            Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
         // With 3 items, selected index 0 or 1 advances and index 2 stops.
-        if (mSelectedIndex < baseAdapter.data.size() - 1) {
+        if (mSelectedIndex < baseAdapter.getData().size() - 1) {
             ToastUtils.showText(downloadPlayActivity.getString(R.string.next_video_play));
             int i3 = mSelectedIndex + 1;
             downloadPlayActivity.playVideoAt(i3);
             DownloadPlayAdapter downloadPlayAdapter2 = downloadPlayActivity.downloadAdapter;
             if (downloadPlayAdapter2 == null) {
-                NullChecks.throwUninitializedProperty("mAdapter");
+                Intrinsics.throwUninitializedProperty("mAdapter");
                 throw null;
             }
             // The selection must change only after playVideoAt. playVideoAt saves the position of
@@ -116,10 +118,10 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
     @Override
     public final View createContentView() {
         ActivityDownloadPlayBinding binds = ActivityDownloadPlayBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(binds, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binds, "inflate(layoutInflater)");
         this.binding = binds;
         CoordinatorLayout root = binds.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -132,7 +134,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         if (list.size() > i3) {
             ActivityDownloadPlayBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // Stores the outgoing episode's position only while it is playing. A failure here must
@@ -141,13 +143,13 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                 try {
                     DownloadPlayAdapter downloadPlayAdapter = this.downloadAdapter;
                     if (downloadPlayAdapter == null) {
-                        NullChecks.throwUninitializedProperty("mAdapter");
+                        Intrinsics.throwUninitializedProperty("mAdapter");
                         throw null;
                     }
                     DownloadVideo downloadVideo = downloadPlayAdapter.data.get(downloadPlayAdapter.mSelectedIndex);
                     ActivityDownloadPlayBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     savePlayPosition(downloadVideo, binding2.detailPlayer.getCurrentPosition());
@@ -161,7 +163,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                 String title = list2.get(i3).getTitle() + "(" + list2.get(i3).getIndexName() + ")";
                 ActivityDownloadPlayBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding3.detailTitle.setText(title);
@@ -171,7 +173,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                 Objects.requireNonNull(forest);
                 List<DownloadVideo> list4 = this.downloadList;
                 Number id = list4.get(i3).getId();
-                NullChecks.checkNotNullExpressionValue(id, "mDownloadList[index].id");
+                Intrinsics.checkNotNullExpressionValue(id, "mDownloadList[index].id");
                 // savedPosition and positionLoaded change only when the lookup succeeds. On
                 // failure both keep their previous values.
                 this.savedPosition = VideoDatabaseHelper.getDownloadDuration(id.longValue());
@@ -182,7 +184,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             }
             List<DownloadVideo> list5 = this.downloadList;
             String downloadUrl2 = list5.get(i3).getDownloadUrl();
-            NullChecks.checkNotNullExpressionValue(downloadUrl2, "mDownloadList[index].downloadUrl");
+            Intrinsics.checkNotNullExpressionValue(downloadUrl2, "mDownloadList[index].downloadUrl");
             // Runs outside the try, so it runs even when the title or position lookup failed.
             playUrl(downloadUrl2, true);
         }
@@ -193,7 +195,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
      * the write.
      */
     public final void savePlayPosition(DownloadVideo downloadVideo, long j4) {
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), AppDispatchers.background, new SavePlayPosition(j4, downloadVideo, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePlayPosition(j4, downloadVideo, null));
     }
 
     /**
@@ -202,9 +204,9 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
      */
     public final void showSpeedPopup(View view) {
         String string = getString(R.string.play_speed);
-        NullChecks.checkNotNullExpressionValue(string, "getString(R.string.play_speed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.play_speed)");
         AnalyticsReporter.reportActionClick(string);
-        PopupOptions options = new PopupOptions();
+        PopupInfo options = new PopupInfo();
         options.hasShadowBg = Boolean.FALSE;
         options.isRequestFocus = true;
         options.isDestroyOnDismiss = true;
@@ -212,30 +214,30 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         String[] speeds = getResources().getStringArray(R.array.speeds);
         MultiCallback selectListener = new MultiCallback(this, view, 1);
         AttachListPopupView popupView = new AttachListPopupView(this);
-        popupView.l0 = speeds;
-        popupView.m0 = null;
-        popupView.k0 = 17;
-        popupView.n0 = selectListener;
-        popupView.a_4 = options;
-        popupView.I();
+        popupView.data = speeds;
+        popupView.iconIds = null;
+        popupView.contentGravity = 17;
+        popupView.selectListener = selectListener;
+        popupView.popupInfo = options;
+        popupView.show();
     }
 
     public final void playUrl(String str, boolean z3) {
         ActivityDownloadPlayBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding.detailPlayer.o();
         ActivityDownloadPlayBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding2.detailPlayer.setUrl(str);
         ActivityDownloadPlayBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding3.detailPlayer.start();
@@ -246,7 +248,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         if (binding != null) {
             binding.detailPlayer.setScreenScaleType(scaleType.getValue());
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -258,7 +260,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
     public final void updateSpeedText(String str) {
         ActivityDownloadPlayBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding.speedTv.setText(str);
@@ -266,7 +268,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         if (binding2 != null) {
             binding2.detailPlayer.setSpeed(this.playSpeed);
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -279,7 +281,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
     public final void onBackPressed() {
         ActivityDownloadPlayBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         BaseVideoController baseVideoController = binding.detailPlayer.d;
@@ -303,9 +305,9 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         this.videoUrl = getIntent().getStringExtra("url");
         String str = this.videoTitle;
         boolean z3 = true;
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             String str2 = this.videoUrl;
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 z3 = false;
             }
             if (!z3) {
@@ -319,13 +321,13 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         updateSpeedText(String.valueOf(this.playSpeed));
         ActivityDownloadPlayBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding.lySpeed.setOnClickListener(this);
         ActivityDownloadPlayBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding2.changePlayerCore.setOnClickListener(this);
@@ -334,19 +336,19 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         metaStandardVideoController.setEnableOrientation(true);
         MetaStandardVideoController metaStandardVideoController2 = this.playController;
         if (metaStandardVideoController2 == null) {
-            NullChecks.throwUninitializedProperty("mPlayController");
+            Intrinsics.throwUninitializedProperty("mPlayController");
             throw null;
         }
         metaStandardVideoController2.setupViews("", "", VideoType.MOVIE, new PlayControllerListener(this));
         ActivityDownloadPlayBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         BaseVideoView baseVideoView = binding3.detailPlayer;
         MetaStandardVideoController metaStandardVideoController3 = this.playController;
         if (metaStandardVideoController3 == null) {
-            NullChecks.throwUninitializedProperty("mPlayController");
+            Intrinsics.throwUninitializedProperty("mPlayController");
             throw null;
         }
         baseVideoView.setVideoController(metaStandardVideoController3);
@@ -354,7 +356,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         this.playerListener = stateListener;
         ActivityDownloadPlayBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         // The player listener is attached before the first playVideoAt, so it sees the first
@@ -364,13 +366,13 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = userConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             DaoQueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
             // Only rows with status 2 are listed, ordered by ascending createTime.
             queryBuilder.where(DownloadVideoDao.Properties.Status.eq(2));
             queryBuilder.orderBy(" ASC", DownloadVideoDao.Properties.CreateTime);
             list = queryBuilder.list();
-            NullChecks.checkNotNullExpressionValue(list, "{\n            AppData.ge…        .list()\n        }");
+            Intrinsics.checkNotNullExpressionValue(list, "{\n            AppData.ge…        .list()\n        }");
         } catch (Exception unused) {
             Objects.requireNonNull(Timber.Forest);
             list = new ArrayList<>();
@@ -383,7 +385,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         while (true) {
             if (i3 >= size) {
                 break;
-            } else if (NullChecks.areEqual(this.videoUrl, this.downloadList.get(i3).getDownloadUrl())) {
+            } else if (Intrinsics.areEqual(this.videoUrl, this.downloadList.get(i3).getDownloadUrl())) {
                 this.currentIndex = i3;
                 break;
             } else {
@@ -393,34 +395,34 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         DownloadPlayAdapter downloadPlayAdapter = new DownloadPlayAdapter(this.downloadList);
         this.downloadAdapter = downloadPlayAdapter;
         downloadPlayAdapter.addChildClickViewIds(R.id.item_ly);
-        BaseAdapter baseAdapter = this.downloadAdapter;
+        BaseQuickAdapter baseAdapter = this.downloadAdapter;
         if (baseAdapter == null) {
-            NullChecks.throwUninitializedProperty("mAdapter");
+            Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
-        baseAdapter.onItemChildClickListener = new AdapterItemClickListener(this, 0);
+        baseAdapter.setOnItemChildClickListener(new AdapterItemClickListener(this, 0));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ActivityDownloadPlayBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding5.recyclerView.setLayoutManager(gridLayoutManager);
         ActivityDownloadPlayBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         RecyclerView recyclerView = binding6.recyclerView;
         DownloadPlayAdapter downloadPlayAdapter2 = this.downloadAdapter;
         if (downloadPlayAdapter2 == null) {
-            NullChecks.throwUninitializedProperty("mAdapter");
+            Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(downloadPlayAdapter2);
         DownloadPlayAdapter downloadPlayAdapter3 = this.downloadAdapter;
         if (downloadPlayAdapter3 == null) {
-            NullChecks.throwUninitializedProperty("mAdapter");
+            Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
         // The adapter selection is set to match the index about to play. Later saves read the
@@ -428,11 +430,11 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         downloadPlayAdapter3.setSelectedIndex(this.currentIndex);
         ActivityDownloadPlayBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         BaseVideoView detailPlayer = binding7.detailPlayer;
-        NullChecks.checkNotNullExpressionValue(detailPlayer, "binding.detailPlayer");
+        Intrinsics.checkNotNullExpressionValue(detailPlayer, "binding.detailPlayer");
         // The factory must be set before playVideoAt, whose playUrl starts the player.
         detailPlayer.setPlayerFactory(new ExoPlayerFactory());
         playVideoAt(this.currentIndex);
@@ -447,7 +449,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         Timer timer = this.saveTimer;
         if (timer != null) {
             SavePositionTimerTask timerTask = this.saveTask;
-            NullChecks.checkNotNull(timerTask);
+            Intrinsics.checkNotNull(timerTask);
             // First save runs immediately, then every 60000 ms, which is one minute.
             timer.schedule(timerTask, 0L, 60000L);
         }
@@ -467,7 +469,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         }
         ActivityDownloadPlayBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         binding.detailPlayer.o();
@@ -481,15 +483,15 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         if (valueOf != null && valueOf.intValue() == R.id.ly_speed) {
             ActivityDownloadPlayBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             TextView textView = binding.speedTv;
-            NullChecks.checkNotNullExpressionValue(textView, "binding.speedTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.speedTv");
             // The popup is anchored to the speed label, not to the clicked container.
             showSpeedPopup(textView);
         } else if (valueOf != null && valueOf.intValue() == R.id.changePlayerCore) {
-            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new ChangePlayerCoreTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePlayerCoreTask(this, null));
         }
     }
 
@@ -500,19 +502,19 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             // happens.
             ActivityDownloadPlayBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             if (binding.detailPlayer.isPlaying()) {
                 DownloadPlayAdapter downloadPlayAdapter = this.downloadAdapter;
                 if (downloadPlayAdapter == null) {
-                    NullChecks.throwUninitializedProperty("mAdapter");
+                    Intrinsics.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
                 DownloadVideo downloadVideo = downloadPlayAdapter.data.get(downloadPlayAdapter.mSelectedIndex);
                 ActivityDownloadPlayBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 savePlayPosition(downloadVideo, binding2.detailPlayer.getCurrentPosition());
@@ -522,14 +524,14 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         }
         ActivityDownloadPlayBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         // Checked again because the save block above may have been skipped by an exception.
         if (binding3.detailPlayer.isPlaying()) {
             ActivityDownloadPlayBinding binding4 = this.binding;
             if (binding4 == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding4.detailPlayer.pause();
@@ -546,7 +548,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             if (binding != null) {
                 binding.detailPlayer.p();
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
         } catch (Exception unused) {

@@ -3,7 +3,7 @@ package com.obvador.framework.activity;
 import java.util.List;
 
 import unnamed.MetaPhoneAreaEntity;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson-style type token, used to deserialize a JSON list of MetaPhoneAreaEntity.

@@ -18,7 +18,7 @@ import com.obvador.framework.databinding.ActivityLoginBinding
 import com.obvador.framework.widget.OnNoDoubleClickListener
 import com.obvador.framework.widget.PhoneAreaChoosePopup
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.Dispatchers
@@ -33,11 +33,10 @@ import java.util.HashMap
 import java.util.Locale
 import unnamed.AccessToken
 import unnamed.ApiCaller
-import unnamed.ArrayUtil
+import unnamed.ChannelHelper
 import unnamed.AssetLoader
 import unnamed.BaseActivity
-import unnamed.BuildInfo
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.FrameworkData
 import unnamed.JsonCallback
 import unnamed.LoginSuccessEvent
@@ -45,7 +44,7 @@ import unnamed.MetaPhoneAreaEntity
 import unnamed.OnAreaClickListener
 import unnamed.PreferenceStore
 import unnamed.RegisterRequest
-import unnamed.ReporterList
+import unnamed.ReporterRegistry
 import unnamed.RsaHelper
 import unnamed.RsaRequest
 import unnamed.ServiceHolder
@@ -66,7 +65,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
 
     override fun initWindow() {
         super.initWindow()
-        EdgeToEdgeHelper.setup(this)
+        enableEdgeToEdge()
     }
 
     fun refreshPhoneArea() {
@@ -139,7 +138,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
 
     override fun onDestroy() {
         try {
-            popupView?.s()
+            popupView?.destroy()
         } catch (e: Exception) {
             Timber.w(e)
         }
@@ -180,8 +179,8 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
                                     }
                             ).apply {
                                 popupInfo = PopupInfo().apply {
-                                    f = false
-                                    k = false
+                                    isDismissOnTouchOutside = false
+                                    isDestroyOnDismiss = false
                                 }
                             }
                             popupView?.show()
@@ -215,7 +214,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
                 )
                 showLoading()
 
-                val registerCall = ServiceHolder.mAppRsaService.register(
+                val registerCall = ServiceHolder.mAppRsaService.registerOrLogin(
                         RsaRequest(RsaHelper.encrypt(Gson().toJson(udid)))
                 )
                 ApiCaller.callWithApi(
@@ -237,7 +236,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
         private val phone: String,
         private val activity: LoginActivity,
         private val udid: RegisterRequest
-    ) : JsonCallback() {
+    ) : JsonCallback<Any?>() {
 
         override fun onFailure(code: Int, message: String?) {
             activity.hideLoading()
@@ -267,10 +266,10 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
 
 
             val param = HashMap<String, String?>()
-            val channelCode = ArrayUtil.channelCode(FrameworkData.context)
-            var V2 = if (channelCode == null || channelCode.isBlank()) "F" else ArrayUtil.channelCode(FrameworkData.context)
-            val versionName: String = BuildInfo.versionName(FrameworkData.context)
-            val versionCode: String = BuildInfo.versionCode(FrameworkData.context).toString()
+            val channelCode = ChannelHelper.getChannelInfo(FrameworkData.context)
+            var V2 = if (channelCode == null || channelCode.isBlank()) "F" else ChannelHelper.getChannelInfo(FrameworkData.context)
+            val versionName: String = AppUtils.getAppVersionName()
+            val versionCode: String = AppUtils.getAppVersionCode().toString()
             val appPackageName: String = AppUtils.getAppPackageName()
             val V1 = versionName + V2 + versionCode + appPackageName
             val CODE = phoneCode
@@ -286,7 +285,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
             param["CODE"] = CODE //区号
 
 
-            val reporters = ReporterList.getReporters()
+            val reporters = ReporterRegistry.reporters
             if (reporters != null) {
                 for (reporter in reporters) {
                     try {

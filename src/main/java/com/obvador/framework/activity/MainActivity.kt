@@ -23,7 +23,7 @@ import com.sunfusheng.marqueeview.MarqueeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
@@ -31,25 +31,25 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import unnamed.BaseFragmentActivity
-import unnamed.CheckMarqueeCoroutine
-import unnamed.EdgeToEdgeHelper
+import unnamed.checkMarqueeCoroutine
+import androidx.activity.enableEdgeToEdge
 import unnamed.FrameworkData
-import unnamed.InitWorkContinuation
+import unnamed.initWorkContinuation
 import unnamed.MainTabConfiguration
 import unnamed.ProgressNotifications
-import unnamed.TabPageChangeCallback
+import unnamed.MainPageChangeCallback
 import unnamed.ToastUtils
 import unnamed.UserConfig
 import unnamed.VideoDatabaseHelper
 import unnamed.AnalyticsReporter
 import unnamed.CheckDialogTask
-import unnamed.FetchConfigCoroutine
+import unnamed.AppConfigCoroutine
 import unnamed.MainPagerAdapter
 import unnamed.MetaDialogCoroutine
 import unnamed.MetaDialogEvent
 import unnamed.MessageCountEvent
 import unnamed.SettingUpTask
-import unnamed.SetupCoroutine
+import unnamed.setupCoroutine
 
 class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
 
@@ -111,7 +111,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.setup(this)
+        enableEdgeToEdge()
 
         EventBus.getDefault().register(this)
 
@@ -142,7 +142,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
                 tabMediator = TabLayoutMediator(binding.tab, binding.viewpager, MainTabConfiguration.DEFAULT)
             }
             tabMediator?.attach()
-            binding.viewpager.registerOnPageChangeCallback(TabPageChangeCallback(this, currentTextList))
+            binding.viewpager.registerOnPageChangeCallback(MainPageChangeCallback(this, currentTextList))
             val tabCount = binding.tab.tabCount
             for (tabIndex in 0 until tabCount) {
                 binding.tab.getTabAt(tabIndex)?.setCustomView(R.layout.item_main)
@@ -156,7 +156,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
             marqueeView = findViewById(R.id.marqueeView)
         } else {
             this.lifecycleScope.launch(Dispatchers.IO) {
-                SetupCoroutine(context = this@MainActivity)
+                setupCoroutine(context = this@MainActivity)
             }
         }
         Timber.d("SetupCoroutine")
@@ -164,10 +164,10 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
         val settingUpTask = SettingUpTask()
         timer.schedule(settingUpTask, 1500L)
         lifecycleScope.launch {
-            FetchConfigCoroutine(context = this@MainActivity)
+            AppConfigCoroutine(this@MainActivity, null).invokeSuspend(Unit)
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            CheckMarqueeCoroutine(context = this@MainActivity)
+            checkMarqueeCoroutine(this@MainActivity)
         }
 
         val workerconstraints = Constraints.Builder()
@@ -186,7 +186,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
         WorkManager.getInstance(FrameworkData.context).enqueue(uploadWorkRequest)
 
         lifecycleScope.launch(Dispatchers.IO) {
-            InitWorkContinuation(this@MainActivity)
+            initWorkContinuation(this@MainActivity)
         }
 
     }
@@ -254,7 +254,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun metaDialogShowEvent(event: MetaDialogEvent) {
         this.lifecycleScope.launch {
-            MetaDialogCoroutine(context = this@MainActivity)
+            MetaDialogCoroutine(this@MainActivity, null).invokeSuspend(Unit)
         }
     }
 

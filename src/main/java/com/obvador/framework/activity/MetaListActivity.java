@@ -20,26 +20,28 @@ import timber.log.Timber;
 import unnamed.LoadMoreCallback;
 import unnamed.ClearListCoroutine;
 import unnamed.MovieListAdapter;
-import unnamed.ApiResponse;
+import unnamed.MetaResponse;
 import unnamed.FavoriteEntry;
 import unnamed.StatusLayoutManager;
-import unnamed.FragmentUtilsKt;
-import unnamed.ApiCall;
-import unnamed.CoroutineBuilders;
-import unnamed.BaseAdapter;
-import unnamed.ColorHelper;
+import io.reactivex.Observable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.core.content.ContextCompat;
 import unnamed.RequestLauncher;
 import unnamed.PageResult;
 import unnamed.ListenerAdapter2;
 import unnamed.ServiceHolder;
 import unnamed.BaseActivity;
-import unnamed.NullChecks;
 import unnamed.ItemClickHandler;
 import unnamed.History;
 import unnamed.FavListCallback;
 import unnamed.HistoryListCallback;
 import unnamed.StatusViewListener;
 import unnamed.RefreshCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged list screen whose content is chosen by the "type" extra: 0 lists favorites, 1 lists watch
@@ -65,10 +67,10 @@ public final class MetaListActivity extends BaseActivity {
     @Override
     public View createContentView() {
         ActivityCommonListBinding inflate = ActivityCommonListBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.viewBinding = inflate;
         LinearLayout root = inflate.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -88,8 +90,8 @@ public final class MetaListActivity extends BaseActivity {
             FavListCallback callback = new FavListCallback(refresh, this);
             // Pages are fetched 12 items at a time; a page with fewer than 12 is the natural sign
             // that the end was reached.
-            ApiCall<ApiResponse<PageResult<FavoriteEntry>>> call = ServiceHolder.appRsaService.favList(page, 12);
-            NullChecks.checkExpressionNotNull(call, "mAppRsaService.favList(pageNo, 12)");
+            Observable<MetaResponse<PageResult<FavoriteEntry>>> call = ServiceHolder.appRsaService.getFavList(page, 12);
+            Intrinsics.checkNotNullExpressionValue(call, "mAppRsaService.favList(pageNo, 12)");
             RequestLauncher.enqueue(this, call, callback);
         } else if (this.listType == 1) {
             if (refresh) {
@@ -100,8 +102,8 @@ public final class MetaListActivity extends BaseActivity {
             ServiceHolder serviceHolder2 = ServiceHolder.instance;
             int page = this.pageNo;
             HistoryListCallback callback = new HistoryListCallback(refresh, this);
-            ApiCall<ApiResponse<PageResult<History>>> call = ServiceHolder.appRsaService.historyList(page, 12);
-            NullChecks.checkExpressionNotNull(call, "mAppRsaService.historyList(pageNo, 12)");
+            Observable<MetaResponse<PageResult<History>>> call = ServiceHolder.appRsaService.getHistory(page, 12);
+            Intrinsics.checkNotNullExpressionValue(call, "mAppRsaService.historyList(pageNo, 12)");
             RequestLauncher.enqueue(this, call, callback);
         }
     }
@@ -120,7 +122,7 @@ public final class MetaListActivity extends BaseActivity {
         }
         // Reached only if createContentView has not yet set the binding; throwUninitialized
         // throws, so the following throw is never reached.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -138,7 +140,7 @@ public final class MetaListActivity extends BaseActivity {
                 this.adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreCallback(this, 1));
                 // Pages load automatically on scroll, but never just to fill a short first screen;
                 // a list shorter than the viewport stays at page 1 until the user scrolls.
-                this.adapter.getLoadMoreModule().autoLoadMore = true;
+                this.adapter.getLoadMoreModule().setAutoLoadMore(true);
                 this.adapter.getLoadMoreModule().loadMoreIfNotFull = false;
                 // Three columns per row; with 12 items per page that gives four full rows for each
                 // page.
@@ -149,17 +151,16 @@ public final class MetaListActivity extends BaseActivity {
                     ActivityCommonListBinding activityCommonListBinding4 = this.viewBinding;
                     if (activityCommonListBinding4 != null) {
                         activityCommonListBinding4.recyclerView.setAdapter(this.adapter);
-                        BaseAdapter baseAdapter = this.adapter;
-                        baseAdapter.itemClickListener = new ItemClickHandler(this, 0);
-                        baseAdapter.itemLongClickListener = new ListenerAdapter2(this, 3);
+                        BaseQuickAdapter baseAdapter = this.adapter;
+                        baseAdapter.setOnItemClickListener(new ItemClickHandler(this, 0));
+                        baseAdapter.setOnItemLongClickListener(new ListenerAdapter2(this, 3));
                         ActivityCommonListBinding activityCommonListBinding5 = this.viewBinding;
                         if (activityCommonListBinding5 != null) {
                             // The status layout wraps the refresh layout so empty or error views
                             // replace the list area; it is built before refresh() so the first
                             // load's callbacks can find it.
                             StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(activityCommonListBinding5.refreshLayout);
-                            Object lock = ColorHelper.lock;
-                            builder.backgroundColor = ColorHelper.Compat.getColor(this, R.color.pure_white);
+                            builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white);
                             builder.statusListener = new StatusViewListener(this);
                             StatusLayoutManager statusLayoutManager = new StatusLayoutManager(builder);
                             this.listRefresher = statusLayoutManager;
@@ -175,19 +176,19 @@ public final class MetaListActivity extends BaseActivity {
                             }
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -206,13 +207,13 @@ public final class MetaListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        NullChecks.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != R.id.deleteAll) {
             return super.onOptionsItemSelected(menuItem);
         }
         // Clearing runs in the lifecycle scope, so it is cancelled if the screen is destroyed
         // first.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new ClearListCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearListCoroutine(this, null));
         return true;
     }
 

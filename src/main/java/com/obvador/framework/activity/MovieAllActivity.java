@@ -19,17 +19,18 @@ import timber.log.Timber;
 
 import unnamed.VideoRepository;
 import unnamed.ViewGuideTarget;
-import unnamed.FragmentUtilsKt;
 import unnamed.UserConfig;
-import unnamed.PopupOptions;
-import unnamed.CoroutineBuilders;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.CallbackAdapter;
 import unnamed.BaseActivity;
-import unnamed.Dispatchers;
-import unnamed.NullChecks;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.GuideTargetListener;
 import unnamed.MovieAllInitDataCoroutine;
 import unnamed.GuideTarget;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for browsing all movies of one source, with a source switcher, back and search buttons.
@@ -53,10 +54,10 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
     @Override
     public View createContentView() {
         ActivityMovieAllBinding inflate = ActivityMovieAllBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.viewBinding = inflate;
         LinearLayout root = inflate.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -68,7 +69,7 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
         Timber.Forest forest = Timber.Forest;
         // Initial data loads on the IO dispatcher; it starts before the click listeners are
         // attached, so any UI work it does must switch back to the main thread.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.IO, new MovieAllInitDataCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MovieAllInitDataCoroutine(this, null));
         ActivityMovieAllBinding activityMovieAllBinding = this.viewBinding;
         if (activityMovieAllBinding != null) {
             activityMovieAllBinding.lySource.setOnClickListener(this);
@@ -98,7 +99,7 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
                                 TapTargetView.f(this, target, new GuideTargetListener(this));
                                 userConfig.setSetupDone("guideSourceExChange");
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -110,13 +111,13 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
                         return;
                     }
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -124,22 +125,22 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
     public void onNoDoubleClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         if (valueOf != null && valueOf.intValue() == R.id.ly_source) {
-            PopupOptions popupOptions = new PopupOptions();
-            popupOptions.enableShadow = false;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.hasShadowBg = false;
             String string = getResources().getString(R.string.change_source_type);
             // The popup lists the source names as they are at the moment of the click; if the load
             // has not finished it may be empty.
             String[] strArr = (String[]) this.sourceNames.toArray(new String[0]);
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 0);
             CenterListPopupView centerListPopupView = new CenterListPopupView(this);
-            centerListPopupView.f0 = string;
-            centerListPopupView.g0 = strArr;
-            centerListPopupView.h0 = null;
+            centerListPopupView.title = string;
+            centerListPopupView.data = strArr;
+            centerListPopupView.iconIds = null;
             // -1 means no row starts out checked.
-            centerListPopupView.j0 = -1;
-            centerListPopupView.i0 = callbackAdapter;
-            centerListPopupView.a_4 = popupOptions;
-            centerListPopupView.I();
+            centerListPopupView.checkedPosition = -1;
+            centerListPopupView.selectListener = callbackAdapter;
+            centerListPopupView.popupInfo = popupOptions;
+            centerListPopupView.show();
         } else if (valueOf != null && valueOf.intValue() == R.id.back_btn) {
             finish();
         } else if (valueOf != null && valueOf.intValue() == R.id.search_btn) {

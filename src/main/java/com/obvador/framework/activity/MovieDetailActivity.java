@@ -16,14 +16,14 @@ import timber.log.Timber;
 
 import unnamed.ByteUtils;
 import unnamed.DownloadController;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.MovieDetailFragment;
 import unnamed.BaseActivity;
-import unnamed.NullChecks;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.Video3;
 import unnamed.BasicDetailFragment;
 import unnamed.LiveDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one detail fragment, picked from the download controller state and the "isLive" / "isTv"
@@ -35,16 +35,16 @@ public final class MovieDetailActivity extends BaseActivity {
     @Override
     public View createContentView() {
         ActivityCommonFragmentBinding inflate = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         FrameLayout root = inflate.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public Object getSystemService(String str) {
-        NullChecks.checkParameterNotNull(str, "name");
-        if (!NullChecks.areEqual(str, "audio") && !NullChecks.areEqual(str, "connectivity")) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        if (!Intrinsics.areEqual(str, "audio") && !Intrinsics.areEqual(str, "connectivity")) {
             return super.getSystemService(str);
         }
         Timber.Forest forest = Timber.Forest;
@@ -62,7 +62,7 @@ public final class MovieDetailActivity extends BaseActivity {
         if (downloadController != null) {
             downloadController.getState();
             n supportFragmentManager = z();
-            NullChecks.checkExpressionNotNull(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
             DownloadController downloadController2 = ByteUtils.sIRequestHandler;
             if (downloadController2 != null) {
@@ -90,10 +90,10 @@ public final class MovieDetailActivity extends BaseActivity {
             }
             // The shared download controller must be set before this screen opens; if it is not,
             // creation throws.
-            NullChecks.throwUninitialized("sIRequestHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
             throw null;
         }
-        NullChecks.throwUninitialized("sIRequestHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
         throw null;
     }
 
@@ -126,12 +126,12 @@ public final class MovieDetailActivity extends BaseActivity {
         }
 
         public final void start(Context context, Video3 video3, Integer num, Long l, Integer num2) {
-            NullChecks.checkParameterNotNull(context, "context");
-            NullChecks.checkParameterNotNull(video3, "video");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(video3, "video");
             Intent intent = new Intent(context, MovieDetailActivity.class);
             // The video travels as a JSON string, so the receiver must parse it back with a
             // matching serializer.
-            intent.putExtra("video", new JsonSerializer().toJson(video3));
+            intent.putExtra("video", new Gson().toJson(video3));
             intent.putExtra("playIndex", num);
             intent.putExtra("playPosition", l);
             intent.putExtra("from", num2);

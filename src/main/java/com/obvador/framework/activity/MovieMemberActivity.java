@@ -25,14 +25,16 @@ import unnamed.VideoRepository;
 import unnamed.SiteSourceCoroutine;
 import unnamed.SiteListCoroutine;
 import unnamed.SiteSelectListener;
-import unnamed.FragmentUtilsKt;
 import unnamed.UserConfig;
-import unnamed.PopupOptions;
-import unnamed.CoroutineBuilders;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.PreferenceStore;
 import unnamed.BaseActivity;
-import unnamed.Dispatchers;
-import unnamed.NullChecks;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for browsing user-added movie sites; with no sites it sends the user to the add-site
@@ -55,10 +57,10 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
     @Override
     public View createContentView() {
         ActivityMovieVipBinding inflate = ActivityMovieVipBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.viewBinding = inflate;
         LinearLayout root = inflate.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -88,23 +90,23 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
                         if (activityMovieVipBinding5 != null) {
                             activityMovieVipBinding5.settingBtn.setOnClickListener(this);
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -115,7 +117,7 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
         try {
             BasePopupView basePopupView = this.sitesPopup;
             if (basePopupView != null) {
-                basePopupView.s();
+                basePopupView.destroy();
             }
         } catch (Exception e) {
             Timber.Forest forest = Timber.Forest;
@@ -129,7 +131,7 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
         if (valueOf != null && valueOf.intValue() == R.id.ly_source) {
             BasePopupView basePopupView = this.sitesPopup;
             if (basePopupView != null) {
-                basePopupView.I();
+                basePopupView.show();
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.back_btn) {
             finish();
@@ -172,12 +174,12 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
             // chosen earlier is kept.
             if (this.siteId <= 0) {
                 Number siteIdValue = site.getSiteId();
-                NullChecks.checkExpressionNotNull(siteIdValue, "i.siteId");
+                Intrinsics.checkNotNullExpressionValue(siteIdValue, "i.siteId");
                 this.siteId = siteIdValue.longValue();
             }
             ArrayList arrayList = this.siteNames;
             String name = site.getName();
-            NullChecks.checkExpressionNotNull(name, "i.name");
+            Intrinsics.checkNotNullExpressionValue(name, "i.name");
             arrayList.add(name);
         }
         // At least one site with a positive id: show the source, settings and search controls and
@@ -200,25 +202,25 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
                             // A saved source id takes precedence; the current site id is only the
                             // fallback when nothing is stored.
                             long longValue = PreferenceStore.INSTANCE.getLongValue("movie_site_source", currentSiteId);
-                            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new SiteSourceCoroutine(longValue, this, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteSourceCoroutine(longValue, this, null));
                             Timber.Forest forest2 = Timber.Forest;
                             // The site list refresh runs on IO, apart from the main-scope source
                             // load above.
-                            CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.IO, new SiteListCoroutine(this, null), 2);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SiteListCoroutine(this, null));
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (this.firstLaunch) {
@@ -239,19 +241,19 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
                             intent.putExtra("type", 7);
                             startActivity(intent);
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -259,12 +261,12 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
         }
         // The popup is rebuilt at the end of every load, even on the finishing path, and cannot be
         // closed by tapping outside so the user has to pick a site.
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.FALSE;
-        popupOptions.dismissOnTouchOutside = bool;
-        popupOptions.enableShadow = false;
+        popupOptions.isDismissOnTouchOutside = bool;
+        popupOptions.hasShadowBg = false;
         SitesChoosePopup sitesChoosePopup = new SitesChoosePopup(this, this.sites, new SiteSelectListener(this));
-        sitesChoosePopup.a_4 = popupOptions;
+        sitesChoosePopup.popupInfo = popupOptions;
         this.sitesPopup = sitesChoosePopup;
     }
 

@@ -18,14 +18,15 @@ import timber.log.Timber;
 
 import unnamed.BaseActivity;
 import unnamed.CategoryItem;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers;
-import unnamed.FragmentUtilsKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MovieItem;
 import unnamed.MovieTagInitCoroutine;
-import unnamed.NullChecks;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for choosing movie catalog tags; content comes from MovieTagInitCoroutine, started in
@@ -61,10 +62,10 @@ public final class MovieTagSelectActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityMovieCatalogBinding inflated = ActivityMovieCatalogBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         FrameLayout frame = inflated.getRoot();
-        NullChecks.checkNotNullExpressionValue(frame, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frame, "binding.root");
         return frame;
     }
 
@@ -81,7 +82,7 @@ public final class MovieTagSelectActivity extends BaseActivity {
         if (activities.size() < 2) {
             ActivityMovieCatalogBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int tagCount = binding.tagMine.getTags().size();
@@ -104,8 +105,8 @@ public final class MovieTagSelectActivity extends BaseActivity {
         // Work starts after super.onCreate, which is where createContentView assigns binding.
         super.onCreate(savedInstanceState);
         // Launch a coroutine for MovieTagInitCoroutine
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.background,
-                new MovieTagInitCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new MovieTagInitCoroutine(this, null));
 
         // Track page analytics
         long pageId = 12L;

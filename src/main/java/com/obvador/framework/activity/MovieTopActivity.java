@@ -23,20 +23,21 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import unnamed.BaseActivity;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers;
-import unnamed.FragmentUtilsKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.GuideTarget;
 import unnamed.InitDataCoroutine;
 import unnamed.MovieTopFragment;
-import unnamed.NullChecks;
-import unnamed.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.SelectCallback;
 import unnamed.SourceGuideListener;
 import unnamed.TopListFragment;
 import unnamed.UserConfig;
 import unnamed.VideoRepository;
 import unnamed.ViewGuideTarget;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ranking screen with a source selector; the -1 source id shows the Douban top list, any other id
@@ -59,12 +60,12 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
     public final View createContentView() {
         // Inflate layout for activity_movie_top
         ActivityMovieTopBinding inflated = ActivityMovieTopBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         // Assign binding field
         this.binding = inflated;
         // Get root view from binding
         LinearLayout rootView = inflated.getRoot();
-        NullChecks.checkNotNullExpressionValue(rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
 
         return rootView;
     }
@@ -75,14 +76,14 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
         if (sourceId == -1L) {
             ActivityMovieTopBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.sourceTv.setText(this.getString(R.string.douban));
 
             // Perform fragment transaction to replace container with TopListFragment
             FragmentManager manager = this.getSupportFragmentManager();
-            NullChecks.checkNotNullExpressionValue(manager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
             BackStackRecord transaction = new BackStackRecord(manager);
             // replace drops whatever fragment the container held, so switching source never stacks
             // fragments, and nothing goes on the back stack.
@@ -99,14 +100,14 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
             // Update binding's sourceTv text with source name
             ActivityMovieTopBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.sourceTv.setText(userConfig.getSourceName(this.sourceId));
 
             // Create fragment transaction
             FragmentManager manager = this.getSupportFragmentManager();
-            NullChecks.checkNotNullExpressionValue(manager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
             BackStackRecord transaction = new BackStackRecord(manager);
 
             // Pass the source id to MovieTopFragment
@@ -127,7 +128,7 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
         // Read binding.sourceTv text
         ActivityMovieTopBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Track page analytics with id 7
@@ -139,27 +140,27 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
         super.onCreate(savedInstanceState);
 
         // Launch InitDataCoroutine on the coroutine dispatcher
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.background,
-                new InitDataCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new InitDataCoroutine(this, null));
 
         // Assign click listeners to UI elements through the binding
         ActivityMovieTopBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.lySource.setOnClickListener(this);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.backBtn.setOnClickListener(this);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.searchBtn.setOnClickListener(this);
@@ -176,7 +177,7 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
 
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -221,9 +222,9 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
         // view may be null, in which case no branch runs.
         if (viewId != null && viewId == R.id.ly_source) {
             // Create PopupOptions and set properties
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             // The list must be answered by choosing an item; tapping outside does not dismiss it.
-            options.dismissOnTouchOutside = false;
+            options.isDismissOnTouchOutside = false;
 
             // Fetch string resources for dialog title
             Resources resources = this.getResources();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import timber.log.Timber
 import unnamed.BaseActivity
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.MovieAdapter
 import unnamed.StatusLayoutManager
 import unnamed.UserConfig
@@ -91,7 +91,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
             recyclerView.adapter = mCommonAdapter
 
             loadingHelper = StatusLayoutManager.Builder(refreshLayout).setBackgroundColor(
-                ColorHelper.Api23Impl.getColor(
+                ContextCompat.getColor(
                     this@OtherSourceSearchActivity, R.color.pure_white
                 )
             ).setRetryListener {
@@ -101,7 +101,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
             searchBar.setSuggestionsEnabled(true)
             searchBar.setOnSearchActionListener(this@OtherSourceSearchActivity)
 
-            searchBar.c(object : TextWatcher {
+            searchBar.addTextChangeListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -119,7 +119,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
                 override fun OnItemDeleteListener(position: Int, v: View) = Unit
             })
 
-            searchBar.u()
+            searchBar.openSearch()
         }
     }
 
@@ -128,7 +128,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
             MaterialSearchBar.BUTTON_NAVIGATION -> finish()
             MaterialSearchBar.BUTTON_BACK -> {
                 binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = searchQuery
-                binding.searchBar.q()
+                binding.searchBar.closeSearch()
             }
             else -> Unit
         }
@@ -151,7 +151,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
         searchData(searchQuery ?: return)
 
         binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = searchQuery
-        binding.searchBar.q()
+        binding.searchBar.closeSearch()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -175,7 +175,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
             // Number of results received so far for this query
             var pageMain = 0
 
-            binding.searchBar.q()
+            binding.searchBar.closeSearch()
             showLoading()
 
             val sourceIds = ArrayList<Long>()

@@ -2,24 +2,24 @@ package com.obvador.framework.activity;
 
 import com.obvador.framework.databinding.ActivityOtherSourceSearchBinding;
 
-import unnamed.BaseAdapter;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.NullChecks;
-import unnamed.ResultKt;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import unnamed.StatusLayoutManager;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.Video3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread step of a search: the single result from another source replaces the whole list.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.OtherSourceSearchActivity$searchData$1$1$3$1", f = "OtherSourceSearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class OtherSourceSearchResultUpdate extends SuspendLambda implements Function2 {
+public final class OtherSourceSearchResultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherSourceSearchActivity activity;
     public final Video3 video;
 
@@ -37,9 +37,9 @@ public final class OtherSourceSearchResultUpdate extends SuspendLambda implement
             // visible and not covered by the loading or empty view.
             statusLayoutManager.showSuccessLayout();
             OtherSourceSearchActivity otherSourceSearchActivity = this.activity;
-            BaseAdapter baseAdapter = otherSourceSearchActivity.mCommonAdapter;
+            BaseQuickAdapter baseAdapter = otherSourceSearchActivity.mCommonAdapter;
             if (baseAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
             baseAdapter.setList(otherSourceSearchActivity.results);
@@ -52,33 +52,33 @@ public final class OtherSourceSearchResultUpdate extends SuspendLambda implement
                 ActivityOtherSourceSearchBinding activityOtherSourceSearchBinding2 = this.activity.binding;
                 if (activityOtherSourceSearchBinding2 != null) {
                     // Called on the search bar once the result is applied.
-                    activityOtherSourceSearchBinding2.searchBar.q();
+                    activityOtherSourceSearchBinding2.searchBar.closeSearch();
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("statusLayoutManager");
+        Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
         throw null;
     }
 
-    public OtherSourceSearchResultUpdate(OtherSourceSearchActivity otherSourceSearchActivity, Video3 video3, Continuation2<? super OtherSourceSearchResultUpdate> continuation) {
-        super(2, (Continuation2) continuation);
+    public OtherSourceSearchResultUpdate(OtherSourceSearchActivity otherSourceSearchActivity, Video3 video3, Continuation<? super OtherSourceSearchResultUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = otherSourceSearchActivity;
         this.video = video3;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new OtherSourceSearchResultUpdate(this.activity, this.video, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OtherSourceSearchResultUpdate(this.activity, this.video, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OtherSourceSearchResultUpdate update = (OtherSourceSearchResultUpdate) (Object) create((CoroutineScope) scope, (Continuation2) completion);
+        OtherSourceSearchResultUpdate update = (OtherSourceSearchResultUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;

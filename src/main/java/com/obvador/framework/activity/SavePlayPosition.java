@@ -7,37 +7,37 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import unnamed.AppDaoSession;
-import unnamed.BaseDaoSession;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.DaoQueryBuilder;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DownloadVideo;
-import unnamed.Function2;
-import unnamed.NullChecks;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.UserConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for savePlayPosition. It re-reads the row by id and stores the position in its
  * duration field.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.DownloadPlayActivity$savePlayPosition$1", f = "DownloadPlayActivity.kt", l = {}, m = "invokeSuspend")
-public final class SavePlayPosition extends SuspendLambda implements Function2 {
+public final class SavePlayPosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadVideo video;
     public final long position;
 
-    public SavePlayPosition(long j4, DownloadVideo downloadVideo, Continuation2 continuation) {
+    public SavePlayPosition(long j4, DownloadVideo downloadVideo, Continuation continuation) {
         super(2, continuation);
         this.position = j4;
         this.video = downloadVideo;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own instance carrying the same position and video. The scope
         // argument is not used.
         SavePlayPosition difference = new SavePlayPosition(this.position, this.video, continuation);
@@ -46,7 +46,7 @@ public final class SavePlayPosition extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SavePlayPosition difference = (SavePlayPosition) create((CoroutineScope) obj, (Continuation2) obj2);
+        SavePlayPosition difference = (SavePlayPosition) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         difference.invokeSuspend(unit);
         return unit;
@@ -60,13 +60,13 @@ public final class SavePlayPosition extends SuspendLambda implements Function2 {
         // A null id fails here, before the try, so the coroutine fails instead of the error being
         // swallowed.
         Number id = this.video.getId();
-        NullChecks.checkNotNullExpressionValue(id, "video.id");
+        Intrinsics.checkNotNullExpressionValue(id, "video.id");
         long longValue = id.longValue();
         long j4 = this.position;
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = userConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             DaoQueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
             queryBuilder.where(DownloadVideoDao.Properties.Id.eq(longValue));
             // When no row matches the id, nothing is written.
@@ -75,8 +75,8 @@ public final class SavePlayPosition extends SuspendLambda implements Function2 {
                 downloadVideo.setDuration(j4);
                 try {
                     UserConfig userConfig2 = UserConfig.INSTANCE;
-                    BaseDaoSession session = userConfig2.daoSession;
-                    NullChecks.checkNotNull(session);
+                    AbstractDaoSession session = userConfig2.daoSession;
+                    Intrinsics.checkNotNull(session);
                     session.update(downloadVideo);
                 } catch (Exception e3) {
                     e3.printStackTrace();

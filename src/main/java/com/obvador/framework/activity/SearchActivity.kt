@@ -29,14 +29,13 @@ import timber.log.Timber
 import unnamed.AnalyticsHelper
 import unnamed.AnalyticsReporter
 import unnamed.BaseActivity
-import unnamed.BuildInfo
 import unnamed.CallbackAdapter
 import unnamed.DismissPromptAction
 import unnamed.DisplayUtils
 import unnamed.FrameworkData
 import unnamed.InitialPageLoader
 import unnamed.NoAdTimeCheckCoroutine
-import unnamed.PackageHelper
+import com.blankj.utilcode.util.AppUtils
 import unnamed.PreferenceStore
 import unnamed.RefreshListener
 import unnamed.RefreshMonitor
@@ -108,7 +107,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
         // 设置搜索框
         binding.searchBar.setSuggestionsEnabled(true)
         binding.searchBar.setOnSearchActionListener(this)
-        binding.searchBar.c(SearchBarTextWatcher(this))
+        binding.searchBar.addTextChangeListener(SearchBarTextWatcher(this))
         binding.searchBar.setSuggestionsClickListener(SuggestionClickListener(this))
         binding.lyDouban.setOnClickListener(this)
         // These are filled only when empty, so positions already present are not duplicated.
@@ -161,7 +160,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             // Code 3 restores the current keyword into the placeholder.
             3 -> {
                 binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
-                binding.searchBar.q()
+                binding.searchBar.closeSearch()
             }
         }
     }
@@ -175,7 +174,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
         // 执行搜索请求
         searchData(keyword!!)
         binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
-        binding.searchBar.q()
+        binding.searchBar.closeSearch()
     }
 
     override fun onSearchStateChanged(enabled: Boolean) {
@@ -207,7 +206,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             val count = Ref.IntRef()
             val count2 = Ref.IntRef()
 
-            binding.searchBar.q()
+            binding.searchBar.closeSearch()
 
             // 加载刷新状态
             showLoading()
@@ -336,8 +335,8 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             AnalyticsHelper.putVersionName(
                 FrameworkData.context, "getVersionName(FrameworkData.context)", hismap, "V1"
             )
-            hismap["V2"] = BuildInfo.getVersionCode(FrameworkData.context).toString()
-            hismap["V3"] = PackageHelper.getAppPackageName()
+            hismap["V2"] = AppUtils.getAppVersionCode().toString()
+            hismap["V3"] = AppUtils.getAppPackageName()
             val phoneDeviceId = DeviceUtils.getUniqueDeviceId()
             hismap["Device_ID"] = phoneDeviceId
             hismap["search_key"] = key
@@ -350,7 +349,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             // skips reporting entirely.
             ReporterRegistry.reporters?.forEach {
                 try {
-                    it.onEvent("SEARCH_KEY", hismap)
+                    it.report("SEARCH_KEY", hismap)
                 } catch (e: Exception) {
                 }
             }

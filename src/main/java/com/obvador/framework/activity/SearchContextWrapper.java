@@ -2,8 +2,8 @@ package com.obvador.framework.activity;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 /**
  * Routes "connectivity" lookups to the application context so that services cached by web
@@ -17,8 +17,8 @@ public final class SearchContextWrapper extends ContextWrapper {
 
     @Override
     public final Object getSystemService(String name) {
-        NullChecks.checkNotNullParameter(name, "name");
-        if (NullChecks.areEqual(name, "connectivity")) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        if (Intrinsics.areEqual(name, "connectivity")) {
             return getApplicationContext().getSystemService(name);
         }
         return super.getSystemService(name);

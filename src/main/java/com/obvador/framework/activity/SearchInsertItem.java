@@ -1,24 +1,24 @@
 package com.obvador.framework.activity;
 
-import unnamed.BaseAdapter;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntRef;
-import unnamed.NullChecks;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.Video3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a result at the position held in the shared counter, or at the end when that position is
  * past the list.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$searchData$1$1$3$3", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchInsertItem extends SuspendLambda implements Function2 {
+public final class SearchInsertItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public final IntRef retryCounter;
     public final Video3 video;
@@ -31,23 +31,23 @@ public final class SearchInsertItem extends SuspendLambda implements Function2 {
         // example, with the counter at 2 and 5 items, the result goes in at index 2 and the
         // counter becomes 3.
         int position = this.retryCounter.element;
-        BaseAdapter baseAdapter = this.activity.mCommonAdapter;
+        BaseQuickAdapter baseAdapter = this.activity.mCommonAdapter;
         if (baseAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
             throw null;
         }
-        if (position < baseAdapter.data.size()) {
-            BaseAdapter baseAdapter2 = this.activity.mCommonAdapter;
+        if (position < baseAdapter.getData().size()) {
+            BaseQuickAdapter baseAdapter2 = this.activity.mCommonAdapter;
             if (baseAdapter2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
             baseAdapter2.insertItem(this.retryCounter.element, this.video);
             this.retryCounter.element++;
         } else {
-            BaseAdapter baseAdapter2 = this.activity.mCommonAdapter;
+            BaseQuickAdapter baseAdapter2 = this.activity.mCommonAdapter;
             if (baseAdapter2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
             baseAdapter2.addItem(this.video);
@@ -55,21 +55,21 @@ public final class SearchInsertItem extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SearchInsertItem(IntRef intRef, SearchActivity searchActivity, Video3 video3, Continuation2<? super SearchInsertItem> continuation) {
-        super(2, (Continuation2) continuation);
+    public SearchInsertItem(IntRef intRef, SearchActivity searchActivity, Video3 video3, Continuation<? super SearchInsertItem> continuation) {
+        super(2, (Continuation) continuation);
         this.retryCounter = intRef;
         this.activity = searchActivity;
         this.video = video3;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SearchInsertItem(this.retryCounter, this.activity, this.video, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchInsertItem(this.retryCounter, this.activity, this.video, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SearchInsertItem insertItem = (SearchInsertItem) (Object) create((CoroutineScope) scope, (Continuation2) completion);
+        SearchInsertItem insertItem = (SearchInsertItem) (Object) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         insertItem.invokeSuspend(unit);
         return unit;

@@ -2,28 +2,27 @@ package com.obvador.framework.activity;
 
 import com.obvador.framework.databinding.ActivitySearchBinding;
 
-import unnamed.BaseAdapter;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntRef;
-import unnamed.LoadMoreModule;
-import unnamed.LoadState;
-import unnamed.NullChecks;
-import unnamed.ResultKt;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import kotlin.ResultKt;
 import unnamed.StatusLayoutManager;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.Video3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first result of a search: appends it, ends paging, and clears the loading UI.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$searchData$1$1$3$2", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchResultUpdate extends SuspendLambda implements Function2 {
+public final class SearchResultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public final String currentKeyword;
     public final String keyword;
@@ -36,8 +35,8 @@ public final class SearchResultUpdate extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // The counter counts up only when the keyword is not blank and still matches the current
         // one, and it never goes past 4. For example, 3 becomes 4, and 4 stays 4.
-        if (!StringUtils.isBlank(this.keyword)) {
-            if (NullChecks.areEqual(this.currentKeyword, this.keyword)) {
+        if (!StringsKt.isBlank(this.keyword)) {
+            if (Intrinsics.areEqual(this.currentKeyword, this.keyword)) {
                 IntRef intRef = this.retryCounter;
                 int i = intRef.element;
                 if (i < 4) {
@@ -48,48 +47,46 @@ public final class SearchResultUpdate extends SuspendLambda implements Function2
         StatusLayoutManager statusLayoutManager = this.activity.statusLayoutManager;
         if (statusLayoutManager != null) {
             statusLayoutManager.showSuccessLayout();
-            BaseAdapter baseAdapter = this.activity.mCommonAdapter;
+            BaseQuickAdapter baseAdapter = this.activity.mCommonAdapter;
             if (baseAdapter == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
             baseAdapter.addItem(this.video);
             ActivitySearchBinding activitySearchBinding = this.activity.binding;
             if (activitySearchBinding != null) {
                 activitySearchBinding.refreshLayout.setRefreshing(false);
-                BaseAdapter baseAdapter2 = this.activity.mCommonAdapter;
+                BaseQuickAdapter baseAdapter2 = this.activity.mCommonAdapter;
                 if (baseAdapter2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mCommonAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                     throw null;
                 }
-                LoadMoreModule loadMoreModule = baseAdapter2.getLoadMoreModule();
+                BaseLoadMoreModule loadMoreModule = baseAdapter2.getLoadMoreModule();
                 // Paging is marked as ended and the footer row is removed, so the list stops
                 // asking for more after this result.
                 if (loadMoreModule.hasLoadMoreView()) {
-                    loadMoreModule.loadEndGone = true;
-                    loadMoreModule.loadMoreStatus = LoadState.End;
-                    loadMoreModule.adapter.notifyItemRemoved(loadMoreModule.getLoadMoreViewPosition());
+                    loadMoreModule.loadMoreEnd(true);
                 }
                 // hideLoading comes after the adapter update, so the list is already filled when
                 // the overlay goes away.
                 this.activity.hideLoading();
                 ActivitySearchBinding activitySearchBinding2 = this.activity.binding;
                 if (activitySearchBinding2 != null) {
-                    activitySearchBinding2.searchBar.q();
+                    activitySearchBinding2.searchBar.closeSearch();
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("statusLayoutManager");
+        Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
         throw null;
     }
 
-    public SearchResultUpdate(String str, String str2, IntRef intRef, SearchActivity searchActivity, Video3 video3, Continuation2<? super SearchResultUpdate> continuation) {
-        super(2, (Continuation2) continuation);
+    public SearchResultUpdate(String str, String str2, IntRef intRef, SearchActivity searchActivity, Video3 video3, Continuation<? super SearchResultUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.keyword = str;
         this.currentKeyword = str2;
         this.retryCounter = intRef;
@@ -98,13 +95,13 @@ public final class SearchResultUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SearchResultUpdate(this.keyword, this.currentKeyword, this.retryCounter, this.activity, this.video, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchResultUpdate(this.keyword, this.currentKeyword, this.retryCounter, this.activity, this.video, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SearchResultUpdate update = (SearchResultUpdate) (Object) create((CoroutineScope) scope, (Continuation2) completion);
+        SearchResultUpdate update = (SearchResultUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;

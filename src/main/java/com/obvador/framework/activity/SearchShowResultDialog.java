@@ -8,15 +8,15 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.PopupOptions;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import com.lxj.xpopup.core.PopupInfo;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.UserConfig;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.UserConfig;
  * dismissed.
  */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$showDuoDuoVideoDialog$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchShowResultDialog extends SuspendLambda implements Function2 {
+public final class SearchShowResultDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
 
     @Override
@@ -46,28 +46,28 @@ public final class SearchShowResultDialog extends SuspendLambda implements Funct
         } else {
             arrayList2.addAll(arrayList);
         }
-        PopupOptions popupOptions = new PopupOptions();
-        popupOptions.destroyOnDismiss = true;
+        PopupInfo popupOptions = new PopupInfo();
+        popupOptions.isDestroyOnDismiss = true;
         // The popup title joins a formatted count of 100 with two string resources.
         BasePopupView videoSearchPopup = new VideoSearchPopup(this.activity, UserConfig.INSTANCE.formatCount(100L) + this.activity.getString(R.string.source_result) + this.activity.getString(R.string.top), arrayList2, new SearchVideoClickListener(this.activity));
-        videoSearchPopup.a_4 = popupOptions;
-        videoSearchPopup.I();
+        videoSearchPopup.popupInfo = popupOptions;
+        videoSearchPopup.show();
         return Unit.INSTANCE;
     }
 
-    public SearchShowResultDialog(SearchActivity searchActivity, Continuation2<? super SearchShowResultDialog> continuation) {
-        super(2, (Continuation2) continuation);
+    public SearchShowResultDialog(SearchActivity searchActivity, Continuation<? super SearchShowResultDialog> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = searchActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SearchShowResultDialog(this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchShowResultDialog(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SearchShowResultDialog showDialog = (SearchShowResultDialog) (Object) create((CoroutineScope) scope, (Continuation2) completion);
+        SearchShowResultDialog showDialog = (SearchShowResultDialog) (Object) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showDialog.invokeSuspend(unit);
         return unit;

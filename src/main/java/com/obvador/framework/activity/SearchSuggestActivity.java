@@ -23,16 +23,17 @@ import timber.log.Timber;
 import unnamed.AllSuggestKeysCoroutine;
 import unnamed.AppDaoSession;
 import unnamed.BaseActivity;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers;
-import unnamed.FragmentUtilsKt;
-import unnamed.NullChecks;
-import unnamed.QueryBuilder;
+import kotlinx.coroutines.Dispatchers;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SearchKey;
 import unnamed.SearchTextWatcher;
-import unnamed.StringUtils;
 import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search entry screen: recent history tags, hot key tags, and a search bar that hands the query to
@@ -56,10 +57,10 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
     @Override
     public final View createContentView() {
         ActivitySearchSuggestBinding binding = ActivitySearchSuggestBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         FrameLayout rootView = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         return rootView;
     }
 
@@ -69,7 +70,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
 
         ActivitySearchSuggestBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The bar's own suggestion list is turned off; suggestions come from
@@ -77,28 +78,28 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
         binding.searchBar.setSuggestionsEnabled(false);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.searchBar.u();
+        binding.searchBar.openSearch();
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.searchBar.setOnSearchActionListener(this);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.searchBar.c(new SearchTextWatcher(this));
+        binding.searchBar.addTextChangeListener(new SearchTextWatcher(this));
 
         SearchSuggestItemClickListener listener = new SearchSuggestItemClickListener(this);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.searchBar.setSuggestionsClickListener(listener);
@@ -106,7 +107,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
         SearchSuggestTagClickListener tagListener = new SearchSuggestTagClickListener(this);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.tagHotKey.setOnTagClickListener(tagListener);
@@ -114,14 +115,14 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
         SearchSuggestTagDeleteListener deleteListener = new SearchSuggestTagDeleteListener(this);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.tagLastSearch.setOnTagClickListener(deleteListener);
 
         AllSuggestKeysCoroutine coroutine = new AllSuggestKeysCoroutine(this, null, null);
         // Runs on the io dispatcher because it reads the database.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.io, coroutine, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
@@ -135,10 +136,10 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
         try {
             UserConfig config = UserConfig.INSTANCE;
             AppDaoSession session = UserConfig.daoSession;
-            NullChecks.checkNotNull(session);
+            Intrinsics.checkNotNull(session);
             QueryBuilder<SearchKey> queryBuilder = session.getSearchKeyDao().queryBuilder();
             // Newest first, capped at 10 entries.
-            queryBuilder.orderBy(" DESC", SearchKeyDao.Properties.CreateTime);
+            queryBuilder.orderDesc(SearchKeyDao.Properties.CreateTime);
             queryBuilder.limit(10);
 
             // The ten most recent search keys
@@ -148,7 +149,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
                 while (iterator.hasNext()) {
                     SearchKey searchKey = iterator.next();
                     String key = searchKey.getKey();
-                    NullChecks.checkNotNullExpressionValue(key, "key.key");
+                    Intrinsics.checkNotNullExpressionValue(key, "key.key");
                     historyList.add(key);
                 }
             }
@@ -158,13 +159,13 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
 
         ActivitySearchSuggestBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TagContainerLayout tagLastSearch = binding.tagLastSearch;
         // The backing tag list is cleared along with the views, so adding tags again does not
         // duplicate the old entries.
-        tagLastSearch.p0.clear();
+        tagLastSearch.getTags().clear();
         tagLastSearch.removeAllViews();
         tagLastSearch.postInvalidate();
 
@@ -173,7 +174,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
             String tag = (String) tagIterator.next();
             ActivitySearchSuggestBinding tagBinding = this.binding;
             if (tagBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             tagBinding.tagLastSearch.addTag(tag);
@@ -186,13 +187,13 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
         if (!enabled) {
             ActivitySearchSuggestBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.searchBar.findViewById(R.id.mt_placeholder)).setVisibility(0);
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.searchBar.findViewById(R.id.mt_placeholder)).setText(this.pendingQuery);
@@ -201,24 +202,24 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
 
     @Override
     public final void onSearchConfirmed(CharSequence text) {
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Blank input is ignored: nothing is saved and no screen opens.
-        if (!StringUtils.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             String query = text.toString();
             this.pendingQuery = query;
-            NullChecks.checkNotNull(query);
+            Intrinsics.checkNotNull(query);
             // Saved before navigating, so onResume lists it when the user comes back.
             VideoDatabaseHelper.saveSearchKey(query);
 
             ActivitySearchSuggestBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.searchBar.q();
+            binding.searchBar.closeSearch();
             SearchActivity.Launcher starter = SearchActivity.starter;
             String currentQuery = this.pendingQuery;
-            NullChecks.checkNotNull(currentQuery);
+            Intrinsics.checkNotNull(currentQuery);
             starter.start(this, currentQuery);
         }
     }
@@ -233,17 +234,17 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
             if (code == 3) {
                 ActivitySearchSuggestBinding binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView placeholder = (TextView) binding.searchBar.findViewById(R.id.mt_placeholder);
                 placeholder.setText(this.pendingQuery);
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.searchBar.q();
+                binding.searchBar.closeSearch();
             }
         } else {
             this.finish();

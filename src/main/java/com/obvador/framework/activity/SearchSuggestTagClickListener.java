@@ -2,29 +2,29 @@ package com.obvador.framework.activity;
 
 import co.lujun.androidtagview.TagView;
 
-import unnamed.NullChecks;
 import unnamed.VideoDatabaseHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a search when a history tag is clicked. The other tag callbacks do nothing.
  */
-public final class SearchSuggestTagClickListener implements TagView.b {
+public final class SearchSuggestTagClickListener implements TagView.OnTagClickListener {
     public final SearchSuggestActivity activity;
     public SearchSuggestTagClickListener(SearchSuggestActivity searchSuggestActivity) {
         this.activity = searchSuggestActivity;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onTagCrossClick(int i) {
     }
 
     @Override
-    public final void b(String str) {
+    public final void onTagLongClick(String str) {
     }
 
     @Override
-    public final void c(int i, String str) {
-        NullChecks.checkNotNullParameter(str, "text");
+    public final void onTagClick(int i, String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
         VideoDatabaseHelper.saveSearchKey(str);
         SearchActivity.starter.start(this.activity, str);
     }

@@ -9,47 +9,47 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import unnamed.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import unnamed.AppDaoSession;
-import unnamed.NullChecks;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SearchKey;
-import unnamed.StringUtils;
 import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag listener whose a() removes a history entry from the database and from the tag view.
  */
-public final class SearchSuggestTagDeleteListener implements TagView.b {
+public final class SearchSuggestTagDeleteListener implements TagView.OnTagClickListener {
     public final SearchSuggestActivity activity;
     public SearchSuggestTagDeleteListener(SearchSuggestActivity searchSuggestActivity) {
         this.activity = searchSuggestActivity;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onTagCrossClick(int i) {
         Timber.Forest forest = Timber.Forest;
         ActivitySearchSuggestBinding binding = this.activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.tagLastSearch.getTagText(i);
         Objects.requireNonNull(forest);
         ActivitySearchSuggestBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String tagText = binding2.tagLastSearch.getTagText(i);
-        NullChecks.checkNotNullExpressionValue(tagText, "binding.tagLastSearch.getTagText(position)");
+        Intrinsics.checkNotNullExpressionValue(tagText, "binding.tagLastSearch.getTagText(position)");
         // A database failure is caught and the tag is still removed from the view, so the UI and
         // storage can get out of step.
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = UserConfig.daoSession;
-            NullChecks.checkNotNull(appDaoSession);
+            Intrinsics.checkNotNull(appDaoSession);
             QueryBuilder<SearchKey> queryBuilder = appDaoSession.getSearchKeyDao().queryBuilder();
             queryBuilder.where(SearchKeyDao.Properties.Key.eq(tagText));
             // unique() expects at most one row per key. A repeated key would make it throw, and
@@ -57,12 +57,12 @@ public final class SearchSuggestTagDeleteListener implements TagView.b {
             SearchKey searchKey = (SearchKey) queryBuilder.build().unique();
             if (searchKey != null) {
                 String key = searchKey.getKey();
-                NullChecks.checkNotNullExpressionValue(key, "data.key");
+                Intrinsics.checkNotNullExpressionValue(key, "data.key");
                 // A blank stored key is not deleted from the database, but its tag is still
                 // removed.
-                if (!StringUtils.isBlank(key)) {
+                if (!StringsKt.isBlank(key)) {
                     AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
-                    NullChecks.checkNotNull(abstractDaoSession);
+                    Intrinsics.checkNotNull(abstractDaoSession);
                     abstractDaoSession.delete(searchKey);
                 }
             }
@@ -71,21 +71,21 @@ public final class SearchSuggestTagDeleteListener implements TagView.b {
         }
         ActivitySearchSuggestBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs after the database step, so the tag disappears whether or not the delete succeeded.
-        binding3.tagLastSearch.e(i);
+        binding3.tagLastSearch.removeTag(i);
     }
 
     @Override
-    public final void b(String str) {
-        NullChecks.checkNotNullParameter(str, "text");
+    public final void onTagLongClick(String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
     }
 
     @Override
-    public final void c(int i, String str) {
-        NullChecks.checkNotNullParameter(str, "text");
+    public final void onTagClick(int i, String str) {
+        Intrinsics.checkNotNullParameter(str, "text");
         VideoDatabaseHelper.saveSearchKey(str);
         SearchActivity.starter.start(this.activity, str);
     }

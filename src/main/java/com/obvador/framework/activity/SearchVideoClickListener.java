@@ -1,8 +1,8 @@
 package com.obvador.framework.activity;
 
-import unnamed.NullChecks;
 import unnamed.Video3;
 import unnamed.VideoClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail page for a clicked video from the search popup.
@@ -15,7 +15,7 @@ public final class SearchVideoClickListener implements VideoClickListener {
 
     @Override
     public final void onVideoClick(Video3 video3) {
-        NullChecks.checkNotNullParameter(video3, "video");
+        Intrinsics.checkNotNullParameter(video3, "video");
         MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
         // The index 5 is passed through to the detail launcher as given.
         MovieDetailActivity.Launcher.startAtIndex(this.activity, video3, 5);

@@ -16,9 +16,9 @@ import com.obvador.framework.databinding.ActivityCommonFragmentBinding;
 
 import unnamed.AnalyticsReporter;
 import unnamed.BaseActivity;
-import unnamed.NullChecks;
 import unnamed.TiktokPlayFragment;
 import unnamed.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host for TiktokPlayFragment; the "type" extra is passed through unchanged as its argument.
@@ -31,9 +31,9 @@ public final class TikTokPlayActivity extends BaseActivity {
     public final View createContentView() {
         ActivityCommonFragmentBinding inflatedAction =
                 ActivityCommonFragmentBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflatedAction, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedAction, "inflate(layoutInflater)");
         FrameLayout rootFrame = inflatedAction.getRoot();
-        NullChecks.checkNotNullExpressionValue(rootFrame, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootFrame, "binding.root");
         return rootFrame;
     }
 
@@ -49,7 +49,7 @@ public final class TikTokPlayActivity extends BaseActivity {
             int typeValue = intent.getIntExtra(typeStr, defaultInt);
 
             FragmentManager manager = getSupportFragmentManager();
-            NullChecks.checkNotNullExpressionValue(manager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
             BackStackRecord transaction = new BackStackRecord(manager);
 
             TiktokPlayFragment.Companion fragmentCompanion =
@@ -83,7 +83,7 @@ public final class TikTokPlayActivity extends BaseActivity {
             // Index 2 of movie_top_buttons is the analytics label; the array must hold at least
             // three items, or this throws.
             String title = topArray[2];
-            NullChecks.checkNotNullExpressionValue(title,
+            Intrinsics.checkNotNullExpressionValue(title,
                     "context.resources.getStr\u2026ray.movie_top_buttons)[2]");
 
             String category = title;

@@ -19,8 +19,8 @@ import timber.log.Timber;
 
 import unnamed.BaseActivity;
 import unnamed.DoubanMovie;
-import unnamed.NullChecks;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-app browser; opening a Douban movie subject page hands off to the native detail screen.
@@ -41,19 +41,19 @@ public final class WebCommonActivity extends BaseActivity {
     public final View createContentView() {
         ActivityWebviewBinding inflatedBinding =
                 ActivityWebviewBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.binding = inflatedBinding;
         LinearLayout rootLayout = inflatedBinding.getRoot();
-        NullChecks.checkNotNullExpressionValue(rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         return rootLayout;
     }
 
     @Override
     public final Object getSystemService(String serviceName) {
-        NullChecks.checkNotNullParameter(serviceName, "name");
+        Intrinsics.checkNotNullParameter(serviceName, "name");
         // Connectivity lookups go to the application context so the WebView's connectivity use is
         // not tied to this activity.
-        if (NullChecks.areEqual(serviceName, "connectivity")) {
+        if (Intrinsics.areEqual(serviceName, "connectivity")) {
             Objects.requireNonNull(Timber.Forest);
             Context appContext = getApplicationContext();
             return appContext.getSystemService(serviceName);
@@ -78,7 +78,7 @@ public final class WebCommonActivity extends BaseActivity {
 
         String webUrl = this.url;
         if (webUrl == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("mUrl");
             throw null;
         }
 
@@ -86,7 +86,7 @@ public final class WebCommonActivity extends BaseActivity {
 
         ActivityWebviewBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -102,7 +102,7 @@ public final class WebCommonActivity extends BaseActivity {
                 .createAgentWeb()
                 .ready()
                 .go(webUrl);
-        NullChecks.checkNotNullExpressionValue(myAgentWeb,
+        Intrinsics.checkNotNullExpressionValue(myAgentWeb,
                 "private fun initWebView(\u2026w.OVER_SCROLL_NEVER\n    }");
 
         this.agentWeb = myAgentWeb;
@@ -136,11 +136,11 @@ public final class WebCommonActivity extends BaseActivity {
                     // launches the detail screen again.
                     if (!opened) {
                         if (len > 0) {
-                            if (StringUtils.startsWith(
+                            if (StringsKt.startsWith(
                                     receivedUrl, "https://movie.douban.com/subject/", false
                             )) {
                                 isSubjectUrl = true;
-                            } else if (StringUtils.startsWith(
+                            } else if (StringsKt.startsWith(
                                     receivedUrl, "https://m.douban.com/movie/subject/", false
                             )) {
                                 isSubjectUrl = true;
@@ -154,8 +154,8 @@ public final class WebCommonActivity extends BaseActivity {
                         String search = "https://m.douban.com/movie/subject/";
                         String replace = "https://movie.douban.com/subject/";
 
-                        String replaced = StringUtils.replace(
-                                receivedUrl, search, replace
+                        String replaced = StringsKt.replace(
+                                receivedUrl, search, replace, false
                         );
 
                         ArrayList actors = new ArrayList();
@@ -188,7 +188,7 @@ public final class WebCommonActivity extends BaseActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         AgentWeb safeWeb = this.agentWeb;
         if (safeWeb == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         // The WebView gets the key first, so back moves through its history before the activity
@@ -207,7 +207,7 @@ public final class WebCommonActivity extends BaseActivity {
         // is set makes these throw.
         AgentWeb safeWeb = this.agentWeb;
         if (safeWeb == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         safeWeb.getWebLifeCycle().onPause();
@@ -218,7 +218,7 @@ public final class WebCommonActivity extends BaseActivity {
     public final void onResume() {
         AgentWeb safeWeb = this.agentWeb;
         if (safeWeb == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         safeWeb.getWebLifeCycle().onResume();
@@ -229,7 +229,7 @@ public final class WebCommonActivity extends BaseActivity {
     public final void onDestroy() {
         AgentWeb safeWeb = this.agentWeb;
         if (safeWeb == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         safeWeb.getWebLifeCycle().onDestroy();
@@ -248,7 +248,7 @@ public final class WebCommonActivity extends BaseActivity {
     public static final class Launcher {
         public final void start(Context context, String url, String title) {
             // url is required; title may be null and then shows as "null".
-            NullChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             Intent intent = new Intent(context, WebCommonActivity.class);
             intent.putExtra("url", url);

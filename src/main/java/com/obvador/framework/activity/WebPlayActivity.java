@@ -12,8 +12,8 @@ import com.obvador.framework.databinding.ActivityWebPlayerBinding;
 import com.cydalio.WebPlayer;
 
 import unnamed.BaseActivity;
-import unnamed.NullChecks;
 import unnamed.PlayerWebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen player that loads the "url" extra into a WebView filling the container.
@@ -27,9 +27,9 @@ public final class WebPlayActivity extends BaseActivity {
     public final View createContentView() {
         ActivityWebPlayerBinding binding =
                 ActivityWebPlayerBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         LinearLayout rootView = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         return rootView;
     }
 
@@ -44,10 +44,10 @@ public final class WebPlayActivity extends BaseActivity {
         ViewGroup root = (ViewGroup) this.findViewById(containerIntResId);
 
         WebPlayer player = new WebPlayer();
-        NullChecks.checkNotNullExpressionValue(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         player.root = root;
         // Throws when the "url" extra is missing, before any view is built.
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
 
         player.webView = new WebPlayer.VideoWebView(player.getRoot().getContext());
 

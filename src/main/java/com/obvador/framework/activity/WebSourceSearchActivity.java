@@ -22,9 +22,9 @@ import timber.log.Timber;
 import unnamed.BaseActivity;
 import unnamed.ConfirmClickListener;
 import unnamed.ImportClickListener;
-import unnamed.NullChecks;
 import unnamed.PreferenceStore;
 import unnamed.UserConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts an AgentWeb page on a fixed code-search URL; each time a page finishes loading, it
@@ -49,8 +49,8 @@ public final class WebSourceSearchActivity extends BaseActivity {
     public final WebViewClient pageClient = new WebViewClient() {
         @Override
         public final void onPageFinished(WebView view, String url) {
-            NullChecks.checkNotNullParameter(view, "view");
-            NullChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             super.onPageFinished(view, url);
             Objects.requireNonNull(Timber.Forest);
             // searchPageLoaded flips on every finished page: false shows the dialog and sets it
@@ -68,7 +68,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
                 // siteJsonUrl before the dialog appears, so the import listener sees the current
                 // value.
                 String stringValue = preferenceStore.getStringValue("evurl", "https://sourcegraph.com/github.com/PeanutVideo/share/-/raw/sites.json");
-                NullChecks.checkNotNull(stringValue);
+                Intrinsics.checkNotNull(stringValue);
                 activity.siteJsonUrl = stringValue;
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebSourceSearchActivity.this);
                 builder.g(R.string.got_site_json);
@@ -94,18 +94,18 @@ public final class WebSourceSearchActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityWebviewBinding inflate = ActivityWebviewBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         LinearLayout root = inflate.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final Object getSystemService(String name) {
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // connectivity is served from the application context
-        if (NullChecks.areEqual(name, "connectivity")) {
+        if (Intrinsics.areEqual(name, "connectivity")) {
             Objects.requireNonNull(Timber.Forest);
             return getApplicationContext().getSystemService(name);
         }
@@ -120,13 +120,13 @@ public final class WebSourceSearchActivity extends BaseActivity {
         // and this throws before the WebView is attached.
         ActivityWebviewBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Match-parent on both axes (-1, -1) fills the container. The page and chrome clients must
         // be set before go(url) so the first page's finish is seen.
         AgentWeb web = AgentWeb.with(this).setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebViewClient(this.pageClient).setWebChromeClient(this.chromeClient).interceptUnkownUrl().createAgentWeb().ready().go(url);
-        NullChecks.checkNotNullExpressionValue(web, "with(this)\n            .…dy()\n            .go(url)");
+        Intrinsics.checkNotNullExpressionValue(web, "with(this)\n            .…dy()\n            .go(url)");
         this.agentWeb = web;
     }
 
@@ -136,7 +136,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
         // agentWeb is set, this throws instead of skipping.
         AgentWeb agentWeb2 = this.agentWeb;
         if (agentWeb2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         // The WebView is destroyed before super.onDestroy so it is released while the activity is
@@ -149,7 +149,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         AgentWeb agentWeb2 = this.agentWeb;
         if (agentWeb2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         } else if (agentWeb2.handleKeyEvent(keyCode, event)) {
             return true;
@@ -162,7 +162,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
     public final void onPause() {
         AgentWeb agentWeb2 = this.agentWeb;
         if (agentWeb2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         agentWeb2.getWebLifeCycle().onPause();
@@ -173,7 +173,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
     public final void onResume() {
         AgentWeb agentWeb2 = this.agentWeb;
         if (agentWeb2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             throw null;
         }
         agentWeb2.getWebLifeCycle().onResume();

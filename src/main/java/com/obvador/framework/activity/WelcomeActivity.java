@@ -27,45 +27,42 @@ import timber.log.Timber;
 
 import unnamed.AnalyticsReporter2;
 import unnamed.AppDaoSession;
-import unnamed.ArrayUtil;
+import unnamed.ChannelHelper;
 import unnamed.BaseActivity;
-import unnamed.BuildInfo;
 import unnamed.CheckAppBannerJob;
-import unnamed.ColorHelper;
-import unnamed.Continuation2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DateFormatHelper;
-import unnamed.DebugMetadata;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeviceIdHelper;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadVideo;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.FragmentUtilsKt;
+import androidx.activity.EdgeToEdge;
 import unnamed.FrameworkData;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LaunchResultCallback;
 import unnamed.NegativeClickListener;
 import unnamed.NotificationHelper;
-import unnamed.NullChecks;
-import unnamed.PackageHelper;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.PositiveClickListener;
 import unnamed.PreferenceStore;
-import unnamed.PreferenceUtils;
-import unnamed.QueryBuilder;
-import unnamed.ReporterList;
+import org.greenrobot.greendao.query.QueryBuilder;
+import unnamed.ReporterRegistry;
 import unnamed.RequestPermissionContract;
 import unnamed.RequestResultCallback;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ServiceStarter;
-import unnamed.StringBuilders;
 import unnamed.StringFormatter;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.UserConfig;
-import unnamed.VersionNameHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen. onCreate runs one-time per-version cleanup and analytics, onResume walks the
@@ -97,10 +94,10 @@ public final class WelcomeActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityWelcomeBinding inflate = ActivityWelcomeBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         FrameLayout root = inflate.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -111,14 +108,14 @@ public final class WelcomeActivity extends BaseActivity {
     public final void goToMain() {
         if (!this.goToMainStarted) {
             this.goToMainStarted = true;
-            CoroutineScope coroutineScope = FragmentUtilsKt.getLifecycleScope(this);
+            CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
 
             @DebugMetadata(c = "com.obvador.framework.activity.WelcomeActivity$goToMain$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-            final class GoToMainTask extends SuspendLambda implements Function2 {
+            final class GoToMainTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object obj) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.i(obj);
+                    ResultKt.throwOnFailure(obj);
                     Timber.Forest forest = Timber.Forest;
                     long delay = WelcomeActivity.this.splashDelay;
                     Objects.requireNonNull(forest);
@@ -132,11 +129,11 @@ public final class WelcomeActivity extends BaseActivity {
                     // always compare in the same yyyy-MM-dd form. It uses the device's default
                     // time zone.
                     String formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(currentTime);
-                    NullChecks.checkNotNullExpressionValue(formatter, "formatter.format(currentTime)");
+                    Intrinsics.checkNotNullExpressionValue(formatter, "formatter.format(currentTime)");
                     int intConfig = userConfig.getIntConfig("app_open_num_cn");
-                    NullChecks.areEqual(formatter, stringValue);
+                    Intrinsics.areEqual(formatter, stringValue);
                     // count opening days and openings within the current day
-                    if (!NullChecks.areEqual(stringValue, formatter)) {
+                    if (!Intrinsics.areEqual(stringValue, formatter)) {
                         preferenceStore.setStringValue("app_open_day", formatter);
                         userConfig.saveIntConfig("app_open_num_cn", intConfig + 1);
                         userConfig.saveIntConfig("app_day_open_num", 1);
@@ -147,30 +144,30 @@ public final class WelcomeActivity extends BaseActivity {
                     if (context2 != null) {
                         ServiceStarter.start(context2);
                         WelcomeActivity welcomeActivity = WelcomeActivity.this;
-                        CoroutineScope scope = FragmentUtilsKt.getLifecycleScope(welcomeActivity);
+                        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
                         // The banner check is launched in the activity's lifecycle scope, so it is
                         // cancelled if the activity is destroyed first.
-                        CoroutineBuilders.launch(scope, Dispatchers.b, new CheckAppBannerJob(welcomeActivity, null), 2);
-                        return Unit.a;
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckAppBannerJob(welcomeActivity));
+                        return Unit.INSTANCE;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
-                public GoToMainTask(Continuation2<? super GoToMainTask> completion) {
-                    super(2, (Continuation2) completion);
+                public GoToMainTask(Continuation<? super GoToMainTask> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                    Continuation2 goToMainTask = new GoToMainTask((Continuation2) completion);
-                    return (Continuation2<Unit>) goToMainTask;
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    Continuation goToMainTask = new GoToMainTask((Continuation) completion);
+                    return (Continuation<Unit>) goToMainTask;
                 }
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    GoToMainTask goToMainTask = (GoToMainTask) create(p1, (Continuation2) p2);
-                    Unit unit = Unit.a;
+                    GoToMainTask goToMainTask = (GoToMainTask) (Object) create(p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     // The result of invokeSuspend is dropped and Unit is returned, which is fine
                     // only because the body never suspends.
                     goToMainTask.invokeSuspend(unit);
@@ -178,7 +175,7 @@ public final class WelcomeActivity extends BaseActivity {
                 }
             }
 
-            CoroutineBuilders.launch(coroutineScope, Dispatchers.b, new GoToMainTask(null), 2);
+            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GoToMainTask(null));
         }
     }
 
@@ -189,8 +186,8 @@ public final class WelcomeActivity extends BaseActivity {
      */
     public final void checkNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            ColorHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
-            if (ColorHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 goToMain();
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 goToMain();
@@ -230,23 +227,23 @@ public final class WelcomeActivity extends BaseActivity {
             finish();
             return;
         }
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         ActivityWelcomeBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.version.setText(BuildInfo.getVersionName(this));
+        binding.version.setText(AppUtils.getAppVersionName());
         @DebugMetadata(c = "com.obvador.framework.activity.WelcomeActivity$onCreate$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-        final class StartupDataTask extends SuspendLambda implements Function2 {
-            StartupDataTask(Continuation2<?> continuation) {
-                super(2, (Continuation2) continuation);
+        final class StartupDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            StartupDataTask(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.i(obj);
+                ResultKt.throwOnFailure(obj);
                 WelcomeActivity welcomeActivity = WelcomeActivity.this;
                 // Each cleanup below is keyed by version code, so it runs once per installed
                 // version. It reruns after every upgrade, not once ever.
@@ -258,8 +255,8 @@ public final class WelcomeActivity extends BaseActivity {
                 // check if these users have fix clear the search history & last videos yet
                 Context context2 = FrameworkData.context;
                 if (context2 != null) {
-                    StringBuilder searchClearKey = StringBuilders.of("currentSearchClear");
-                    searchClearKey.append(BuildInfo.getVersionCode(context2));
+                    StringBuilder searchClearKey = new StringBuilder("currentSearchClear");
+                    searchClearKey.append(AppUtils.getAppVersionCode());
                     // A missing key reads as "false", so a fresh install also clears the lists.
                     // The flag is written only after clearing, so a crash in between repeats the
                     // cleanup.
@@ -269,29 +266,29 @@ public final class WelcomeActivity extends BaseActivity {
                         StringBuilder searchClearKey2 = new StringBuilder().append("currentSearchClear");
                         Context context3 = FrameworkData.context;
                         if (context3 != null) {
-                            searchClearKey2.append(BuildInfo.getVersionCode(context3));
+                            searchClearKey2.append(AppUtils.getAppVersionCode());
                             preferenceStore.setStringValue(searchClearKey2.toString(), "true");
                             preferenceStore.setStringValue("movieSearchList", "");
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
-                    StringBuilder videoClearKey = StringBuilders.of("lastVideoClear");
+                    StringBuilder videoClearKey = new StringBuilder("lastVideoClear");
                     Context context4 = FrameworkData.context;
                     if (context4 != null) {
-                        videoClearKey.append(BuildInfo.getVersionCode(context4));
+                        videoClearKey.append(AppUtils.getAppVersionCode());
                         if (!Boolean.parseBoolean(preferenceStore.getStringValue(videoClearKey.toString(), "false"))) {
                             Objects.requireNonNull(Timber.Forest);
                             UserConfig.observers.clear();
                             StringBuilder videoClearKey2 = new StringBuilder().append("lastVideoClear");
                             Context context5 = FrameworkData.context;
                             if (context5 != null) {
-                                videoClearKey2.append(BuildInfo.getVersionCode(context5));
+                                videoClearKey2.append(AppUtils.getAppVersionCode());
                                 preferenceStore.setStringValue(videoClearKey2.toString(), "true");
                                 preferenceStore.setStringValue("lastVideos", "");
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
@@ -302,12 +299,12 @@ public final class WelcomeActivity extends BaseActivity {
                             if (preferenceStore.getBooleanValue("clear_dirty_01", true)) {
                                 Objects.requireNonNull(Timber.Forest);
                                 AppDaoSession appDaoSession = UserConfig.daoSession;
-                                NullChecks.checkNotNull(appDaoSession);
+                                Intrinsics.checkNotNull(appDaoSession);
                                 DownloadVideoDao downloadVideoDao = appDaoSession.getDownloadVideoDao();
                                 QueryBuilder<DownloadVideo> queryBuilder = downloadVideoDao.queryBuilder();
                                 // drop downloads left in these states
-                                queryBuilder.j(DownloadVideoDao.Properties.Status.b(-1, 4, 0, 4));
-                                queryBuilder.c().c();
+                                queryBuilder.where(DownloadVideoDao.Properties.Status.in(-1, 4, 0, 4));
+                                queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
                                 preferenceStore.setBooleanValue("clear_dirty_01", false);
                             }
                         } catch (Exception e) {
@@ -317,54 +314,54 @@ public final class WelcomeActivity extends BaseActivity {
                         String udid;
                         lookup: {
                             // cached device id, else the stored one, else a new one
-                            if (DeviceIdHelper.udid == null) {
+                            if (DeviceIdHelper.uniqueDeviceId == null) {
                                 synchronized (DeviceIdHelper.class) {
-                                    if (DeviceIdHelper.udid == null) {
-                                        String storedUdid = PreferenceUtils.getInstance().preferences.getString("KEY_UDID", null);
+                                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                                        String storedUdid = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                                         if (storedUdid != null) {
-                                            DeviceIdHelper.udid = storedUdid;
-                                            udid = DeviceIdHelper.udid;
+                                            DeviceIdHelper.uniqueDeviceId = storedUdid;
+                                            udid = DeviceIdHelper.uniqueDeviceId;
                                             break lookup;
                                         }
-                                        udid = DeviceIdHelper.generateUniqueDeviceId();
+                                        udid = DeviceIdHelper.createUniqueDeviceId();
                                         break lookup;
                                     }
                                 }
                             }
-                            udid = DeviceIdHelper.udid;
+                            udid = DeviceIdHelper.uniqueDeviceId;
                         }
-                        NullChecks.checkNotNullExpressionValue(udid, "getUniqueDeviceId()");
+                        Intrinsics.checkNotNullExpressionValue(udid, "getUniqueDeviceId()");
                         hashMap.put("Device_ID", udid);
                         Context context6 = FrameworkData.context;
                         if (context6 != null) {
-                            String channelInfo = ArrayUtil.getChannel(context6);
+                            String channelInfo = ChannelHelper.getChannelInfo(context6);
                             String channel;
                             // A null or blank channel is reported as "F". Otherwise the channel is
                             // read again rather than reusing channelInfo.
-                            if (channelInfo == null || StringUtils.isBlank(channelInfo)) {
+                            if (channelInfo == null || StringsKt.isBlank(channelInfo)) {
                                 channel = "F";
                             } else {
                                 Context channelContext = FrameworkData.context;
                                 if (channelContext == null) {
-                                    NullChecks.throwUninitializedPropertyAccessException("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                channel = ArrayUtil.getChannel(channelContext);
+                                channel = ChannelHelper.getChannelInfo(channelContext);
                             }
-                            NullChecks.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha…fo(FrameworkData.context)");
+                            Intrinsics.checkNotNullExpressionValue(channel, "if (ChannelHelper.getCha…fo(FrameworkData.context)");
                             hashMap.put("V0", channel);
                             Context context7 = FrameworkData.context;
                             if (context7 != null) {
-                                VersionNameHelper.putVersionName(context7, "getVersionName(FrameworkData.context)", hashMap, "V1");
+                                hashMap.put("V1", AppUtils.getAppVersionName());
                                 Context context8 = FrameworkData.context;
                                 if (context8 != null) {
-                                    hashMap.put("V2", String.valueOf(BuildInfo.getVersionCode(context8)));
-                                    String packageName = PackageHelper.getAppPackageName();
-                                    NullChecks.checkNotNullExpressionValue(packageName, "getAppPackageName()");
+                                    hashMap.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+                                    String packageName = AppUtils.getAppPackageName();
+                                    Intrinsics.checkNotNullExpressionValue(packageName, "getAppPackageName()");
                                     hashMap.put("V3", packageName);
                                     Date currentTime = new Date();
-                                    DateFormatHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), currentTime, "formatter.format(currentTime)", hashMap, "DAY");
-                                    List reporters = ReporterList.reporters;
+                                    hashMap.put("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(currentTime));
+                                    List reporters = ReporterRegistry.reporters;
                                     if (reporters != null) {
                                         // Each reporter is isolated: an exception from one is
                                         // swallowed so the others still receive the event.
@@ -378,51 +375,51 @@ public final class WelcomeActivity extends BaseActivity {
                                     UserConfig userConfig2 = UserConfig.INSTANCE;
                                     PreferenceStore preferenceStore2 = PreferenceStore.INSTANCE;
                                     String stringValue = preferenceStore2.getStringValue("device_register_day", "1970-01-01");
-                                    NullChecks.checkNotNull(stringValue);
+                                    Intrinsics.checkNotNull(stringValue);
                                     // The device version is seeded only when no register day is
                                     // stored and the adjusted version is still 0, so later
                                     // launches leave it alone.
-                                    if (NullChecks.areEqual(stringValue, "1970-01-01") && userConfig2.getAdjustedDeviceVersion() == 0L) {
+                                    if (Intrinsics.areEqual(stringValue, "1970-01-01") && userConfig2.getAdjustedDeviceVersion() == 0L) {
                                         Objects.requireNonNull(Timber.Forest);
                                         long time = new Date().getTime();
                                         // now in seconds plus one week
                                         userConfig2.saveDeviceVersion((int) (time / 1000L + 604800));
                                     }
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
             @Override
-            public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 StartupDataTask startupDataTask = new StartupDataTask(continuation);
-                return (Continuation2) startupDataTask;
+                return (Continuation) startupDataTask;
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                StartupDataTask startupDataTask = (StartupDataTask) create(obj, (Continuation2) obj2);
-                Unit unit = Unit.a;
+                StartupDataTask startupDataTask = (StartupDataTask) (Object) create(obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 return startupDataTask.invokeSuspend(unit);
             }
         }
 
         // Runs off the main thread on Dispatchers.b while the permission flow continues in
         // onResume; nothing orders the two.
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), Dispatchers.b, new StartupDataTask(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupDataTask(null));
     }
 
     /**
@@ -434,8 +431,8 @@ public final class WelcomeActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= 33) {
-            ColorHelper.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO");
-            if (ColorHelper.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0) {
+            ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO");
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0) {
                 checkNotificationPermission();
             } else if (shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO")) {
                 showStoreDialog();
@@ -443,8 +440,8 @@ public final class WelcomeActivity extends BaseActivity {
                 this.notificationPermissionLauncher.a("android.permission.READ_MEDIA_VIDEO");
             }
         } else {
-            ColorHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-            int checkSelfPermission = ColorHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             if (checkSelfPermission == 0) {
                 checkNotificationPermission();
             } else if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -460,33 +457,33 @@ public final class WelcomeActivity extends BaseActivity {
      * dispatcher rather than a background one.
      */
     public final void showStoreDialog() {
-        CoroutineBuilders.launch(FragmentUtilsKt.getLifecycleScope(this), null, new ShowStoreDialogTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowStoreDialogTask(null));
     }
 
     @DebugMetadata(c = "com.obvador.framework.activity.WelcomeActivity$showStoreDialog$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-    final class ShowStoreDialogTask extends SuspendLambda implements Function2 {
+    final class ShowStoreDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        ShowStoreDialogTask(Continuation2<? super ShowStoreDialogTask> continuation) {
-            super(2, (Continuation2) continuation);
+        ShowStoreDialogTask(Continuation<? super ShowStoreDialogTask> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-            ShowStoreDialogTask showStoreDialogTask = new ShowStoreDialogTask((Continuation2) continuation);
-            return (Continuation2) showStoreDialogTask;
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            ShowStoreDialogTask showStoreDialogTask = new ShowStoreDialogTask((Continuation) continuation);
+            return (Continuation) showStoreDialogTask;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ShowStoreDialogTask showStoreDialogTask = (ShowStoreDialogTask) create(obj, (Continuation2) obj2);
-            Unit unit = Unit.a;
+            ShowStoreDialogTask showStoreDialogTask = (ShowStoreDialogTask) (Object) create(obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return showStoreDialogTask.invokeSuspend(unit);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.i(obj);
+            ResultKt.throwOnFailure(obj);
             WelcomeActivity welcomeActivity = WelcomeActivity.this;
             // storeDialogShown is never reset here, so the dialog shows at most once per activity
             // instance even though onResume may call this repeatedly.
@@ -498,7 +495,7 @@ public final class WelcomeActivity extends BaseActivity {
                     // Not cancelable: the user must pick confirm or exit.
                     builder.a.m = false;
                     String string = WelcomeActivity.this.getString(R.string.app_permissions_info);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(R.string.app_permissions_info)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_permissions_info)");
                     // app_permissions_info takes one format argument, the app name.
                     String info = StringFormatter.format(new Object[]{WelcomeActivity.this.getString(R.string.app_name)}, 1, string, "format(format, *args)");
                     builder.a.f = info;
@@ -507,10 +504,10 @@ public final class WelcomeActivity extends BaseActivity {
                     welcomeActivity.storeDialogBuilder = builder;
                 }
                 AlertDialog.Builder dialogBuilder = WelcomeActivity.this.storeDialogBuilder;
-                NullChecks.checkNotNull(dialogBuilder);
+                Intrinsics.checkNotNull(dialogBuilder);
                 dialogBuilder.h();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.BaseActivity
-import unnamed.ColorHelper
-import unnamed.JsonSerializer
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 import unnamed.LoadMoreListener
 import unnamed.SourceManager
 import unnamed.StatusCallback
 import unnamed.StatusLayoutManager
 import unnamed.SwipeRefreshListener
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.UpdateResultsRunnable
 import unnamed.Video3
 import unnamed.VideoAdapter
@@ -53,7 +53,7 @@ class YGSearchListActivity : BaseActivity(),
         // toString on a missing extra yields the text "null" rather than a null value, so keyword
         // is never null here and the later keyword!! calls do not throw.
         keyword = intent.getStringExtra("key").toString()
-        cachedVideo = JsonSerializer().fromJson(
+        cachedVideo = Gson().fromJson(
             intent.getStringExtra("video").toString(),
             object :
                 TypeToken<VideoItem>() {}.type
@@ -71,7 +71,7 @@ class YGSearchListActivity : BaseActivity(),
         binding.recyclerView.adapter = mAdapter
         binding.searchBar.setOnSearchActionListener(this)
         val builder = StatusLayoutManager.Builder(binding.refreshLayout)
-        builder.backgroundColor = ColorHelper.Compat.getColor(this, R.color.pure_white)
+        builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white)
         builder.callback = StatusCallback(this)
         refreshHelper = StatusLayoutManager(builder)
         if (cachedVideo == null) {
@@ -104,7 +104,7 @@ class YGSearchListActivity : BaseActivity(),
         when (id) {
             3 -> {
                 binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = keyword
-                binding.searchBar.q()
+                binding.searchBar.closeSearch()
             }
 
             2 -> {

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of actionbar_layout, with a LinearLayout root and one required TextView.
  */
-public final class ActionbarLayoutBinding implements PlayerState {
+public final class ActionbarLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

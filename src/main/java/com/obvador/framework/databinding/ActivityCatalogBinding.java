@@ -13,14 +13,14 @@ import app.tvtvd.gp.R;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_catalog: a save button and two tag containers under a FrameLayout
  * root.
  */
-public final class ActivityCatalogBinding implements PlayerState {
+public final class ActivityCatalogBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

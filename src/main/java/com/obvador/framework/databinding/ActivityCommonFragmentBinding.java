@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_common_fragment, exposing two FrameLayout children, ad and container.
  */
-public final class ActivityCommonFragmentBinding implements PlayerState {
+public final class ActivityCommonFragmentBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_common_list; lyMain is the root LinearLayout itself, not a separate child.
  */
-public final class ActivityCommonListBinding implements PlayerState {
+public final class ActivityCommonListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -16,14 +16,14 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.player.dk.view.MetaVideoView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_download_play: player view, titles, speed controls, list and toolbar under
  * a CoordinatorLayout root.
  */
-public final class ActivityDownloadPlayBinding implements PlayerState {
+public final class ActivityDownloadPlayBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

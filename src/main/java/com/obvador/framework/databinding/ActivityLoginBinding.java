@@ -16,14 +16,14 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.edittext.SpaceInputEditText;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login: cancel, clerk and login controls, phone and code inputs, country
  * selector and pact text.
  */
-public final class ActivityLoginBinding implements PlayerState {
+public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

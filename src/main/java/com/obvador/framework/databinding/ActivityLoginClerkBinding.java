@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login_clerk with a login button and two EditText fields for the clerk
  * number and password.
  */
-public final class ActivityLoginClerkBinding implements PlayerState {
+public final class ActivityLoginClerkBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -18,14 +18,14 @@ import app.tvtvd.gp.R;
 import com.google.android.material.tabs.TabLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main: tabs, pager, marquee, search and profile areas under a FrameLayout
  * root.
  */
-public final class ActivityMainBinding implements PlayerState {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_movie_all: back and search buttons, a source selector and label, and a
  * content container.
  */
-public final class ActivityMovieAllBinding implements PlayerState {
+public final class ActivityMovieAllBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import app.tvtvd.gp.R;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_movie_catalog; every field is non-null once bind returns, because
  * bind throws before building an instance if any view is missing.
  */
-public final class ActivityMovieCatalogBinding implements PlayerState {
+public final class ActivityMovieCatalogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -17,14 +17,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_movie_detail_1; each field is non-null because bind throws before
  * construction if any required view cannot be found.
  */
-public final class ActivityMovieDetail1Binding implements PlayerState {
+public final class ActivityMovieDetail1Binding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -22,14 +22,14 @@ import com.obvador.framework.player.dk.view.MetaVideoView;
 import com.google.android.material.button.MaterialButton;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_movie_detail; every field, including the nested vipLy binding, is
  * non-null after bind, since bind throws on the first missing view.
  */
-public final class ActivityMovieDetailBinding implements PlayerState {
+public final class ActivityMovieDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

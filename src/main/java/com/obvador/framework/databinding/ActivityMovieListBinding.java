@@ -16,14 +16,14 @@ import app.tvtvd.gp.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_movie_list; each field is non-null after bind, because bind throws
  * before construction if any required view is missing.
  */
-public final class ActivityMovieListBinding implements PlayerState {
+public final class ActivityMovieListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_movie_top; every field is non-null after bind, because bind throws
  * before construction if any required view is missing.
  */
-public final class ActivityMovieTopBinding implements PlayerState {
+public final class ActivityMovieTopBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_movie_vip; the root must be a LinearLayout, and every field is
  * non-null once bind() returns.
  */
-public final class ActivityMovieVipBinding implements PlayerState {
+public final class ActivityMovieVipBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

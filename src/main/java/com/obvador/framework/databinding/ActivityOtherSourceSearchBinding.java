@@ -12,14 +12,14 @@ import app.tvtvd.gp.R;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_other_source_search; the root must be a FrameLayout or bind()
  * throws ClassCastException.
  */
-public final class ActivityOtherSourceSearchBinding implements PlayerState {
+public final class ActivityOtherSourceSearchBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

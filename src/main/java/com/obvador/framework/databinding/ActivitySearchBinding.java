@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_search; five child views are required, and all are non-null after
  * a successful bind().
  */
-public final class ActivitySearchBinding implements PlayerState {
+public final class ActivitySearchBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

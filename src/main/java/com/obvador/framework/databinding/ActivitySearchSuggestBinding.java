@@ -12,14 +12,14 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_search_suggest; tagHotKey and tagLastSearch are separate
  * TagContainerLayout instances, both required.
  */
-public final class ActivitySearchSuggestBinding implements PlayerState {
+public final class ActivitySearchSuggestBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_web_player; container is the only child it requires.
  */
-public final class ActivityWebPlayerBinding implements PlayerState {
+public final class ActivityWebPlayerBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

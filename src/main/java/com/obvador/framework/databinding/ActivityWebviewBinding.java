@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_webview; it has no child lookups, and container and rootView are
  * the same object.
  */
-public final class ActivityWebviewBinding implements PlayerState {
+public final class ActivityWebviewBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import app.tvtvd.gp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_welcome; eight child views are required and the root must be a
  * FrameLayout.
  */
-public final class ActivityWelcomeBinding implements PlayerState {
+public final class ActivityWelcomeBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

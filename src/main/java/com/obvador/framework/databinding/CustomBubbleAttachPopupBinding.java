@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_bubble_attach_popup; requires one TextView with ID tv under a
  * LinearLayout root.
  */
-public final class CustomBubbleAttachPopupBinding implements PlayerState {
+public final class CustomBubbleAttachPopupBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.RatingBar;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_app_feedback; appRate, edtFeedBack and sendFeedback are all
  * required.
  */
-public final class DialogAppFeedbackBinding implements PlayerState {
+public final class DialogAppFeedbackBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_app_review; uses the same app_rate ID as the feedback dialog but
  * from its own layout.
  */
-public final class DialogAppReviewBinding implements PlayerState {
+public final class DialogAppReviewBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

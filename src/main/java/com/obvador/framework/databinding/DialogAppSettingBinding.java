@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_app_setting; it exposes only the root, with no child fields.
  */
-public final class DialogAppSettingBinding implements PlayerState {
+public final class DialogAppSettingBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -14,8 +14,8 @@ import app.tvtvd.gp.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hanks.htextview.typer.TyperTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_love_ad. Every public field is non-null once built, because bind

@@ -14,8 +14,8 @@ import app.tvtvd.gp.R;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_player_setting. The six speed TextViews share one type, so the

@@ -15,8 +15,8 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen child views of download_video_item plus the root. itemLy is the root itself,

@@ -14,8 +14,8 @@ import app.tvtvd.gp.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_common_list. It has the same btnTop, recyclerView and refreshLayout as

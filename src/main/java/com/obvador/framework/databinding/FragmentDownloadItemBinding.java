@@ -15,8 +15,8 @@ import app.tvtvd.gp.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_download_item. It has a LinearLayout root and eleven required child views;

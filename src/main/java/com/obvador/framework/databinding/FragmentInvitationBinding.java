@@ -17,8 +17,8 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.ReferInputEditText;
 import com.joketng.timelinestepview.view.TimeLineStepView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_invitation. It has a LinearLayoutCompat root and eleven required child

@@ -23,14 +23,14 @@ import com.obvador.framework.widget.edittext.RiseNumberTextView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.skydoves.androidveil.VeilLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the live detail layout; holds one non-null reference per required child, resolved
  * once in bind() so callers never look views up themselves.
  */
-public final class FragmentLiveDetailBinding implements PlayerState {
+public final class FragmentLiveDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -156,109 +156,109 @@ public final class FragmentLiveDetailBinding implements PlayerState {
       // Lookups run in a fixed order, so when several views are missing only the first one in this
       // order is named.
       id = R.id.adCardView;
-      CardView adCardView = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView adCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (adCardView == null) {
         break missingId;
       }
 
       id = R.id.buy_vip;
-      TextView buyVip = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buyVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyVip == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      RiseNumberTextView coinTv = (RiseNumberTextView) ViewLookup.findChildViewById(rootView, id);
+      RiseNumberTextView coinTv = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.detail_player;
-      MetaVideoView detailPlayer = (MetaVideoView) ViewLookup.findChildViewById(rootView, id);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.live;
-      LottieAnimationView live = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView live = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (live == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
-      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.play_tips;
-      TextView playTips = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playTips == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
-      RecyclerView rvMediaUrl = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageButton share = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton share = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) ViewLookup.findChildViewById(rootView, id);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) ViewLookup.findChildViewById(rootView, id);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }
 
       id = R.id.vip_layout;
-      LinearLayout vipLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.vip_ly;
-      LinearLayout vipLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout vipLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }
 
       id = R.id.vip_time_tv;
-      TextView vipTimeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vipTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTimeTv == null) {
         break missingId;
       }

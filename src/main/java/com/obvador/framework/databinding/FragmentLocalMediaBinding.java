@@ -13,13 +13,13 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.player.dk.view.MetaVideoView;
 
-import unnamed.PlayerState;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the local media layout with a LinearLayout root and two required children.
  */
-public final class FragmentLocalMediaBinding implements PlayerState {
+public final class FragmentLocalMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class FragmentLocalMediaBinding implements PlayerState {
     // before detailPlayer.
     missingId: {
       id = R.id.chooseBtn;
-      TextView chooseBtn = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView chooseBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseBtn == null) {
         break missingId;
       }
 
       id = R.id.detail_player;
-      MetaVideoView detailPlayer = (MetaVideoView) ViewLookup.findChildViewById(rootView, id);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the magic indicator list layout; lyMain is the root view itself rather than a
  * looked-up child.
  */
-public final class FragmentMagicIndicatorListBinding implements PlayerState {
+public final class FragmentMagicIndicatorListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,26 +86,26 @@ public final class FragmentMagicIndicatorListBinding implements PlayerState {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.ly_top;
-      LinearLayout lyTop = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lyTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTop == null) {
         break missingId;
       }
 
       id = R.id.magic_theme;
-      MagicIndicator magicTheme = (MagicIndicator) ViewLookup.findChildViewById(rootView, id);
+      MagicIndicator magicTheme = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicTheme == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.RiseNumberTextView;
 import com.obvador.framework.widget.progressbar.ArcProgress;
 
-import unnamed.PlayerState;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the mine layout; all sixteen children are required, and bind() fails if any of them
  * is absent.
  */
-public final class FragmentMineBinding implements PlayerState {
+public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -138,13 +138,13 @@ public final class FragmentMineBinding implements PlayerState {
     // reported per failure.
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.clear_all_tv;
-      Button clearAllTv = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button clearAllTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearAllTv == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class FragmentMineBinding implements PlayerState {
       // This shares the coin_tv ID with the live detail layout; each binding searches only under
       // its own root.
       id = R.id.coin_tv;
-      RiseNumberTextView coinTv = (RiseNumberTextView) ViewLookup.findChildViewById(rootView, id);
+      RiseNumberTextView coinTv = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.help;
-      Button help = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button help = (Button) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.invTitle;
-      TextView invTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView invTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invTitle == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.last_title;
-      TextView lastTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView lastTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastTitle == null) {
         break missingId;
       }
 
       id = R.id.ly_user;
-      RelativeLayout lyUser = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout lyUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyUser == null) {
         break missingId;
       }
 
       id = R.id.lyVipPlan;
-      FrameLayout lyVipPlan = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout lyVipPlan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyVipPlan == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.progressInv;
-      ArcProgress progressInv = (ArcProgress) ViewLookup.findChildViewById(rootView, id);
+      ArcProgress progressInv = (ArcProgress) ViewBindings.findChildViewById(rootView, id);
       if (progressInv == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class FragmentMineBinding implements PlayerState {
       // The recyclerView and itemList lookups use different IDs, so two separate RecyclerViews
       // must exist in this layout.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_ly;
-      LinearLayout tabLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout tabLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLy == null) {
         break missingId;
       }
 
       id = R.id.vip_layout;
-      LinearLayout vipLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.vip_ly;
-      LinearLayout vipLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout vipLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }
 
       id = R.id.vip_time_tv;
-      TextView vipTimeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vipTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTimeTv == null) {
         break missingId;
       }

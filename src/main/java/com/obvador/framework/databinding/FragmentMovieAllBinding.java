@@ -13,14 +13,14 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the all-movies layout; lyMain is the FrameLayout root itself, so it is stored
  * alongside rootView.
  */
-public final class FragmentMovieAllBinding implements PlayerState {
+public final class FragmentMovieAllBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class FragmentMovieAllBinding implements PlayerState {
       FrameLayout lyMain = (FrameLayout) rootView;
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) ViewLookup.findChildViewById(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import com.obvador.framework.player.dk.view.MetaVideoView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.skydoves.androidveil.VeilLayout;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the movie detail layout: every field is filled once in bind() and none is
  * ever null, because a missing id aborts binding with an exception instead.
  */
-public final class FragmentMovieDetailBinding implements PlayerState {
+public final class FragmentMovieDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -230,187 +230,187 @@ public final class FragmentMovieDetailBinding implements PlayerState {
     // Leaving this block early means a lookup returned null, and id then holds the id that failed.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) n35.o(rootView, id);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.detail_player;
-      MetaVideoView detailPlayer = (MetaVideoView) n35.o(rootView, id);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_source_name;
-      TextView detailSourceName = (TextView) n35.o(rootView, id);
+      TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailSourceName == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) n35.o(rootView, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.download;
-      LinearLayout download = (LinearLayout) n35.o(rootView, id);
+      LinearLayout download = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      TextView feedback = (TextView) n35.o(rootView, id);
+      TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.like;
-      LinearLayout like = (LinearLayout) n35.o(rootView, id);
+      LinearLayout like = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.likeIcon;
-      ImageView likeIcon = (ImageView) n35.o(rootView, id);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingMediaLy;
-      LottieAnimationView loadingMediaLy = (LottieAnimationView) n35.o(rootView, id);
+      LottieAnimationView loadingMediaLy = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingMediaLy == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
-      LinearLayout lyMediaPlayChoose = (LinearLayout) n35.o(rootView, id);
+      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.ly_resolution;
-      LinearLayout lyResolution = (LinearLayout) n35.o(rootView, id);
+      LinearLayout lyResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyResolution == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
-      LinearLayout lySpeed = (LinearLayout) n35.o(rootView, id);
+      LinearLayout lySpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.more;
-      LinearLayout more = (LinearLayout) n35.o(rootView, id);
+      LinearLayout more = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.node_ly;
-      LinearLayout nodeLy = (LinearLayout) n35.o(rootView, id);
+      LinearLayout nodeLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nodeLy == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = (ImageView) n35.o(rootView, id);
+      ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.playSetting;
-      LinearLayout playSetting = (LinearLayout) n35.o(rootView, id);
+      LinearLayout playSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playSetting == null) {
         break missingId;
       }
 
       id = R.id.play_tips;
-      TextView playTips = (TextView) n35.o(rootView, id);
+      TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playTips == null) {
         break missingId;
       }
 
       id = R.id.player_container;
-      FrameLayout playerContainer = (FrameLayout) n35.o(rootView, id);
+      FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerSource;
-      RecyclerView recyclerSource = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerSource = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSource == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_similarity;
-      RecyclerView recyclerViewSimilarity = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerViewSimilarity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSimilarity == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) n35.o(rootView, id);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.resolution_tv;
-      TextView resolutionTv = (TextView) n35.o(rootView, id);
+      TextView resolutionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resolutionTv == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
-      RecyclerView rvMediaUrl = (RecyclerView) n35.o(rootView, id);
+      RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) n35.o(rootView, id);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.series_switch_btn;
-      SwitchButton seriesSwitchBtn = (SwitchButton) n35.o(rootView, id);
+      SwitchButton seriesSwitchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (seriesSwitchBtn == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) n35.o(rootView, id);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.summary_title;
-      TextView summaryTitle = (TextView) n35.o(rootView, id);
+      TextView summaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) n35.o(rootView, id);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.title1_tv;
-      TextView title1Tv = (TextView) n35.o(rootView, id);
+      TextView title1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;
       }
 
       id = R.id.title2_tv;
-      TextView title2Tv = (TextView) n35.o(rootView, id);
+      TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2Tv == null) {
         break missingId;
       }
@@ -418,7 +418,7 @@ public final class FragmentMovieDetailBinding implements PlayerState {
       // The veil layout is looked up like any other child; if the layout puts it around other
       // views, those are still found because the search covers the whole tree under rootView.
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) n35.o(rootView, id);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }
@@ -426,7 +426,7 @@ public final class FragmentMovieDetailBinding implements PlayerState {
       // The VIP section comes from an included layout, so it is found as a plain View and wrapped
       // in its own binding instead of being cast.
       id = R.id.vip_ly;
-      View vipLy = n35.o(rootView, id);
+      View vipLy = ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }

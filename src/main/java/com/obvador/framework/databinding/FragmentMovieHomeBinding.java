@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the movie home layout: a FrameLayout root holding a top button, a list and a
  * swipe-to-refresh container, all required.
  */
-public final class FragmentMovieHomeBinding implements PlayerState {
+public final class FragmentMovieHomeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentMovieHomeBinding implements PlayerState {
     int id;
     missingId: {
       id = R.id.btnTop;
-      FloatingActionButton btnTop = (FloatingActionButton) n35.o(rootView, id);
+      FloatingActionButton btnTop = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) n35.o(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.ClearInputEditText;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the site list layout; lyMain is the root itself and not a separate child, so it and
  * getRoot() return the same view.
  */
-public final class FragmentMovieSiteAllBinding implements PlayerState {
+public final class FragmentMovieSiteAllBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,19 +104,19 @@ public final class FragmentMovieSiteAllBinding implements PlayerState {
     int id;
     missingId: {
       id = R.id.clean_all_btn;
-      TextView cleanAllBtn = (TextView) n35.o(rootView, id);
+      TextView cleanAllBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cleanAllBtn == null) {
         break missingId;
       }
 
       id = R.id.clean_fail_btn;
-      TextView cleanFailBtn = (TextView) n35.o(rootView, id);
+      TextView cleanFailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cleanFailBtn == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      ClearInputEditText edtSearch = (ClearInputEditText) n35.o(rootView, id);
+      ClearInputEditText edtSearch = (ClearInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class FragmentMovieSiteAllBinding implements PlayerState {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) n35.o(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_setting_tv;
-      TextView searchSettingTv = (TextView) n35.o(rootView, id);
+      TextView searchSettingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchSettingTv == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class FragmentMovieSiteAllBinding implements PlayerState {
       // switch_btn is also used by the detail layout; ids are only looked up under this rootView,
       // so the shared name does not cross layouts.
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) n35.o(rootView, id);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.tag_setting_tv;
-      TextView tagSettingTv = (TextView) n35.o(rootView, id);
+      TextView tagSettingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagSettingTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the site help layout; lyMain is the root view itself, so only the three text views need a
  * lookup.
  */
-public final class FragmentMovieSiteHelpBinding implements PlayerState {
+public final class FragmentMovieSiteHelpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,19 +80,19 @@ public final class FragmentMovieSiteHelpBinding implements PlayerState {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.no_lower_info;
-      TextView noLowerInfo = (TextView) n35.o(rootView, id);
+      TextView noLowerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noLowerInfo == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      TextView searchBtn = (TextView) n35.o(rootView, id);
+      TextView searchBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.sites_video_help;
-      TextView sitesVideoHelp = (TextView) n35.o(rootView, id);
+      TextView sitesVideoHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sitesVideoHelp == null) {
         break missingId;
       }

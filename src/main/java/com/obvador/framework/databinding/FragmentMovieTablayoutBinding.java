@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tab layout: a menu button, a tab indicator and a ViewPager2, all required, under a
  * LinearLayout root.
  */
-public final class FragmentMovieTablayoutBinding implements PlayerState {
+public final class FragmentMovieTablayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentMovieTablayoutBinding implements PlayerState {
     int id;
     missingId: {
       id = R.id.cate_menu;
-      ImageButton cateMenu = (ImageButton) n35.o(rootView, id);
+      ImageButton cateMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cateMenu == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) n35.o(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) n35.o(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

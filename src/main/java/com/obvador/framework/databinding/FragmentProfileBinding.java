@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentProfileBinding implements PlayerState {
+public final class FragmentProfileBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -12,10 +12,10 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSiteGroupListBinding implements PlayerState {
+public final class FragmentSiteGroupListBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSuggestBinding implements PlayerState {
+public final class FragmentSuggestBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTiktokBinding implements PlayerState {
+public final class FragmentTiktokBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 

@@ -12,10 +12,10 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTopBinding implements PlayerState {
+public final class FragmentTopBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

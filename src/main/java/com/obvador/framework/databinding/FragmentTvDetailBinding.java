@@ -19,14 +19,14 @@ import com.obvador.framework.player.dk.view.MetaVideoView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.skydoves.androidveil.VeilLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the fragment_tv_detail layout that bind() found by ID, so callers reach them
  * without repeated lookups. Every field is non-null once construction succeeds.
  */
-public final class FragmentTvDetailBinding implements PlayerState {
+public final class FragmentTvDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the fragment_video_config layout, all non-null once bind() returns.
  */
-public final class FragmentVideoConfigBinding implements PlayerState {
+public final class FragmentVideoConfigBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

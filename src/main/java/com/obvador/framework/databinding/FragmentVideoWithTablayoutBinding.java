@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of the fragment_video_with_tablayout layout. A successful bind() means all
  * of them were found.
  */
-public final class FragmentVideoWithTablayoutBinding implements PlayerState {
+public final class FragmentVideoWithTablayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

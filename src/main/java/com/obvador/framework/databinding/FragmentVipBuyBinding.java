@@ -17,14 +17,14 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.ReferInputEditText;
 import com.obvador.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight views of the fragment_vip_buy layout. The class reuses the IDs recyclerView and
  * refreshLayout that other layouts also use, so each binding only searches inside its own root.
  */
-public final class FragmentVipBuyBinding implements PlayerState {
+public final class FragmentVipBuyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

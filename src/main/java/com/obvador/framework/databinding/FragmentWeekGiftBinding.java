@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five child views of the fragment_week_gift layout under a LinearLayout root. All of
  * them are required.
  */
-public final class FragmentWeekGiftBinding implements PlayerState {
+public final class FragmentWeekGiftBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

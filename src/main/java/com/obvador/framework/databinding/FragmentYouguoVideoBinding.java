@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of the fragment_youguo_video layout. Unlike the others here, the root is a
  * FrameLayout.
  */
-public final class FragmentYouguoVideoBinding implements PlayerState {
+public final class FragmentYouguoVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_zhibo; every field is resolved once in bind, so none can be
  * null after construction.
  */
-public final class FragmentZhiboBinding implements PlayerState {
+public final class FragmentZhiboBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_zhibo_with_tablayout; all three children are required and
  * are checked in declaration order.
  */
-public final class FragmentZhiboWithTablayoutBinding implements PlayerState {
+public final class FragmentZhiboWithTablayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

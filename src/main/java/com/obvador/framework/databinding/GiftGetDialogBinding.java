@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of R.layout.gift_get_dialog; bind fails unless every one of them is
  * present.
  */
-public final class GiftGetDialogBinding implements PlayerState {
+public final class GiftGetDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.hdplay_drawer; the root is a CardView and is also exposed as
  * container.
  */
-public final class HdplayDrawerBinding implements PlayerState {
+public final class HdplayDrawerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

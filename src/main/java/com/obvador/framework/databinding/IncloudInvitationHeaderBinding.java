@@ -15,14 +15,14 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.edittext.ReferInputEditText;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.incloud_invitation_header; the root is a LinearLayoutCompat and six
  * children are required.
  */
-public final class IncloudInvitationHeaderBinding implements PlayerState {
+public final class IncloudInvitationHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -15,13 +15,13 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.incloud_vip_ly; root and rootView are the same LinearLayoutCompat.
  */
-public final class IncloudVipLyBinding implements PlayerState {
+public final class IncloudVipLyBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

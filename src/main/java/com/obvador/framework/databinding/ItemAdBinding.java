@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.item_ad, whose only bound view is the root CardView, exposed again as container.
  */
-public final class ItemAdBinding implements PlayerState {
+public final class ItemAdBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_app_websites: two buttons and a title under a LinearLayout
  * root.
  */
-public final class ItemAppWebsitesBinding implements PlayerState {
+public final class ItemAppWebsitesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import app.tvtvd.gp.R;
 
 import com.youth.banner.Banner;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_banner; cardView is the root LinearLayout itself, despite its name.
  */
-public final class ItemBannerBinding implements PlayerState {
+public final class ItemBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

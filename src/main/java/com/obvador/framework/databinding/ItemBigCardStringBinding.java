@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_big_card_string: a CardView root with one required TextView.
  */
-public final class ItemBigCardStringBinding implements PlayerState {
+public final class ItemBigCardStringBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

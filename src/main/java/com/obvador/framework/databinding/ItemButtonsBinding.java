@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_buttons; itemRoot is the same LinearLayout as rootView.
  */
-public final class ItemButtonsBinding implements PlayerState {
+public final class ItemButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import app.tvtvd.gp.R;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references into one inflated item_movie_buttons layout, whose root is a LinearLayout
  * that doubles as itemRoot.
  */
-public final class ItemMovieButtonsBinding implements PlayerState {
+public final class ItemMovieButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_movie_detail; both children are required, and a missing one makes bind throw.
  */
-public final class ItemMovieDetailBinding implements PlayerState {
+public final class ItemMovieDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

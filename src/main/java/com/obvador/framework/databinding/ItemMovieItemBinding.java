@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_movie_item, exposing only the avatar image beneath a LinearLayout root.
  */
-public final class ItemMovieItemBinding implements PlayerState {
+public final class ItemMovieItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_movie_source; itemRoot and rootView are the same LinearLayout.
  */
-public final class ItemMovieSourceBinding implements PlayerState {
+public final class ItemMovieSourceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

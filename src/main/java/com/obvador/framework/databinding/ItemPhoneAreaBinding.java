@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_phone_area, rooted at a CardView that also serves as itemLy.
  */
-public final class ItemPhoneAreaBinding implements PlayerState {
+public final class ItemPhoneAreaBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

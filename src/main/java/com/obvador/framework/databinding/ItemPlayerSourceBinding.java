@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_player_source under a FrameLayout root, with a button text and an error icon.
  */
-public final class ItemPlayerSourceBinding implements PlayerState {
+public final class ItemPlayerSourceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select, holding the single source text view under a LinearLayout root.
  */
-public final class ItemSelectBinding implements PlayerState {
+public final class ItemSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_setting_list_video: a RecyclerView list with a title above, under a
  * LinearLayout root.
  */
-public final class ItemSettingListVideoBinding implements PlayerState {
+public final class ItemSettingListVideoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

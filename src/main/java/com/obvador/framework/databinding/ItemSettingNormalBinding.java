@@ -14,13 +14,13 @@ import app.tvtvd.gp.R;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_setting_normal under a RelativeLayout root; all four children are required.
  */
-public final class ItemSettingNormalBinding implements PlayerState {
+public final class ItemSettingNormalBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

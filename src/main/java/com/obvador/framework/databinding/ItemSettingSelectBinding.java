@@ -13,13 +13,13 @@ import app.tvtvd.gp.R;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_setting_select, a title paired with a SwitchButton under a RelativeLayout root.
  */
-public final class ItemSettingSelectBinding implements PlayerState {
+public final class ItemSettingSelectBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

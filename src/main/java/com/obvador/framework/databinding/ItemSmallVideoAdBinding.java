@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_small_video_ad; the root CardView is also the container, and it has no child
  * lookups.
  */
-public final class ItemSmallVideoAdBinding implements PlayerState {
+public final class ItemSmallVideoAdBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

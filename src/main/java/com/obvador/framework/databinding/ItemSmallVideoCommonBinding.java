@@ -15,14 +15,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_small_video_common under a FrameLayout root that also serves as itemRoot; eight
  * children are required.
  */
-public final class ItemSmallVideoCommonBinding implements PlayerState {
+public final class ItemSmallVideoCommonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,14 +12,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_small_video_rec; every field is non-null once bind returns,
  * since bind throws rather than leave one unset.
  */
-public final class ItemSmallVideoRecBinding implements BindingRoot {
+public final class ItemSmallVideoRecBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView durationTv;
@@ -88,7 +88,7 @@ public final class ItemSmallVideoRecBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
@@ -98,43 +98,43 @@ public final class ItemSmallVideoRecBinding implements BindingRoot {
       FrameLayout itemRoot = (FrameLayout) rootView;
 
       id = R.id.list_item_btn;
-      ImageView listItemBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView listItemBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemBtn == null) {
         break missingId;
       }
 
       id = R.id.list_item_container;
-      ImageView listItemContainer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView listItemContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_info;
-      LinearLayout lyInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyInfo == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      SlantedTextView tag = (SlantedTextView) ViewFinder.findChildViewById(rootView, id);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      ImageView videoUser = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoUser == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_small_video_recommend; bind either fills every field or throws.
  */
-public final class ItemSmallVideoRecommendBinding implements BindingRoot {
+public final class ItemSmallVideoRecommendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView catalogTv;
@@ -59,13 +59,13 @@ public final class ItemSmallVideoRecommendBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.catalog_tv;
-      TextView catalogTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView catalogTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (catalogTv == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

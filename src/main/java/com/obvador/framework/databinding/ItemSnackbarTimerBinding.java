@@ -9,13 +9,13 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.progressbar.timer.CircularTimerView;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_snackbar_timer whose only child is the CircularTimerView.
  */
-public final class ItemSnackbarTimerBinding implements BindingRoot {
+public final class ItemSnackbarTimerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircularTimerView progressCircular;
@@ -55,7 +55,7 @@ public final class ItemSnackbarTimerBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.progress_circular;
-      CircularTimerView progressCircular = (CircularTimerView) ViewFinder.findChildViewById(rootView, id);
+      CircularTimerView progressCircular = (CircularTimerView) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }

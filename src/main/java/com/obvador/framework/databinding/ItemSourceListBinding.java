@@ -10,14 +10,14 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.widget.NestedScrollableHost;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_source_list; the root type is NestedScrollableHost, not a plain
  * ViewGroup.
  */
-public final class ItemSourceListBinding implements BindingRoot {
+public final class ItemSourceListBinding implements ViewBinding {
   private final NestedScrollableHost rootView;
 
   public final RecyclerView itemRoot;
@@ -56,7 +56,7 @@ public final class ItemSourceListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.item_root;
-      RecyclerView itemRoot = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemRoot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_source_name; cardView and the root field refer to the same CardView.
  */
-public final class ItemSourceNameBinding implements BindingRoot {
+public final class ItemSourceNameBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView cardView;
@@ -60,7 +60,7 @@ public final class ItemSourceNameBinding implements BindingRoot {
       CardView cardView = (CardView) rootView;
 
       id = R.id.sourceName;
-      TextView sourceName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceName == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_sticky_list: a title above a RecyclerView inside a LinearLayout root.
  */
-public final class ItemStickyListBinding implements BindingRoot {
+public final class ItemStickyListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -58,13 +58,13 @@ public final class ItemStickyListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

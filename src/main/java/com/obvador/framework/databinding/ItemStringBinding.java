@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_string with a CardView root and a single name TextView.
  */
-public final class ItemStringBinding implements BindingRoot {
+public final class ItemStringBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView tvName;
@@ -52,7 +52,7 @@ public final class ItemStringBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import app.tvtvd.gp.R;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_sys_notice; itemLy is the root CardView itself, not a separate child.
  */
-public final class ItemSysNoticeBinding implements BindingRoot {
+public final class ItemSysNoticeBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView itemLy;
@@ -68,13 +68,13 @@ public final class ItemSysNoticeBinding implements BindingRoot {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.tv_body;
-      TextView tvBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemSysNoticeBinding implements BindingRoot {
       id = R.id.tv_title;
       // The cast is to BGABadgeTextView; a plain TextView under tv_title throws
       // ClassCastException.
-      BGABadgeTextView tvTitle = (BGABadgeTextView) ViewFinder.findChildViewById(rootView, id);
+      BGABadgeTextView tvTitle = (BGABadgeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_system_vote; avatarIv is typed as LinearLayout and must be one in the
  * layout or bind throws ClassCastException.
  */
-public final class ItemSystemVoteBinding implements BindingRoot {
+public final class ItemSystemVoteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout avatarIv;
@@ -68,25 +68,25 @@ public final class ItemSystemVoteBinding implements BindingRoot {
       id = R.id.avatar_iv;
       // A view with this id of another type fails the cast instead of taking the missing-view
       // path.
-      LinearLayout avatarIv = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout avatarIv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.ly_container;
-      LinearLayout lyContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

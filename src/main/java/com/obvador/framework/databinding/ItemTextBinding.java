@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_text: a label and a name TextView under a LinearLayout root.
  */
-public final class ItemTextBinding implements BindingRoot {
+public final class ItemTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView labelTv;
@@ -55,13 +55,13 @@ public final class ItemTextBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.label_tv;
-      TextView labelTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

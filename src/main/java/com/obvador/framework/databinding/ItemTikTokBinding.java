@@ -9,13 +9,13 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.player.dk.view.TikTokView;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_tik_tok; container is the root FrameLayout, same object as getRoot().
  */
-public final class ItemTikTokBinding implements BindingRoot {
+public final class ItemTikTokBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout container;
@@ -60,7 +60,7 @@ public final class ItemTikTokBinding implements BindingRoot {
 
       // The id keeps its mixed-case resource name, which the layout must match exactly.
       id = R.id.tiktok_View;
-      TikTokView tiktokView = (TikTokView) ViewFinder.findChildViewById(rootView, id);
+      TikTokView tiktokView = (TikTokView) ViewBindings.findChildViewById(rootView, id);
       if (tiktokView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewFinder;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_title_list; avatarIv is typed as LinearLayout, and a view of another
  * type under that id makes bind throw ClassCastException.
  */
-public final class ItemTitleListBinding implements BindingRoot {
+public final class ItemTitleListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout avatarIv;
@@ -70,32 +70,32 @@ public final class ItemTitleListBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.avatar_iv;
-      LinearLayout avatarIv = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout avatarIv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       // Uses the camel-case id lyContainer, a different resource from ly_container.
       id = R.id.lyContainer;
-      LinearLayout lyContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyContainer == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

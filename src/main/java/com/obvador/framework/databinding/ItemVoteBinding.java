@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_vote layout, whose root must be a NestedScrollView.

@@ -13,8 +13,8 @@ import app.tvtvd.gp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout_dialog_loading layout, whose root must be a FrameLayout. The

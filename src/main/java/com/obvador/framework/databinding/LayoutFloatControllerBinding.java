@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout_float_controller layout, whose root must be a FrameLayout. All

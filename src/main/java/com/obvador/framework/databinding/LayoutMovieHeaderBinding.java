@@ -13,8 +13,8 @@ import app.tvtvd.gp.R;
 
 import com.youth.banner.Banner;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout_movie_header layout. The CardView root is exposed as both getRoot

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_tiktok_controller. Every field is looked up once in bind and is never
  * null after construction, because bind throws instead of building a partial binding.
  */
-public final class LayoutTiktokControllerBinding implements PlayerState {
+public final class LayoutTiktokControllerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

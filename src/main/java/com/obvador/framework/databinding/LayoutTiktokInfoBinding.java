@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 26 child views of layout_tiktok_info plus its FrameLayout root. bind either finds all
  * of them or throws, so no public field is ever null.
  */
-public final class LayoutTiktokInfoBinding implements PlayerState {
+public final class LayoutTiktokInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

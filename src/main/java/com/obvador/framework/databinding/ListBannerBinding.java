@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.joketng.timelinestepview.view.TimeLineStepView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_banner. The root FrameLayout is exposed twice, as getRoot and as itemLy,
  * because the layout gives the root itself that ID.
  */
-public final class ListBannerBinding implements PlayerState {
+public final class ListBannerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

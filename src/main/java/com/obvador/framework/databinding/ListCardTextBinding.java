@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_card_text. Its root CardView doubles as itemLy, and tvName is the only view
  * that has to be found.
  */
-public final class ListCardTextBinding implements PlayerState {
+public final class ListCardTextBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

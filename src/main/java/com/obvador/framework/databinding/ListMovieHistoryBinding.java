@@ -15,14 +15,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_movie_history. The root CardView is also itemLy, and eight child views must all
  * be present or bind throws.
  */
-public final class ListMovieHistoryBinding implements PlayerState {
+public final class ListMovieHistoryBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

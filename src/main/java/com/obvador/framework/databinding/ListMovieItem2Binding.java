@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_movie_item2. It is the same as ListMovieItemBinding without searchTag,
  * sourceName and tag, and its root CardView doubles as itemLy.
  */
-public final class ListMovieItem2Binding implements PlayerState {
+public final class ListMovieItem2Binding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -15,14 +15,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_movie_item. The root CardView is also itemLy, and nine child views are
  * required, so bind fails if the layout drops any of them.
  */
-public final class ListMovieItemBinding implements PlayerState {
+public final class ListMovieItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -12,13 +12,13 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_movie_item_horizontal.xml} layout file.
  */
-public final class ListMovieItemHorizontalBinding implements LayoutBinding {
+public final class ListMovieItemHorizontalBinding implements ViewBinding {
   /**
    * The root view and itemLy refer to the same CardView, because bind casts rootView for both.
    */
@@ -79,31 +79,31 @@ public final class ListMovieItemHorizontalBinding implements LayoutBinding {
       // Lookups run in a fixed order, so the exception names only the first missing view even when
       // several are absent.
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      SlantedTextView radio = (SlantedTextView) ViewLookup.findChildViewById(rootView, id);
+      SlantedTextView radio = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.season;
-      TextView season = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView season = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

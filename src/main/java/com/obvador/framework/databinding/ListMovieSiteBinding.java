@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_movie_site.xml} layout file.
  */
-public final class ListMovieSiteBinding implements LayoutBinding {
+public final class ListMovieSiteBinding implements ViewBinding {
   /**
    * The root view and itemLy are the same CardView instance.
    */
@@ -70,7 +70,7 @@ public final class ListMovieSiteBinding implements LayoutBinding {
     missingId: {
       // The first missing id in this order is the one reported; later ones are not checked.
       id = R.id.group;
-      TextView group = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView group = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class ListMovieSiteBinding implements LayoutBinding {
       androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
 
       id = R.id.status;
-      TextView status = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

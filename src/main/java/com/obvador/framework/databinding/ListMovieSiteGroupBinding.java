@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_movie_site_group.xml} layout file.
  */
-public final class ListMovieSiteGroupBinding implements LayoutBinding {
+public final class ListMovieSiteGroupBinding implements ViewBinding {
   /**
    * The root view and itemLy are the same CardView object.
    */
@@ -63,7 +63,7 @@ public final class ListMovieSiteGroupBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.group_name;
-      TextView groupName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ListMovieSiteGroupBinding implements LayoutBinding {
       androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
 
       id = R.id.member;
-      TextView member = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView member = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }

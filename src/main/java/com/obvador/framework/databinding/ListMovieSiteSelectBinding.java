@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_movie_site_select.xml} layout file.
  */
-public final class ListMovieSiteSelectBinding implements LayoutBinding {
+public final class ListMovieSiteSelectBinding implements ViewBinding {
   /**
    * The root view and itemLy are one CardView.
    */
@@ -65,13 +65,13 @@ public final class ListMovieSiteSelectBinding implements LayoutBinding {
 
       // Both child views are required, and a null lookup stops binding and reports that id.
       id = R.id.select;
-      CheckBox select = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox select = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

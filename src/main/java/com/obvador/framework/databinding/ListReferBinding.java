@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_refer.xml} layout file.
  */
-public final class ListReferBinding implements LayoutBinding {
+public final class ListReferBinding implements ViewBinding {
   /**
    * The root view and itemLy are the same CardView.
    */
@@ -66,7 +66,7 @@ public final class ListReferBinding implements LayoutBinding {
       // buyLy is looked up before the root cast, so a missing buy_ly is reported even when the
       // root has the wrong type.
       id = R.id.buy_ly;
-      LinearLayout buyLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buyLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyLy == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ListReferBinding implements LayoutBinding {
       androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

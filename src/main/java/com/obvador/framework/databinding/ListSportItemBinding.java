@@ -11,13 +11,13 @@ import app.tvtvd.gp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_sport_item.xml} layout file.
  */
-public final class ListSportItemBinding implements LayoutBinding {
+public final class ListSportItemBinding implements ViewBinding {
   /**
    * Here the root and itemLy are the same LinearLayout, not a CardView.
    */
@@ -80,7 +80,7 @@ public final class ListSportItemBinding implements LayoutBinding {
       // Seven views are checked in a fixed order; if, say, team_1_bg and time were both absent,
       // only team_1_bg would be reported.
       id = R.id.game_group;
-      TextView gameGroup = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gameGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameGroup == null) {
         break missingId;
       }
@@ -91,37 +91,37 @@ public final class ListSportItemBinding implements LayoutBinding {
 
       id = R.id.live;
       // The live view must be a LottieAnimationView in the layout, or the cast throws.
-      LottieAnimationView live = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView live = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (live == null) {
         break missingId;
       }
 
       id = R.id.team_1_bg;
-      ImageView team1Bg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView team1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (team1Bg == null) {
         break missingId;
       }
 
       id = R.id.team_1_name;
-      TextView team1Name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView team1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (team1Name == null) {
         break missingId;
       }
 
       id = R.id.team_2_bg;
-      ImageView team2Bg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView team2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (team2Bg == null) {
         break missingId;
       }
 
       id = R.id.team_2_name;
-      TextView team2Name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView team2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (team2Name == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

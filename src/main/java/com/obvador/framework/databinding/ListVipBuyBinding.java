@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_vip_buy.xml} layout file.
  */
-public final class ListVipBuyBinding implements LayoutBinding {
+public final class ListVipBuyBinding implements ViewBinding {
   /**
    * The root view and itemLy are the same CardView.
    */
@@ -65,7 +65,7 @@ public final class ListVipBuyBinding implements LayoutBinding {
     missingId: {
       // buyLy is checked first, so its absence is reported before the root type is cast.
       id = R.id.buy_ly;
-      LinearLayout buyLy = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buyLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyLy == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ListVipBuyBinding implements LayoutBinding {
       androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_vip_log.xml} layout file.
  */
-public final class ListVipLogBinding implements LayoutBinding {
+public final class ListVipLogBinding implements ViewBinding {
   /**
    * The root view and itemLy are the same CardView.
    */
@@ -72,25 +72,25 @@ public final class ListVipLogBinding implements LayoutBinding {
 
       // The four child views are required in this order, and only the first absent one is named.
       id = R.id.iv_coins;
-      ImageView ivCoins = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivCoins = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoins == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_vip_rule.xml} layout file.
  */
-public final class ListVipRuleBinding implements LayoutBinding {
+public final class ListVipRuleBinding implements ViewBinding {
   /**
    * The root view and itemLy are one CardView.
    */
@@ -69,7 +69,7 @@ public final class ListVipRuleBinding implements LayoutBinding {
       // info is looked up before the root cast, so its absence is reported even if the root type
       // is wrong.
       id = R.id.info;
-      TextView info = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ListVipRuleBinding implements LayoutBinding {
       androidx.cardview.widget.CardView itemLy = (androidx.cardview.widget.CardView) rootView;
 
       id = R.id.iv_coin;
-      ImageView ivCoin = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code list_youtube_item.xml} layout file.
  */
-public final class ListYoutubeItemBinding implements LayoutBinding {
+public final class ListYoutubeItemBinding implements ViewBinding {
   /**
    * The root view and container are the same CardView; item_root is a separate child LinearLayout.
    */
@@ -89,51 +89,51 @@ public final class ListYoutubeItemBinding implements LayoutBinding {
       // Eight child views are required in this order, and only the first absent one reaches the
       // exception.
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.item_root;
-      LinearLayout itemRoot = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout itemRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
       id = R.id.list_item_container;
       // list_item_container must be an ImageView in the layout, or this cast throws.
-      ImageView listItemContainer = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView listItemContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_info;
-      LinearLayout lyInfo = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyInfo == null) {
         break missingId;
       }
 
       id = R.id.tag;
       // tag must be a SlantedTextView in the layout, or this cast throws.
-      SlantedTextView tag = (SlantedTextView) ViewLookup.findChildViewById(rootView, id);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      ImageView videoUser = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView videoUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoUser == null) {
         break missingId;
       }

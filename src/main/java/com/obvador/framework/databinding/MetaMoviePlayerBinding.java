@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five required views of the meta_movie_player layout, whose root is
  * a FrameLayout.
  */
-public final class MetaMoviePlayerBinding implements PlayerState {
+public final class MetaMoviePlayerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,31 +81,31 @@ public final class MetaMoviePlayerBinding implements PlayerState {
     // up once one is missing.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) n35.o(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) n35.o(rootView, id);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) n35.o(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.show_message;
-      TextView showMessage = (TextView) n35.o(rootView, id);
+      TextView showMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMessage == null) {
         break missingId;
       }
 
       id = R.id.speedTv;
-      TextView speedTv = (TextView) n35.o(rootView, id);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }

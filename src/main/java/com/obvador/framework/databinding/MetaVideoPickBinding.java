@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the meta_video_pick layout, whose only required child is the surface container under a
  * RelativeLayout root.
  */
-public final class MetaVideoPickBinding implements PlayerState {
+public final class MetaVideoPickBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class MetaVideoPickBinding implements PlayerState {
       id = R.id.surface_container;
       // A missing surface_container leaves the block and ends in the exception below instead of a
       // null field.
-      FrameLayout surfaceContainer = (FrameLayout) n35.o(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }

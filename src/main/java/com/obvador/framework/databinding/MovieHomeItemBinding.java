@@ -15,14 +15,14 @@ import app.tvtvd.gp.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five required views of the movie_home_item layout, including a
  * Lottie view and a SlantedTextView.
  */
-public final class MovieHomeItemBinding implements PlayerState {
+public final class MovieHomeItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,25 +82,25 @@ public final class MovieHomeItemBinding implements PlayerState {
     // view.
     missingId: {
       id = R.id.catalog_tv;
-      TextView catalogTv = (TextView) n35.o(rootView, id);
+      TextView catalogTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (catalogTv == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) n35.o(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.see_more;
-      TextView seeMore = (TextView) n35.o(rootView, id);
+      TextView seeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeMore == null) {
         break missingId;
       }
 
       id = R.id.slideView;
-      LottieAnimationView slideView = (LottieAnimationView) n35.o(rootView, id);
+      LottieAnimationView slideView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (slideView == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class MovieHomeItemBinding implements PlayerState {
       id = R.id.source_tv;
       // The cast needs source_tv to be a SlantedTextView in the layout; another type throws
       // ClassCastException.
-      SlantedTextView sourceTv = (SlantedTextView) n35.o(rootView, id);
+      SlantedTextView sourceTv = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }

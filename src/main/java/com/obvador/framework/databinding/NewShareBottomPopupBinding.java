@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twelve required views of the new_share_bottom_popup layout; none
  * may be absent.
  */
-public final class NewShareBottomPopupBinding implements PlayerState {
+public final class NewShareBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -112,73 +112,73 @@ public final class NewShareBottomPopupBinding implements PlayerState {
       id = R.id.app_icon;
       // The casts here follow the declared field types, so app_icon must be a LinearLayout and
       // shareLogin and shareText must be Buttons in the layout.
-      LinearLayout appIcon = (LinearLayout) n35.o(rootView, id);
+      LinearLayout appIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.app_scan_view;
-      ImageView appScanView = (ImageView) n35.o(rootView, id);
+      ImageView appScanView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appScanView == null) {
         break missingId;
       }
 
       id = R.id.inv_tv;
-      TextView invTv = (TextView) n35.o(rootView, id);
+      TextView invTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invTv == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) n35.o(rootView, id);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
       id = R.id.share_icons;
-      ImageView shareIcons = (ImageView) n35.o(rootView, id);
+      ImageView shareIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcons == null) {
         break missingId;
       }
 
       id = R.id.shareInfo;
-      TextView shareInfo = (TextView) n35.o(rootView, id);
+      TextView shareInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareInfo == null) {
         break missingId;
       }
 
       id = R.id.shareLogin;
-      Button shareLogin = (Button) n35.o(rootView, id);
+      Button shareLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareLogin == null) {
         break missingId;
       }
 
       id = R.id.share_ly;
-      LinearLayout shareLy = (LinearLayout) n35.o(rootView, id);
+      LinearLayout shareLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLy == null) {
         break missingId;
       }
 
       id = R.id.shareText;
-      Button shareText = (Button) n35.o(rootView, id);
+      Button shareText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.shareTitle;
-      TextView shareTitle = (TextView) n35.o(rootView, id);
+      TextView shareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_url;
-      TextView tvCoinUrl = (TextView) n35.o(rootView, id);
+      TextView tvCoinUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinUrl == null) {
         break missingId;
       }
 
       id = R.id.url_tv;
-      TextView urlTv = (TextView) n35.o(rootView, id);
+      TextView urlTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (urlTv == null) {
         break missingId;
       }

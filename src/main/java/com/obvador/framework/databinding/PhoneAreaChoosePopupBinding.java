@@ -17,14 +17,14 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.ClearInputEditText;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the six required views of the phone_area_choose_popup layout, among
  * them a search field, list and pull-to-refresh container.
  */
-public final class PhoneAreaChoosePopupBinding implements PlayerState {
+public final class PhoneAreaChoosePopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,38 +89,38 @@ public final class PhoneAreaChoosePopupBinding implements PlayerState {
     // found.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) n35.o(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageButton backBtn = (ImageButton) n35.o(rootView, id);
+      ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = (TextView) n35.o(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
       // The cast needs edtSearch to be declared as a ClearInputEditText in the layout.
-      ClearInputEditText edtSearch = (ClearInputEditText) n35.o(rootView, id);
+      ClearInputEditText edtSearch = (ClearInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) n35.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) n35.o(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.n35;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the message text and status button of the player_layout_error_view
  * layout under a FrameLayout root.
  */
-public final class PlayerLayoutErrorViewBinding implements PlayerState {
+public final class PlayerLayoutErrorViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PlayerLayoutErrorViewBinding implements PlayerState {
     // The message view is checked first, so if both are missing the exception names message.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) n35.o(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.status_btn;
-      TextView statusBtn = (TextView) n35.o(rootView, id);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }

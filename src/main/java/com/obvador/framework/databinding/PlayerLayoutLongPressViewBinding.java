@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds player_layout_long_press_view, which has no required child views; only the FrameLayout
  * root is kept.
  */
-public final class PlayerLayoutLongPressViewBinding implements PlayerState {
+public final class PlayerLayoutLongPressViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of player_layout_pause_ad_view; every field is set once in bind and is never
  * null afterward.
  */
-public final class PlayerLayoutPauseAdViewBinding implements PlayerState {
+public final class PlayerLayoutPauseAdViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of player_layout_prepare_view, and all five child views are required.
  */
-public final class PlayerLayoutPrepareViewBinding implements PlayerState {
+public final class PlayerLayoutPrepareViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

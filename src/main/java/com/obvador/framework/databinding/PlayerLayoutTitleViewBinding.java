@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of player_layout_title_view, and each of the six children has to be present.
  */
-public final class PlayerLayoutTitleViewBinding implements PlayerState {
+public final class PlayerLayoutTitleViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

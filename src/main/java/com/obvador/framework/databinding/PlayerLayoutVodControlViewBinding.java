@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the VOD control layout, and all fifteen child views are required, each one checked before
  * construction.
  */
-public final class PlayerLayoutVodControlViewBinding implements PlayerState {
+public final class PlayerLayoutVodControlViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds player_web_play_view, whose only required child is the status button.
  */
-public final class PlayerWebPlayViewBinding implements PlayerState {
+public final class PlayerWebPlayViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,13 +15,13 @@ import app.tvtvd.gp.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_change_pwd, whose root is a CardView that also serves as the container field.
  */
-public final class PopChangePwdBinding implements PlayerState {
+public final class PopChangePwdBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

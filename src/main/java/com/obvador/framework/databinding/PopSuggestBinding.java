@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_suggest, and the four children listed here are all required.
  */
-public final class PopSuggestBinding implements PlayerState {
+public final class PopSuggestBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

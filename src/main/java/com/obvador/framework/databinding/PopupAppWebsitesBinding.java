@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popup_app_websites, a CardView root that holds one required RecyclerView.
  */
-public final class PopupAppWebsitesBinding implements PlayerState {
+public final class PopupAppWebsitesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.haozhang.lib.SlantedTextView;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the search_header_view layout; all are non-null once
  * built, so callers need no null checks.
  */
-public final class SearchHeaderViewBinding implements PlayerState {
+public final class SearchHeaderViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_video_drawer; all three children must be present or bind() throws.
  */
-public final class SearchVideoDrawerBinding implements PlayerState {
+public final class SearchVideoDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,14 +18,14 @@ import app.tvtvd.gp.R;
 
 import java.util.Objects;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the views are inflated straight into the caller's parent, so
  * rootView is that parent, not a view from the layout.
  */
-public final class SearchbarBinding implements PlayerState {
+public final class SearchbarBinding implements ViewBinding {
   /**
    * Typed as plain View because it is whatever parent was given to inflate().
    */

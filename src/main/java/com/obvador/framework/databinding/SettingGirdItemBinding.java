@@ -13,13 +13,13 @@ import app.tvtvd.gp.R;
 
 import cn.bingoogolapple.badgeview.BGABadgeLinearLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for setting_gird_item, whose root is itself a BGABadgeLinearLayout.
  */
-public final class SettingGirdItemBinding implements PlayerState {
+public final class SettingGirdItemBinding implements ViewBinding {
   @NonNull
   private final BGABadgeLinearLayout rootView;
 

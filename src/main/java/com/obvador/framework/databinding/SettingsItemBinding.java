@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_item: a LinearLayout root with one required RecyclerView.
  */
-public final class SettingsItemBinding implements PlayerState {
+public final class SettingsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_bottom_movie; all eleven children are required, so a layout edit that drops or
  * renames one makes bind() throw.
  */
-public final class ShareBottomMovieBinding implements PlayerState {
+public final class ShareBottomMovieBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_bottom_popup; same share controls as the movie variant but with radio in place
  * of the movie views.
  */
-public final class ShareBottomPopupBinding implements PlayerState {
+public final class ShareBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

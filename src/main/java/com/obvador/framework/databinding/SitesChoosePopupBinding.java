@@ -18,14 +18,14 @@ import app.tvtvd.gp.R;
 import com.obvador.framework.widget.edittext.ClearInputEditText;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the sites choose popup layout, and every field is non-null once a binding
  * exists. The root must be a LinearLayout, or the cast in bind throws ClassCastException.
  */
-public final class SitesChoosePopupBinding implements PlayerState {
+public final class SitesChoosePopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

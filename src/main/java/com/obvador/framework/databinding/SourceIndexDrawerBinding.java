@@ -14,14 +14,14 @@ import app.tvtvd.gp.R;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the source index drawer layout. All three child views are required, and the root must be a
  * LinearLayout.
  */
-public final class SourceIndexDrawerBinding implements PlayerState {
+public final class SourceIndexDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

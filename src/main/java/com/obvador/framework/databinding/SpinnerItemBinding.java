@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is itself the text view, so rootView and text1 refer to the same object.
  */
-public final class SpinnerItemBinding implements PlayerState {
+public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the summary bottom popup: the artists, title and summary text views under a LinearLayout
  * root.
  */
-public final class SummaryBottomPopupBinding implements PlayerState {
+public final class SummaryBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

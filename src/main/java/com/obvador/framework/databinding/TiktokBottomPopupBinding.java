@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tiktok bottom popup: a title and four text views, speed1 to speed4, under a
  * LinearLayout root. All five are required.
  */
-public final class TiktokBottomPopupBinding implements PlayerState {
+public final class TiktokBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

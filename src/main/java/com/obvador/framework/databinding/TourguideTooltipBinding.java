@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.PlayerState;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tour guide tooltip. Unlike the other bindings, the root is a CardView, and bind casts
  * to it.
  */
-public final class TourguideTooltipBinding implements PlayerState {
+public final class TourguideTooltipBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

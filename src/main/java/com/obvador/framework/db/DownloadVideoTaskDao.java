@@ -3,12 +3,12 @@ package com.obvador.framework.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.AppDaoSession;
-import unnamed.Property;
-import unnamed.AbstractDao;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import unnamed.DownloadTask;
 
 /**
@@ -88,7 +88,7 @@ public final class DownloadVideoTaskDao extends AbstractDao<DownloadTask, Long> 
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order here defines the row layout that the Properties ordinals, the bind indexes
         // and the cursor offsets all rely on.
-        db.d("CREATE TABLE " + constraint + "\"DOWNLOAD_VIDEO_TASK\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOWNLOAD_VIDEO_TASK\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TASK_KEY\" TEXT," + // 1: taskKey
                 "\"VIDEO_URL\" TEXT," + // 2: videoUrl
@@ -115,7 +115,7 @@ public final class DownloadVideoTaskDao extends AbstractDao<DownloadTask, Long> 
                 "\"EXTB\" TEXT," + // 23: extb
                 "\"CREATE_TIME\" INTEGER);"); // 24: createTime
         // Add Indexes
-        db.d("CREATE UNIQUE INDEX " + constraint + "IDX_DOWNLOAD_VIDEO_TASK__id_DESC"
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOWNLOAD_VIDEO_TASK__id_DESC"
                 + " ON \"DOWNLOAD_VIDEO_TASK\""
                 + " (\"_id\" DESC);");
     }
@@ -124,14 +124,14 @@ public final class DownloadVideoTaskDao extends AbstractDao<DownloadTask, Long> 
     public static void dropTable(Database db, boolean ifExists) {
         // Without ifExists, dropping a table that is not there fails.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWNLOAD_VIDEO_TASK\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, DownloadTask entity) {
         // Clears every earlier binding first, so a field that is null on this entity leaves its
         // parameter as SQL NULL instead of keeping a value from the entity bound before it.
-        stmt.t();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -11,10 +11,10 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.AnalyticsReporter;
-import unnamed.NullChecks;
 import unnamed.ScreenUtils;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback dialog that shows the rating given beforehand and sends it together with the typed
@@ -43,11 +43,11 @@ public final class AppFeedBackPopup extends CenterPopupView implements OnNoDoubl
      * Binds the views once the layout is inflated, and edtFeedBack must exist or the check throws.
      */
     @Override
-    public final void D() {
+    public final void onCreate() {
         Button sendFeedback = (Button) findViewById(R.id.sendFeedback);
         RatingBar appRating = (RatingBar) findViewById(R.id.app_rate);
         View findViewById = findViewById(R.id.edtFeedBack);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edtFeedBack)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edtFeedBack)");
         this.feedbackEditText = (EditText) findViewById;
         sendFeedback.setOnClickListener(this);
         // The rating is set once from the constructor value and read back only from that field, so
@@ -60,7 +60,7 @@ public final class AppFeedBackPopup extends CenterPopupView implements OnNoDoubl
         if (view != null) {
             // Any click other than send just dismisses the dialog.
             if (view.getId() != R.id.sendFeedback) {
-                u();
+                dismiss();
                 return;
             }
             // The review date is saved before reporting, so it is recorded even if the field check
@@ -71,11 +71,11 @@ public final class AppFeedBackPopup extends CenterPopupView implements OnNoDoubl
             if (editText != null) {
                 AnalyticsReporter.reportAppReview(f, editText.getText().toString());
                 ToastUtils.show(R.string.suggest_success);
-                u();
+                dismiss();
                 return;
             }
             // Reached only when D() has not run before a send click.
-            NullChecks.throwUninitializedPropertyAccessException("edtFeedBack");
+            Intrinsics.throwUninitializedPropertyAccessException("edtFeedBack");
             throw null;
         }
     }

@@ -15,8 +15,8 @@ import app.tvtvd.gp.R;
 
 import unnamed.AppWebsiteAdapter;
 import unnamed.AppWebsiteEntity;
-import unnamed.NullChecks;
 import unnamed.WebsiteItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup that lists websites, where each row has share and go child buttons.
@@ -40,9 +40,9 @@ public final class AppWebsitePopup extends CenterPopupView {
      * attached, so the RecyclerView is never set up with data but no manager.
      */
     @Override
-    public final void D() {
+    public final void onCreate() {
         View findViewById = findViewById(R.id.recyclerView);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recyclerView)");
         this.recyclerView = (RecyclerView) findViewById;
         this.layoutManager = new LinearLayoutManager(getContext());
         // shareEnabled is read here, so it has to be set before the popup is shown.
@@ -65,16 +65,16 @@ public final class AppWebsitePopup extends CenterPopupView {
                         appWebsiteAdapter.setNewData(websites);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class AppWebsitePopup extends CenterPopupView {
      */
     public AppWebsitePopup(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         websites = new ArrayList();
     }
 
@@ -92,7 +92,7 @@ public final class AppWebsitePopup extends CenterPopupView {
                            boolean shareEnabled
                           ) {
         super(context);
-        NullChecks.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         new ArrayList();
         this.websites = list;
         this.shareEnabled = shareEnabled;

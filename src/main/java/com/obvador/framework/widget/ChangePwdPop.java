@@ -12,10 +12,12 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.ChangePwdPostJob;
-import unnamed.CoroutineBuilders;
-import unnamed.FragmentUtilsKt;
-import unnamed.NullChecks;
 import unnamed.ScreenUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog for changing the password, where the button is only enabled while both fields match and
@@ -53,30 +55,30 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
                     String obj = editText3.getText().toString();
                     EditText editText4 = this.pwdConfirmEditText;
                     if (editText4 != null) {
-                        boolean areEqual = NullChecks.areEqual(obj, editText4.getText().toString());
+                        boolean areEqual = Intrinsics.areEqual(obj, editText4.getText().toString());
                         View view = this.changeButton;
                         if (view != null) {
                             // The length is counted in UTF-16 chars, so "abcdef" in both fields
                             // enables the button, while "abcde" does not even when the two match.
                             view.setEnabled(areEqual && length >= 6 && length2 >= 6);
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("mButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("mButton");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("mEdtPwd2");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd2");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd2");
+                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd2");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+            Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
             throw null;
         }
     }
@@ -104,18 +106,18 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
      * three fields and throws if any is unset.
      */
     @Override
-    public final void D() {
+    public final void onCreate() {
         View findViewById = findViewById(R.id.edtPwd);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edtPwd)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edtPwd)");
         pwdEditText = (EditText) findViewById;
         View findViewById2 = findViewById(R.id.edtPwd2);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.edtPwd2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.edtPwd2)");
         this.pwdConfirmEditText = (EditText) findViewById2;
         View findViewById3 = findViewById(R.id.btnChangePwd);
-        NullChecks.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.btnChangePwd)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.btnChangePwd)");
         this.changeButton = (Button) findViewById3;
         View findViewById4 = findViewById(R.id.loadingView);
-        NullChecks.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.loadingView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.loadingView)");
         this.loadingView = findViewById4;
         View view = this.changeButton;
         if (view != null) {
@@ -130,13 +132,13 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
                     editText2.addTextChangedListener(this);
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mEdtPwd2");
+                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd2");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("mEdtPwd");
+            Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mButton");
+        Intrinsics.throwUninitializedPropertyAccessException("mButton");
         throw null;
     }
 
@@ -149,7 +151,7 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
         if (z) {
             // The password post runs as a coroutine in this view's scope, so the work is tied to
             // the popup's lifecycle.
-            CoroutineBuilders.launch(FragmentUtilsKt.getScope(this), null, new ChangePwdPostJob(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePwdPostJob(this, null));
         }
     }
 
@@ -160,6 +162,6 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
 
     public ChangePwdPop(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

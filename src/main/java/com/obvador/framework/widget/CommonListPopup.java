@@ -13,7 +13,7 @@ import java.util.List;
 import app.tvtvd.gp.R;
 
 import unnamed.CommonListAdapter;
-import unnamed.CommonListItemClickListener;
+import unnamed.ListenerDispatcher;
 import unnamed.ItemClickListener;
 
 /**
@@ -34,7 +34,7 @@ public class CommonListPopup extends DrawerPopupView  {
 
 
     @Override
-    public final void D() {
+    public final void onCreate() {
         recyclerView = findViewById(R.id.recyclerView);
         adapter = new CommonListAdapter(items);
 
@@ -43,7 +43,7 @@ public class CommonListPopup extends DrawerPopupView  {
         adapter.addChildClickViewIds(R.id.item_btn);
 
         // Registering R.id.item_btn is what routes clicks on that child to this listener.
-        adapter.onItemClickListener = new CommonListItemClickListener(this,9);
+        adapter.setOnItemChildClickListener(new ListenerDispatcher(this,9));
 
         // 切换选中项并刷新新旧两项
         int previousIndex = adapter.selectedIndex;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
 import app.tvtvd.gp.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 /**
  * Bubble popup that shows a single line of text and closes itself when tapped.
@@ -25,7 +25,7 @@ public final class CustomBubbleAttachPopup extends BubbleAttachPopupView {
      * The TextView is looked up twice, so each lookup has to find the same R.id.tv.
      */
     @Override
-    public final void D() {
+    public final void onCreate() {
         ((TextView) findViewById(R.id.tv)).setText(this.text);
         ((TextView) findViewById(R.id.tv)).setOnClickListener(
         new OnNoDoubleClickListener() {
@@ -36,14 +36,14 @@ public final class CustomBubbleAttachPopup extends BubbleAttachPopupView {
 
             @Override
             public final void onNoDoubleClick(View view) {
-                u();
+                dismiss();
             }
         });
     }
 
     public CustomBubbleAttachPopup(Context context, String text) {
         super(context);
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 /**
  * ViewPager whose swiping is turned off while noScroll is true, which is the default.
@@ -17,12 +17,12 @@ public final class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context) {
         super(context);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public CustomViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CustomViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        NullChecks.checkNotNullParameter(motionEvent, "arg0");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg0");
         // Returning false here and in onTouchEvent lets every touch go to the children and
         // disables swiping.
         if (noScroll) {
@@ -51,7 +51,7 @@ public final class CustomViewPager extends ViewPager {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        NullChecks.checkNotNullParameter(motionEvent, "arg0");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg0");
         if (noScroll) {
             return false;
         }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.tvtvd.gp.R;
 
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.DownloadPlayAdapter;
 import unnamed.DownloadVideo;
 import unnamed.ItemClickListener;
@@ -37,7 +37,7 @@ public class DownloadMediaIndexPopup extends DrawerPopupView {
 
 
     @Override
-    public final void D() {
+    public final void onCreate() {
         recyclerView = findViewById(R.id.recyclerView);
         adapter = new DownloadPlayAdapter(items);
 
@@ -45,15 +45,15 @@ public class DownloadMediaIndexPopup extends DrawerPopupView {
 
         adapter.addChildClickViewIds(R.id.item_ly);
         // The caller's listener is optional, but the drawer closes after any item tap either way.
-        adapter.onItemClickListener = new ItemClickListener() {
+        adapter.setOnItemChildClickListener(new ItemClickListener() {
             @Override
-            public final void onItemClick2(@NonNull BaseAdapter adapter, @NonNull View view, int position) {
+            public final void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (itemClickListener != null){
-                    itemClickListener.onItemClick2(adapter, view,position);
+                    itemClickListener.onItemChildClick(adapter, view,position);
                 }
-                u();
+                dismiss();
             }
-        };
+        });
 
         // The selection is set before the adapter is attached, so the first bind already shows it.
         adapter.setSelectedIndex(selectedIndex);
@@ -78,6 +78,6 @@ public class DownloadMediaIndexPopup extends DrawerPopupView {
         new ArrayList();
         this.items = items;
         this.selectedIndex = selectedIndex;
-        this.itemClickListener = itemClickListener;
+        this.setOnItemClickListener(itemClickListener);
     }
 }

@@ -15,16 +15,16 @@ import java.util.List;
 
 import app.tvtvd.gp.R;
 
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.CollectionUtils;
 import unnamed.DownloadAdapter;
 import unnamed.DownloadItemClickListener;
 import unnamed.ItemClickListener;
-import unnamed.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import unnamed.Media2;
-import unnamed.NullChecks;
 import unnamed.ScreenUtils;
 import unnamed.ViewCallbackHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet of media in a 5-column grid that loads pageSize (50) items per page from the
@@ -45,7 +45,7 @@ public final class DownloadPopup extends BottomPopupView {
      * Load-more entry point that fetches the next page.
      */
     public static void loadNextPage(DownloadPopup downloadPopup) {
-        NullChecks.checkNotNullParameter(downloadPopup, "this$0");
+        Intrinsics.checkNotNullParameter(downloadPopup, "this$0");
         downloadPopup.getData();
     }
 
@@ -63,32 +63,32 @@ public final class DownloadPopup extends BottomPopupView {
         if (this.items.size() > (this.currentPage - 1) * this.pageSize) {
             for (int i = (this.currentPage - 1) * this.pageSize; i < nextPageSize; i++) {
                 if (i < this.items.size()) {
-                    BaseAdapter baseAdapter = this.adapter;
+                    BaseQuickAdapter baseAdapter = this.adapter;
                     if (baseAdapter != null) {
                         baseAdapter.addData(this.items.get(i));
                     }
                 }
             }
-            BaseAdapter baseAdapter2 = this.adapter;
-            LoadMoreModule loadMoreModule2 = baseAdapter2 == null ? null : baseAdapter2.getLoadMoreModule();
+            BaseQuickAdapter baseAdapter2 = this.adapter;
+            BaseLoadMoreModule loadMoreModule2 = baseAdapter2 == null ? null : baseAdapter2.getLoadMoreModule();
             if (loadMoreModule2 != null) {
                 loadMoreModule2.setEnableLoadMore(true);
             }
             // The page number only advances when some items were added.
             this.currentPage++;
         } else {
-            BaseAdapter baseAdapter3 = this.adapter;
-            LoadMoreModule loadMoreModule3 = baseAdapter3 == null ? null : baseAdapter3.getLoadMoreModule();
+            BaseQuickAdapter baseAdapter3 = this.adapter;
+            BaseLoadMoreModule loadMoreModule3 = baseAdapter3 == null ? null : baseAdapter3.getLoadMoreModule();
             if (loadMoreModule3 != null) {
                 loadMoreModule3.setEnableLoadMore(false);
             }
-            BaseAdapter baseAdapter4 = this.adapter;
-            LoadMoreModule loadMoreModule4 = baseAdapter4 == null ? null : baseAdapter4.getLoadMoreModule();
+            BaseQuickAdapter baseAdapter4 = this.adapter;
+            BaseLoadMoreModule loadMoreModule4 = baseAdapter4 == null ? null : baseAdapter4.getLoadMoreModule();
             if (loadMoreModule4 != null) {
-                loadMoreModule4.loading = false;
+                loadMoreModule4.setEnableLoadMoreIfNotFullPage(false);
             }
         }
-        BaseAdapter baseAdapter5 = this.adapter;
+        BaseQuickAdapter baseAdapter5 = this.adapter;
         if (baseAdapter5 != null) {
             // Called on both branches so the load-more spinner always stops.
             baseAdapter5.getLoadMoreModule().loadMoreComplete();
@@ -96,17 +96,17 @@ public final class DownloadPopup extends BottomPopupView {
     }
 
     @Override
-    public final void D() {
+    public final void onCreate() {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         View findViewById = findViewById(R.id.downloadManager);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.downloadManager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.downloadManager)");
         ((Button) findViewById).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public final void onNoDoubleClick(View view) {
                 if (downloadClickListener != null){
                     downloadClickListener.onClick(view);
                 }
-                u();
+                dismiss();
             }
 
             @Override
@@ -117,15 +117,15 @@ public final class DownloadPopup extends BottomPopupView {
         // The adapter starts empty, with items added either by paging or by the copied list below.
         this.adapter = new DownloadAdapter(new ArrayList(), this.statsMap);
         this.gridLayoutManager = new GridLayoutManager(getContext(), 5);
-        BaseAdapter baseAdapter2 = this.adapter;
-        NullChecks.checkNotNull(baseAdapter2);
+        BaseQuickAdapter baseAdapter2 = this.adapter;
+        Intrinsics.checkNotNull(baseAdapter2);
         baseAdapter2.addChildClickViewIds(R.id.root);
-        baseAdapter2.onItemClickListener = new DownloadItemClickListener(this,8);
+        baseAdapter2.setOnItemClickListener(new DownloadItemClickListener(this,8));
         RecyclerView recyclerView = this.recyclerView;
-        NullChecks.checkNotNull(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setLayoutManager(this.gridLayoutManager);
         recyclerView.setAdapter(this.adapter);
-        BaseAdapter baseAdapter = this.adapter;
+        BaseQuickAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.getLoadMoreModule().setOnLoadMoreListener(new ViewCallbackHandler(this,5));
         }
@@ -135,30 +135,30 @@ public final class DownloadPopup extends BottomPopupView {
             getData();
             return;
         }
-        BaseAdapter baseAdapter3 = this.adapter;
+        BaseQuickAdapter baseAdapter3 = this.adapter;
         if (baseAdapter3 != null) {
             // A copy of the list is passed in, so changes the adapter makes do not reach the
             // caller's items.
             baseAdapter3.setNewData(CollectionUtils.copyList(this.items));
         }
-        LoadMoreModule loadMoreModule2 = null;
+        BaseLoadMoreModule loadMoreModule2 = null;
         // This reuses the adapter captured earlier, which is the same instance as this.adapter.
-        LoadMoreModule loadMoreModule3 = baseAdapter == null ? null : baseAdapter.getLoadMoreModule();
+        BaseLoadMoreModule loadMoreModule3 = baseAdapter == null ? null : baseAdapter.getLoadMoreModule();
         if (loadMoreModule3 != null) {
             loadMoreModule3.setEnableLoadMore(false);
         }
-        BaseAdapter baseAdapter4 = this.adapter;
+        BaseQuickAdapter baseAdapter4 = this.adapter;
         if (baseAdapter4 != null) {
             loadMoreModule2 = baseAdapter4.getLoadMoreModule();
         }
         if (loadMoreModule2 != null) {
-            loadMoreModule2.loading = false;
+            loadMoreModule2.setEnableLoadMoreIfNotFullPage(false);
         }
     }
 
     public DownloadPopup(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
     }
 
     /**
@@ -168,14 +168,14 @@ public final class DownloadPopup extends BottomPopupView {
     public DownloadPopup(Context context, List<Media2> list, HashMap<Integer, Integer> hashMap, ItemClickListener itemClickListener,
                          View.OnClickListener clickListener) {
         super(context);
-        NullChecks.checkNotNullParameter(list, "data");
-        NullChecks.checkNotNullParameter(hashMap, "statsMap");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(hashMap, "statsMap");
         new HashMap();
         this.currentPage = 1;
         this.pageSize = 50;
         this.items = list;
         this.statsMap = hashMap;
-        this.itemClickListener = itemClickListener;
+        this.setOnItemClickListener(itemClickListener);
         this.downloadClickListener = clickListener;
     }
 

@@ -15,22 +15,22 @@ import java.util.Collection;
 import java.util.List;
 
 import app.tvtvd.gp.R;
-import unnamed.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ClickRouter;
 import unnamed.DlnaDevice;
 import unnamed.DlnaManager;
 import unnamed.DlnaService;
 import unnamed.HdAdapter;
-import unnamed.HdClickListener;
+import unnamed.MultiListener;
 import unnamed.HdPlayListener;
 import unnamed.Media2;
 import unnamed.MediaCallback;
 import unnamed.MediaClickListener;
 import unnamed.NotifyDevicesTask;
-import unnamed.NullChecks;
 import unnamed.PlayerSourceAdapter;
 import unnamed.RefreshClickListener;
 import unnamed.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered dialog that lists play sources in a four-column grid and discovered DLNA devices in a
@@ -106,7 +106,7 @@ public final class HdPlayPopup extends CenterPopupView {
     @Override
     public final void onCreate() {
         RecyclerView recyclerView = findViewById(R.id.playUrlRecyclerView);
-        NullChecks.checkExpr(recyclerView, "findViewById(R.id.playUrlRecyclerView)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(R.id.playUrlRecyclerView)");
         sourceRecyclerView = recyclerView;
         ArrayList tmpList = new ArrayList();
         sourceAdapter = new PlayerSourceAdapter(tmpList);
@@ -116,53 +116,53 @@ public final class HdPlayPopup extends CenterPopupView {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         RecyclerView targetView = sourceRecyclerView;
         if (targetView == null) {
-            NullChecks.throwUninit("mSourceRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mSourceRecyclerView");
         }
 
         targetView.setLayoutManager(gridLayoutManager);
         targetView = sourceRecyclerView;
         if (targetView == null) {
-            NullChecks.throwUninit("mSourceRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mSourceRecyclerView");
         }
 
         PlayerSourceAdapter playerAdapter = sourceAdapter;
         if (playerAdapter == null) {
-            NullChecks.throwUninit("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
 
         targetView.setAdapter(playerAdapter);
-        BaseAdapter adapter = sourceAdapter;
+        BaseQuickAdapter adapter = sourceAdapter;
         if (adapter == null) {
-            NullChecks.throwUninit("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
 
         adapter.addChildClickViewIds(R.id.item_btn);
         adapter = sourceAdapter;
         if (adapter == null) {
-            NullChecks.throwUninit("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
 
-        adapter.onItemChildClickListener = new MediaClickListener(this, 5);
+        adapter.setOnItemChildClickListener(new MediaClickListener(this, 5));
         adapter = sourceAdapter;
         if (adapter == null) {
-            NullChecks.throwUninit("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
 
         List mediaList = media;
         if (mediaList == null) {
-            NullChecks.throwUninit("mMedia");
+            Intrinsics.throwUninitializedPropertyAccessException("mMedia");
         }
 
-        adapter.setItems(mediaList);
+        adapter.setList(mediaList);
         playerAdapter = sourceAdapter;
         if (playerAdapter == null) {
-            NullChecks.throwUninit("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
         }
 
         // The first source is selected by default.
         playerAdapter.selectSource(DEFAULT_INDEX);
         recyclerView = findViewById(R.id.itemList);
-        NullChecks.checkExpr(recyclerView, "findViewById(R.id.itemList)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(R.id.itemList)");
         hdRecyclerView = recyclerView;
         // The device grid starts empty and is filled by the media callback as devices are
         // reported.
@@ -170,37 +170,37 @@ public final class HdPlayPopup extends CenterPopupView {
         hdLayoutManager = new GridLayoutManager(getContext(), 2);
         adapter = hdAdapter;
         if (adapter == null) {
-            NullChecks.throwUninit("mHdAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
         }
 
         adapter.addChildClickViewIds(R.id.item_ly);
         adapter = hdAdapter;
         if (adapter == null) {
-            NullChecks.throwUninit("mHdAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
         }
 
-        adapter.onItemChildClickListener = new HdClickListener(this, 7);
+        adapter.setOnItemChildClickListener(new MultiListener(this, 7));
 
         findViewById(R.id.btnRefresh).setOnClickListener(new RefreshClickListener(this, 2));
         targetView = hdRecyclerView;
         if (targetView == null) {
-            NullChecks.throwUninit("mHdRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdRecyclerView");
         }
 
         GridLayoutManager layoutManager = hdLayoutManager;
         if (layoutManager == null) {
-            NullChecks.throwUninit("mHdLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdLayoutManager");
         }
 
         targetView.setLayoutManager(layoutManager);
         targetView = hdRecyclerView;
         if (targetView == null) {
-            NullChecks.throwUninit("mHdRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdRecyclerView");
         }
 
         HdAdapter hd = hdAdapter;
         if (hd == null) {
-            NullChecks.throwUninit("mHdAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
         }
 
         targetView.setAdapter(hd);

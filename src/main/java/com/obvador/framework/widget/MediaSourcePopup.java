@@ -16,7 +16,7 @@ import unnamed.AutoPlaySwitchListener;
 import unnamed.ItemClickListener;
 import unnamed.Media2;
 import unnamed.PlayerSourceAdapter;
-import unnamed.SourceSelectListener;
+import unnamed.DispatchingListener;
 import unnamed.UserConfig;
 
 /**
@@ -51,7 +51,7 @@ public class MediaSourcePopup extends DrawerPopupView {
         sourceAdapter = new PlayerSourceAdapter(media);
         layoutManager = new GridLayoutManager(getContext(), 3);
         sourceAdapter.addChildClickViewIds(R.id.item_btn);
-        sourceAdapter.onItemChildClickListener = new SourceSelectListener(this, 6);
+        sourceAdapter.setOnItemChildClickListener(new DispatchingListener(this, 6));
         // The current source is highlighted and the given indexes are copied into the adapter's
         // error set, replacing whatever it held.
         sourceAdapter.selectSource(currentIndex);

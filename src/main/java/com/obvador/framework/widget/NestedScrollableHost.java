@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
 
 /**
  * Layout to wrap a scrollable component inside a ViewPager2.
@@ -63,7 +63,7 @@ public final class NestedScrollableHost extends FrameLayout {
     }
     @Override
     public final boolean onInterceptTouchEvent(@NonNull MotionEvent e) {
-        NullChecks.checkParam(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ViewPager2 parentViewPager = this.getParentViewPager();
         if (parentViewPager != null) {
             int orientation = parentViewPager.getOrientation();

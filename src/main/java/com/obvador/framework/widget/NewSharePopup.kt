@@ -24,10 +24,10 @@ import unnamed.AnalyticsReporter
 import unnamed.BitmapConverter
 import unnamed.DensityUtils
 import unnamed.DeviceIdHelper
-import unnamed.DiskCacheMode
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DrawableLoader
 import unnamed.FrameworkData
-import unnamed.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageShareHelper
 import unnamed.JsonCallback
 import unnamed.LinkUtils
@@ -100,7 +100,7 @@ class NewSharePopup : BottomPopupView {
 
 
         Glide.with(this)
-            .apply { requestOptions(GlideRequestOptions().diskCacheStrategy(DiskCacheMode.ALL)) }
+            .apply { applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)) }
             .load("https://assets.example/share/icon.png")
             .into(findViewById(R.id.share_icons))
 
@@ -185,7 +185,7 @@ class NewSharePopup : BottomPopupView {
                     Timber.e(ex)
                 }
                 AnalyticsReporter.reportShareAppDone(4)
-                u()
+                dismiss()
             }
 
         })
@@ -207,7 +207,7 @@ class NewSharePopup : BottomPopupView {
     }
 
     private fun getShareCoin(){
-        ServiceHolder.getService(object : JsonCallback {
+        ServiceHolder.getService(object : JsonCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // A null result only skips the toast value and the deviceC update.
                 val coinEntity = data as ShareCoinResult?

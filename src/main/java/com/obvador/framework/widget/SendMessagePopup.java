@@ -13,11 +13,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.ScreenUtils;
-import unnamed.StringUtils;
 import unnamed.ServiceHolder;
-import unnamed.NullChecks;
 import unnamed.SendListener;
 import unnamed.SendCallback;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom popup with a text field and a post button; a message goes to the given listener, or is
@@ -47,7 +47,7 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
 
   public SendMessagePopup(Context ctx) {
     super(ctx);
-    NullChecks.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
   }
 
   public SendMessagePopup(Context ctx, String linkInfo) {
@@ -66,25 +66,25 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
   }
 
   @Override
-  public final void D() {
+  public final void onCreate() {
     View v = findViewById(R.id.edtText);
-    NullChecks.checkNotNullExpressionValue(v, "findViewById(R.id.edtText)");
+    Intrinsics.checkNotNullExpressionValue(v, "findViewById(R.id.edtText)");
     editText = (EditText) v;
     View p = findViewById(R.id.btnPost);
-    NullChecks.checkNotNullExpressionValue(p, "findViewById(R.id.btnPost)");
+    Intrinsics.checkNotNullExpressionValue(p, "findViewById(R.id.btnPost)");
     postButton = (Button) p;
     View l = findViewById(R.id.animation_view);
-    NullChecks.checkNotNullExpressionValue(l, "findViewById(R.id.animation_view)");
+    Intrinsics.checkNotNullExpressionValue(l, "findViewById(R.id.animation_view)");
     loadingView = l;
     View typeView = findViewById(R.id.sp_type);
-    NullChecks.checkNotNullExpressionValue(typeView, "findViewById(R.id.sp_type)");
+    Intrinsics.checkNotNullExpressionValue(typeView, "findViewById(R.id.sp_type)");
     feedbackTypeSpinner = (Spinner) typeView;
     editText.addTextChangedListener(this);
     // A null or blank hint or button label keeps the text defined in the layout.
-    if (null != hintText && !StringUtils.isBlank(hintText)) {
+    if (null != hintText && !StringsKt.isBlank(hintText)) {
       editText.setHint(hintText);
     }
-    if (null != postButtonText && !StringUtils.isBlank(postButtonText)) {
+    if (null != postButtonText && !StringsKt.isBlank(postButtonText)) {
       postButton.setText(postButtonText);
     }
     // The button is disabled only after the first edit, so it stays in its layout state until the
@@ -114,7 +114,7 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
         // With a listener the popup closes at once; the feedback path instead shows the loading
         // view and leaves closing to the callback.
         sendListener.onSend(editText.getText().toString());
-        u();
+        dismiss();
       } else {
         loadingView.setVisibility(View.VISIBLE);
         // The message, a newline and extraText are joined into one body, and the spinner position

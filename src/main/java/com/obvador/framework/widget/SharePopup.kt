@@ -35,7 +35,7 @@ import unnamed.QrCodeUtils
 import unnamed.ServiceHolder
 import unnamed.ShareIntentBuilder
 import unnamed.ToastUtils
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.UserConfig
 
 class SharePopup : BottomPopupView {
@@ -133,7 +133,7 @@ class SharePopup : BottomPopupView {
                 // Source 4 tags text copying, kept apart from the image share, which reports
                 // shareSource.
                 AnalyticsReporter.reportShareAppDone(4)
-                u()
+                dismiss()
             }
         })
         val shareTextSource =
@@ -170,8 +170,8 @@ class SharePopup : BottomPopupView {
      */
     private fun getShareCoin() {
         Timber.d("getShareCoin")
-        ServiceHolder.instance.requestShareCoin(object : JsonCallback {
-            override fun type(): Type {
+        ServiceHolder.requestShareCoin(object : JsonCallback<Any?>() {
+            override fun getType(): Type {
                 return object : TypeToken<CoinInfo?>() {}.type
             }
 

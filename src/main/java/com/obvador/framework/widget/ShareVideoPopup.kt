@@ -27,10 +27,10 @@ import unnamed.AnalyticsReporter
 import unnamed.AppSettings
 import unnamed.ByteUtils
 import unnamed.CoinReward
-import unnamed.ColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.DeviceIdHelper
-import unnamed.GlideCacheStrategy
-import unnamed.GlideRequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import unnamed.JsonCallback
 import unnamed.JsonTypeToken
 import unnamed.QrCodeGenerator
@@ -52,7 +52,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
         Timber.d("getShareCoin().invoke")
 
         ServiceHolder
-                .requestShareCoin(object : JsonCallback {
+                .requestShareCoin(object : JsonCallback<Any?>() {
                     override fun onSuccess(bean: Any?) {
                         // bean may be null. The toast then ends in "null", and the saved value is
                         // skipped because amount is read null-safely.
@@ -66,7 +66,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
                         }
                     }
 
-                    override fun onFailed(errorCode: Int, error: String?) {
+                    override fun onError(errorCode: Int, error: String?) {
                         Timber.e("getShareCoin: $errorCode")
                         // The toast text is the share-coin label, the error label, then ":" and
                         // the server message, which may read "null".
@@ -77,8 +77,8 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
                         }
                     }
 
-                    override val type: Type?
-                        get() = object : JsonTypeToken<CoinReward?>() {}.type
+                    override fun getType(): Type? =
+                        object : JsonTypeToken<CoinReward?>() {}.type
 
                 })
     }
@@ -155,7 +155,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
                 cm.setPrimaryClip(mClipData)
                 ToastHelper.showSuccess(context.getString(R.string.copy_share_text_success))
                 AnalyticsReporter.reportShareAppDone(4)
-                u()
+                dismiss()
             }
         })
 
@@ -163,7 +163,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
         val requestManager = Glide.with(context)
         // ALL caches both the source data and the transformed image, so the centerCrop result is
         // reused.
-        val requestOptions = GlideRequestOptions().diskCacheStrategy(GlideCacheStrategy.ALL)
+        val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         requestManager.applyDefaultRequestOptions(requestOptions)
         requestManager
                 .load(posterUrl)
@@ -181,7 +181,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
         mSpannable = SpannableString(context.getString(R.string.website) + AppSettings.getWebsiteUrl())
         // Colors only the eighth character (start 7, end 8 exclusive). setSpan throws
         // IndexOutOfBoundsException if the website label plus URL is shorter than 8 characters.
-        mSpannable.setSpan(ForegroundColorSpan(ColorHelper.getColor(context, R.color.colorPrimary)), 7, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 7, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.url_tv).text = mSpannable
     }
 

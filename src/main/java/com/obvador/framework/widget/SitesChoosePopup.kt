@@ -22,7 +22,6 @@ import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 import java.util.stream.Collectors
 import timber.log.Timber
-import unnamed.ArrayUtil
 import unnamed.CollectionUtils
 import unnamed.DismissClickListener
 import unnamed.KeyboardUtils
@@ -86,8 +85,8 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
         return R.layout.sites_choose_popup
     }
 
-    override fun D() {
-        types.addAll(ArrayUtil.asList("全部", "有效", "无效"))
+    override fun onCreate() {
+        types.addAll(listOf("全部", "有效", "无效"))
         groups.add("全部")
         spinnerType = findViewById(R.id.sp_type)
         spinnerGroup = findViewById(R.id.sp_group)
@@ -212,7 +211,7 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
         lifecycleScope.launch {
             // The "无" entry is inserted before the database names so that tag position 0 always
             // means no tag.
-            val data = ArrayUtil.mutableListOf("无")
+            val data = mutableListOf("无")
             // The database read runs on the IO dispatcher. The adapter is then built back on the
             // lifecycle scope's thread.
             withContext(Dispatchers.IO) {

@@ -30,16 +30,16 @@ import unnamed.MovieSite;
 import unnamed.CollectionUtils;
 import unnamed.SitesAdapter;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils;
 import unnamed.NamePatternFilter;
 import unnamed.BackButtonListener;
 import unnamed.SelectListener;
 import unnamed.CallbackAdapter;
 import unnamed.ConfirmClickListener;
-import unnamed.NullChecks;
 import unnamed.KeyboardUtils;
 import unnamed.LoadMoreListener;
 import unnamed.FilterPredicate;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog to choose a site from a searchable, paged list.
 public final class SitesChooseSelectPopup extends BottomPopupView {
@@ -71,7 +71,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     SelectListener<MovieSite> callback) {
 
     super(context);
-    NullChecks.checkNotNullParameter(items, "data");
+    Intrinsics.checkNotNullParameter(items, "data");
     selectListener = callback;
     allItems.addAll(items);
     filteredItems.addAll(items);
@@ -86,10 +86,10 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
   public static void filterSites(SitesChooseSelectPopup instance, String keyword) {
     List<MovieSite> filteredList = new ArrayList<>();
     MovieSite site;
-    if (!StringUtils.isBlank(keyword)) {
+    if (!StringsKt.isBlank(keyword)) {
       // The keyword is matched literally, not as a regular expression
       Pattern pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
-      NullChecks.checkNotNullExpressionValue(
+      Intrinsics.checkNotNullExpressionValue(
         pattern, "compile(keyword, Pattern.CASE_INSENSITIVE)");
       // Streams need API level 24, so older devices filter with a plain loop that matches the same
       // way.
@@ -98,7 +98,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
         NamePatternFilter predicate = new NamePatternFilter(pattern);
         Object collected = stream.filter(new FilterPredicate(predicate, 1))
           .collect(Collectors.toList());
-        NullChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
           collected,
           "pattern: Pattern = Patte\u2026lect(Collectors.toList())");
         filteredList = (List<MovieSite>) collected;
@@ -143,15 +143,15 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
   }
 
   @Override
-  public final void D() {
+  public final void onCreate() {
     View v = this.findViewById(R.id.recyclerView);
-    NullChecks.checkNotNullExpressionValue(v, "findViewById(R.id.recyclerView)");
+    Intrinsics.checkNotNullExpressionValue(v, "findViewById(R.id.recyclerView)");
     recyclerView = (RecyclerView) v;
     View refreshView = this.findViewById(R.id.refreshLayout);
-    NullChecks.checkNotNullExpressionValue(refreshView, "findViewById(R.id.refreshLayout)");
+    Intrinsics.checkNotNullExpressionValue(refreshView, "findViewById(R.id.refreshLayout)");
     SwipeRefreshLayout refresh = (SwipeRefreshLayout) refreshView;
     View s = this.findViewById(R.id.edtSearch);
-    NullChecks.checkNotNullExpressionValue(s, "findViewById(R.id.edtSearch)");
+    Intrinsics.checkNotNullExpressionValue(s, "findViewById(R.id.edtSearch)");
     searchEditText = (EditText) s;
 
     View b = this.findViewById(R.id.back_btn);
@@ -164,7 +164,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     confirmButton.setVisibility(VISIBLE);
     adapter = new SitesAdapter(pageItems);
     adapter.addChildClickViewIds(R.id.item_ly);
-    adapter.onItemClickListener = new CallbackAdapter(this, 8);
+    adapter.setOnItemChildClickListener(new CallbackAdapter(this, 8));
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
 
@@ -188,7 +188,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
       public void afterTextChanged(Editable editable) {
         String keyWord = String.valueOf(editable);
         Objects.requireNonNull(Timber.Forest);
-        if (!StringUtils.isBlank(keyWord)) {
+        if (!StringsKt.isBlank(keyWord)) {
           filterSites(SitesChooseSelectPopup.this, keyWord);
         } else {
           clearList();

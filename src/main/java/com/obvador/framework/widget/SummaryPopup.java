@@ -9,9 +9,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.ScreenUtils;
-import unnamed.StringUtils;
-import unnamed.NullChecks;
 import unnamed.Video3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bottom popup showing a video's summary, artists and title. */
 public final class SummaryPopup extends BottomPopupView {
@@ -22,7 +22,7 @@ public final class SummaryPopup extends BottomPopupView {
 
   public SummaryPopup(Context ctx) {
     super(ctx);
-    NullChecks.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
   }
 
   public SummaryPopup(Context ctx, Video3 info) {
@@ -41,13 +41,13 @@ public final class SummaryPopup extends BottomPopupView {
   }
 
   @Override
-  public final void D() {
+  public final void onCreate() {
     ((TextView) this.findViewById(R.id.summary)).setText(Html.fromHtml(this.info != null ? this.info.getSummary() : null));
     ((TextView) this.findViewById(R.id.artists)).setText(this.info != null ? this.info.getArtists() : null);
     // The title is read twice; only a non-blank title replaces the layout's default text.
     String title = this.info != null ? this.info.getTitle() : null;
-    NullChecks.checkNotNull(title);
-    if (!StringUtils.isBlank(title)) {
+    Intrinsics.checkNotNull(title);
+    if (!StringsKt.isBlank(title)) {
       ((TextView) this.findViewById(R.id.popup_title)).setText(this.info != null ? this.info.getTitle() : null);
     }
   }

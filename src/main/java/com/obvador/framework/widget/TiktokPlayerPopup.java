@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.ScreenUtils;
 import unnamed.SpeedListener;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Video player speed control popup */
 public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoubleClickListener {
@@ -30,11 +30,11 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
   /**
    * The index of each speed matches speed_1 to speed_4, so 0.5x is speed_1 and 2.0x is speed_4.
    */
-  public final ArrayList speedOptions = (ArrayList) ArrayUtil.asList(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
+  public final ArrayList speedOptions = (ArrayList) CollectionsKt.arrayListOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
 
   public TiktokPlayerPopup(Context ctx) {
     super(ctx);
-    NullChecks.checkNotNullParameter(ctx, "ctx");
+    Intrinsics.checkNotNullParameter(ctx, "ctx");
   }
 
   public TiktokPlayerPopup(Context ctx, float initialSpeed, SpeedListener listener) {
@@ -59,18 +59,18 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
   }
 
   @Override
-  public final void D() {
+  public final void onCreate() {
     View s1 = this.findViewById(R.id.speed_1);
-    NullChecks.checkNotNullExpressionValue(s1, "findViewById(R.id.speed_1)");
+    Intrinsics.checkNotNullExpressionValue(s1, "findViewById(R.id.speed_1)");
     speed1View = (TextView) s1;
     View s2 = this.findViewById(R.id.speed_2);
-    NullChecks.checkNotNullExpressionValue(s2, "findViewById(R.id.speed_2)");
+    Intrinsics.checkNotNullExpressionValue(s2, "findViewById(R.id.speed_2)");
     speed2View = (TextView) s2;
     View s3 = this.findViewById(R.id.speed_3);
-    NullChecks.checkNotNullExpressionValue(s3, "findViewById(R.id.speed_3)");
+    Intrinsics.checkNotNullExpressionValue(s3, "findViewById(R.id.speed_3)");
     speed3View = (TextView) s3;
     View s4 = this.findViewById(R.id.speed_4);
-    NullChecks.checkNotNullExpressionValue(s4, "findViewById(R.id.speed_4)");
+    Intrinsics.checkNotNullExpressionValue(s4, "findViewById(R.id.speed_4)");
     speed4View = (TextView) s4;
     // An unknown speed highlights the 1.0x option
     switch (speedOptions.indexOf(playbackSpeed)) {
@@ -78,13 +78,13 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
       case -1: {
         TextView label = speed2View;
         if (label == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed2");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed2");
         }
 
         label.setTextColor(getResources().getColor(R.color.pure_white, null));
         View button = speed2View;
         if (button == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed2");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed2");
         }
 
         button.setBackgroundResource(R.drawable.shape_button_enable);
@@ -93,13 +93,13 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
       case 0: {
         TextView label = speed1View;
         if (label == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed1");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed1");
         }
 
         label.setTextColor(getResources().getColor(R.color.pure_white, null));
         View button = speed1View;
         if (button == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed1");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed1");
         }
 
         button.setBackgroundResource(R.drawable.shape_button_enable);
@@ -108,13 +108,13 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
       case 1: {
         TextView label = speed2View;
         if (label == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed2");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed2");
         }
 
         label.setTextColor(getResources().getColor(R.color.pure_white, null));
         View button = speed2View;
         if (button == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed2");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed2");
         }
 
         button.setBackgroundResource(R.drawable.shape_button_enable);
@@ -123,13 +123,13 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
       case 2: {
         TextView label = speed3View;
         if (label == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed3");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed3");
         }
 
         label.setTextColor(getResources().getColor(R.color.pure_white, null));
         View button = speed3View;
         if (button == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed3");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed3");
         }
 
         button.setBackgroundResource(R.drawable.shape_button_enable);
@@ -138,13 +138,13 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
       case 3: {
         TextView label = speed4View;
         if (label == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed4");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed4");
         }
 
         label.setTextColor(getResources().getColor(R.color.pure_white, null));
         View button = speed4View;
         if (button == null) {
-          NullChecks.throwUninitializedPropertyAccessException("mSpeed4");
+          Intrinsics.throwUninitializedPropertyAccessException("mSpeed4");
         }
 
         button.setBackgroundResource(R.drawable.shape_button_enable);
@@ -155,25 +155,25 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
     // All four buttons share this listener, and onNoDoubleClick tells them apart by view id.
     View view = speed1View;
     if (view == null) {
-      NullChecks.throwUninitializedPropertyAccessException("mSpeed1");
+      Intrinsics.throwUninitializedPropertyAccessException("mSpeed1");
     }
 
     view.setOnClickListener(this);
     view = speed2View;
     if (view == null) {
-      NullChecks.throwUninitializedPropertyAccessException("mSpeed2");
+      Intrinsics.throwUninitializedPropertyAccessException("mSpeed2");
     }
 
     view.setOnClickListener(this);
     view = speed3View;
     if (view == null) {
-      NullChecks.throwUninitializedPropertyAccessException("mSpeed3");
+      Intrinsics.throwUninitializedPropertyAccessException("mSpeed3");
     }
 
     view.setOnClickListener(this);
     view = speed4View;
     if (view == null) {
-      NullChecks.throwUninitializedPropertyAccessException("mSpeed4");
+      Intrinsics.throwUninitializedPropertyAccessException("mSpeed4");
     }
 
     view.setOnClickListener(this);
@@ -189,24 +189,24 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
         if (null != speedListener) {
           speedListener.onSpeedSelected(((Number) speedOptions.get(0)).floatValue());
         }
-        this.u();
+        this.dismiss();
       } else if (id == R.id.speed_2) {
         if (null != speedListener) {
           speedListener.onSpeedSelected(((Number) speedOptions.get(1)).floatValue());
         }
-        this.u();
+        this.dismiss();
       } else if (id == R.id.speed_3) {
         if (null != speedListener) {
           speedListener.onSpeedSelected(((Number) speedOptions.get(2)).floatValue());
         }
-        this.u();
+        this.dismiss();
       } else if (id == R.id.speed_4) {
         if (null != speedListener) {
           speedListener.onSpeedSelected(((Number) speedOptions.get(3)).floatValue());
         }
-        this.u();
+        this.dismiss();
       } else {
-        this.u();
+        this.dismiss();
       }
     }
   }

@@ -16,7 +16,7 @@ import app.tvtvd.gp.R;
 
 import unnamed.FrameworkData;
 import unnamed.TitleIndexAdapter;
-import unnamed.TitleIndexClickListener;
+import unnamed.DispatchingListener;
 import unnamed.ItemClickListener;
 import unnamed.Video3;
 import unnamed.AppBaseConfig;
@@ -55,7 +55,7 @@ public class TvTitleIndexPopup extends DrawerPopupView {
   }
 
   @Override
-  public final void D() {
+  public final void onCreate() {
     SwipeRefreshLayout refreshLayout = this.findViewById(R.id.refreshLayout);
     recyclerView = this.findViewById(R.id.recyclerView);
     adapter = new TitleIndexAdapter(items);
@@ -81,7 +81,7 @@ public class TvTitleIndexPopup extends DrawerPopupView {
     layoutManager = new GridLayoutManager(getContext(), 3);
     TitleIndexAdapter adapter = this.adapter;
     adapter.addChildClickViewIds(R.id.item_btn);
-    adapter.onItemClickListener = new TitleIndexClickListener(this, 7);
+    adapter.setOnItemChildClickListener(new DispatchingListener(this, 7));
     adapter.setSelectedIndex(currentIndex);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(this.adapter);
@@ -94,14 +94,14 @@ public class TvTitleIndexPopup extends DrawerPopupView {
   }
 
   @Override
-  public final void E() {
-    super.E();
+  public final void onDismiss() {
+    super.onDismiss();
     Log.e("tag", "PagerDrawerPopup onDismiss");
   }
 
   @Override
-  public final void F() {
-    super.F();
+  public final void onShow() {
+    super.onShow();
     Log.e("tag", "PagerDrawerPopup onShow");
   }
 }

@@ -34,7 +34,7 @@ public class TvVideoIndexPopup extends DrawerPopupView {
     }
 
     @Override
-    public final void D() {
+    public final void onCreate() {
         recyclerView = findViewById(app.tvtvd.gp.R.id.recyclerView);
         adapter = new sv4(indexItems);
         layoutManager = new GridLayoutManager(getContext(), 3);
@@ -53,13 +53,13 @@ public class TvVideoIndexPopup extends DrawerPopupView {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onShow() {
+        super.onShow();
     }
 
     @Override

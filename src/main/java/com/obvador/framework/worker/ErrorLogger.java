@@ -2,10 +2,10 @@ package com.obvador.framework.worker;
 
 import timber.log.Timber;
 
-import unnamed.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 // Logger for API call errors
-public final class ErrorLogger implements ResultConsumer<Throwable> {
+public final class ErrorLogger implements Consumer<Throwable> {
     /**
      * Stateless, so one shared instance is enough.
      */

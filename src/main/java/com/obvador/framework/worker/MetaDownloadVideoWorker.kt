@@ -29,8 +29,7 @@ import unnamed.DownloadTask
 import unnamed.DownloadTaskListener
 import unnamed.EventBusAccess
 import unnamed.FileUtils
-import unnamed.GenericTypeToken
-import unnamed.JsonSerializer
+import com.google.gson.Gson
 import unnamed.M3u8
 import unnamed.M3u8Utils
 import unnamed.Media
@@ -45,6 +44,7 @@ import unnamed.Video
 import unnamed.VideoDatabaseHelper
 import unnamed.VideoInfoListener
 import unnamed.VideoRepository
+import com.google.gson.reflect.TypeToken
 
 class MetaDownloadVideoWorker(_appContext: Context,
                               _params: WorkerParameters) : ListenableWorker(_appContext, _params) {
@@ -323,7 +323,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
                 if (!this.downloadMediaMap.containsKey(downloadVideoTask.taskKey)) {
                     if (!downloadVideoTask.downloadMediaJson.isNullOrBlank()) {
                         downloadVideoTask.downloadMediaJson
-                        val mediaList: List<Media> = JsonSerializer().fromJson(downloadVideoTask.downloadMediaJson, object : GenericTypeToken<List<Media>>() {}.type)
+                        val mediaList: List<Media> = Gson().fromJson(downloadVideoTask.downloadMediaJson, object : TypeToken<List<Media>>() {}.type)
                         this.downloadMediaMap[downloadVideoTask.taskKey] = mediaList
                     }
                 }
@@ -341,7 +341,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
     fun cacheVideoMedia(downloadVideoTask: DownloadTask) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val video = JsonSerializer().fromJson(downloadVideoTask.videoJson, Video::class.java)
+                val video = Gson().fromJson(downloadVideoTask.videoJson, Video::class.java)
 
                 // Only the first media of the video is used. A video without medias fails at once.
                 val media = video.medias?.get(0)
@@ -390,7 +390,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
                     // stored JSON holds each media once, first found then backups.
                     item.backup = null
 
-                    downloadVideoTask.downloadMediaJson = JsonSerializer().toJson(mediaList)
+                    downloadVideoTask.downloadMediaJson = Gson().toJson(mediaList)
                     downloadMediaMap[downloadVideoTask.taskKey] = mediaList
                     // A freshly collected list always restarts at its first media.
                     downloadVideoTask.downloadMediaPosition = 0

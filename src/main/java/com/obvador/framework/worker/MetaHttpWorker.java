@@ -11,17 +11,18 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import timber.log.Timber;
 
-import unnamed.ApiObservable;
-import unnamed.DisposableState;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import unnamed.History;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.JsonUtil;
-import unnamed.Notifications;
-import unnamed.QueueObserver;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.observers.BlockingObserver;
 import unnamed.RsaRequest;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ServiceHolder;
-import unnamed.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Background job that, for work type 0, sends one History record to the API and waits for the
@@ -40,7 +41,7 @@ public final class MetaHttpWorker extends Worker {
         // Any type other than 0 does nothing and goes straight to the final result.
         if (type == 0) {
             History aUnit =
-                    (History) new JsonSerializer().fromJson(json, new WorkJsonTypeToken().getType());
+                    (History) new Gson().fromJson(json, new WorkJsonTypeToken().getType());
             Timber.Forest.d(String.valueOf(aUnit));
             // Input that is missing or fails to parse yields a null unit; the worker ends here
             // without a request.
@@ -48,23 +49,23 @@ public final class MetaHttpWorker extends Worker {
                 return new ListenableWorker.Result.c_2();
             }
             // The unit is re-serialized to JSON and encrypted before it is wrapped in the request.
-            ApiObservable observable = ServiceHolder.apiService
-                    .request(new RsaRequest(JsonUtil.encrypt(new JsonSerializer().toJson(aUnit))))
-                    .observeOn(SchedulerProvider.io());
+            Observable observable = ServiceHolder.apiService
+                    .updateHistory(new RsaRequest(JsonUtil.encrypt(new Gson().toJson(aUnit))))
+                    .observeOn(Schedulers.io());
             // Responses and errors are only logged; neither one changes the result this worker
             // returns.
-            Subscription subscription = new Subscription<>(ResponseLogger.INSTANCE, ErrorLogger.INSTANCE);
+            LambdaObserver subscription = new LambdaObserver<>(ResponseLogger.INSTANCE, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The observer pushes stream events into this queue so the worker thread can wait on
             // them synchronously.
             LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
-            QueueObserver observer = new QueueObserver<>(queue);
+            BlockingObserver observer = new BlockingObserver<>(queue);
             subscription.onSubscribe(observer);
             observable.subscribe(observer);
             // Block until the stream terminates or the observer is disposed
             while (true) {
                 // Checked before each poll so that a disposal from elsewhere ends the wait without
                 // blocking.
-                if (observer.get() == DisposableState.DISPOSED) {
+                if (observer.get() == DisposableHelper.DISPOSED) {
                     break;
                 }
                 Object item = queue.poll();
@@ -83,9 +84,9 @@ public final class MetaHttpWorker extends Worker {
                 }
                 // Exits on disposal, on the terminal marker, or when acceptFull reports a terminal
                 // notification it has delivered.
-                if (observer.get() == DisposableState.DISPOSED
-                        || item == QueueObserver.TERMINATED
-                        || Notifications.acceptFull(item, subscription)) {
+                if (observer.get() == DisposableHelper.DISPOSED
+                        || item == BlockingObserver.TERMINATED
+                        || NotificationLite.acceptFull(item, subscription)) {
                     break;
                 }
             }

@@ -24,30 +24,32 @@ import java.util.Map;
 import timber.log.Timber;
 
 import unnamed.AnalyticsReporter;
-import unnamed.AppPreferences;
-import unnamed.BuildInfo;
+import unnamed.AnalyticsReporter2;
+import unnamed.PreferenceStore;
 import unnamed.ChannelUtils;
 import unnamed.ChildRecord;
-import unnamed.Continuation2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeviceIdHelper;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FrameworkData;
-import unnamed.Function2;
-import unnamed.NullChecks;
-import unnamed.PackageHelper;
-import unnamed.QueryBuilder;
-import unnamed.ReporterList;
-import unnamed.ResultKt;
+import kotlin.jvm.functions.Function2;
+import com.blankj.utilcode.util.AppUtils;
+import org.greenrobot.greendao.query.QueryBuilder;
+import unnamed.ReporterRegistry;
+import kotlin.ResultKt;
 import unnamed.ScopeFactory;
 import unnamed.Statistics;
 import unnamed.StatisticsVideo;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.UserConfig;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Uploads pending setup and video statistics, one day at a time, skipping today and any day
@@ -77,11 +79,10 @@ public final class MetaInfoWorker extends Worker {
         Timber.Forest.d("start");
         try {
             // Launch async statistics upload job
-            CoroutineBuilders.launch(
-                    ScopeFactory.of(Dispatchers.IO),
-                    null,
-                    new StatisticsUploadTask(null),
-                    3
+            BuildersKt.launch(
+                    ScopeFactory.of(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new StatisticsUploadTask(null)
             );
             // Success is returned as soon as the coroutine has been launched, before the upload
             // runs, so upload failures never reach WorkManager.
@@ -94,21 +95,21 @@ public final class MetaInfoWorker extends Worker {
 
     // Background task: uploads statistics and video data
     @DebugMetadata(c = "com.obvador.framework.worker.MetaInfoWorker$doWork$1", f = "MetaInfoWorker.kt", l = {}, m = "invokeSuspend")
-    final class StatisticsUploadTask extends SuspendLambda implements Function2 {
-        public StatisticsUploadTask(Continuation2<? super StatisticsUploadTask> completion) {
-            super(2, (Continuation2) completion);
+    final class StatisticsUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        public StatisticsUploadTask(Continuation<? super StatisticsUploadTask> completion) {
+            super(2, (Continuation) completion);
         }
 
         @NonNull
         @Override
-        public final Continuation2<Unit> create(Object value, @NonNull Continuation2<?> completion) {
+        public final Continuation<Unit> create(Object value, @NonNull Continuation<?> completion) {
             // The scope value is ignored; each run gets a fresh task bound to the new completion.
-            return (Continuation2<Unit>) (Continuation2) new StatisticsUploadTask((Continuation2) completion);
+            return (Continuation<Unit>) (Continuation) new StatisticsUploadTask((Continuation) completion);
         }
 
         @Override
         public Object invoke(Object coroutineScope, Object completion) {
-            return (Object) ((StatisticsUploadTask) (Object) create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            return (Object) ((StatisticsUploadTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -183,7 +184,7 @@ public final class MetaInfoWorker extends Worker {
                     // entries follow insertion order.
                     qb.where(StatisticsSetupDao.Properties.Day.eq(day),
                             StatisticsSetupDao.Properties.FStatus.eq(0));
-                    qb.orderBy(" ASC", StatisticsSetupDao.Properties.Id);
+                    qb.orderAsc(StatisticsSetupDao.Properties.Id);
                     records = qb.list();
                 } catch (Exception e) {
                     Timber.Forest.w("Failed during metadata logic");
@@ -195,13 +196,13 @@ public final class MetaInfoWorker extends Worker {
                     // Every row is marked, even one whose category matches none of 1 to 4, so
                     // those rows are also dropped from later uploads.
                     item.setFStatus(1);
-                    if (NullChecks.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "1")) {
+                    if (Intrinsics.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "1")) {
                         appendEntry(MetaInfoWorker.this, typeOneMap, item);
-                    } else if (NullChecks.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "2")) {
+                    } else if (Intrinsics.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "2")) {
                         appendEntry(MetaInfoWorker.this, typeTwoMap, item);
-                    } else if (NullChecks.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "3")) {
+                    } else if (Intrinsics.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "3")) {
                         appendEntry(MetaInfoWorker.this, typeThreeMap, item);
-                    } else if (NullChecks.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "4")) {
+                    } else if (Intrinsics.areEqual(UserConfig.INSTANCE.getTabCategory(item.getName()), "4")) {
                         appendEntry(MetaInfoWorker.this, typeFourMap, item);
                     }
                     updatedRecords.add(item);
@@ -348,15 +349,15 @@ public final class MetaInfoWorker extends Worker {
                     String channel = ChannelUtils.getChannel(FrameworkData.context);
                     String prefix;
                     // A missing or blank channel falls back to "F" in the version string.
-                    if (channel == null || StringUtils.isBlank(channel)) {
+                    if (channel == null || StringsKt.isBlank(channel)) {
                         prefix = "F";
                     } else {
                         prefix = ChannelUtils.getChannel(FrameworkData.context);
                     }
 
-                    String version = BuildInfo.getVersionName(FrameworkData.context);
-                    String versionCode = String.valueOf(BuildInfo.getVersionCode(FrameworkData.context));
-                    String appPackageName = PackageHelper.getAppPackageName();
+                    String version = AppUtils.getAppVersionName();
+                    String versionCode = String.valueOf(AppUtils.getAppVersionCode());
+                    String appPackageName = AppUtils.getAppPackageName();
 
                     // Cached device id, else the stored one, else a newly created one
                     String deviceId;
@@ -365,7 +366,7 @@ public final class MetaInfoWorker extends Worker {
                         if (DeviceIdHelper.uniqueDeviceId == null) {
                             synchronized (DeviceIdHelper.class) {
                                 if (DeviceIdHelper.uniqueDeviceId == null) {
-                                    String savedId = AppPreferences.getInstance().preferences.getString("KEY_UDID", null);
+                                    String savedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                                     if (savedId != null) {
                                         DeviceIdHelper.uniqueDeviceId = savedId;
                                         deviceId = DeviceIdHelper.uniqueDeviceId;
@@ -389,9 +390,9 @@ public final class MetaInfoWorker extends Worker {
                     // "V" would overwrite that key.
                     payload.putAll(formattedCounts);
 
-                    List<AnalyticsReporter> reporters = ReporterList.reporters;
+                    List<AnalyticsReporter2> reporters = ReporterRegistry.reporters;
                     if (reporters != null) {
-                        for (AnalyticsReporter r : reporters) {
+                        for (AnalyticsReporter2 r : reporters) {
                             try {
                                 // A failing reporter is skipped so it does not stop the others.
                                 r.report("USER_SEE_VIDEOS", payload);

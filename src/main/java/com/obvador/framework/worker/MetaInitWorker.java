@@ -18,30 +18,32 @@ import javax.net.ssl.X509TrustManager;
 import timber.log.Timber;
 
 import unnamed.AnalyticsReporter;
-import unnamed.BuildInfo;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.ClientInterceptor;
-import unnamed.CoroutineBuilders;
 import unnamed.FrameworkData;
 import unnamed.HostnameVerifierImpl;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.InterceptorHandler;
 import unnamed.MainDispatcherHolder;
 import unnamed.PreferenceStore;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import unnamed.ScopeFactory;
 import unnamed.SslHelper;
-import unnamed.StringUtils;
 import unnamed.UserConfig;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MetaInitWorker extends Worker {
     public final void startSelf() {
         try {
             Activity activity = UserConfig.INSTANCE.getCurrentActivity();
             if (activity != null && activity instanceof MainActivity) {
-                CoroutineBuilders.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new InitSettingTask(null), 3);
+                BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSettingTask(null));
                 new Timer().schedule(new RestartActivityTask(activity), 1200L);
             }
         } catch (Exception e) {
@@ -51,53 +53,50 @@ public final class MetaInitWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        HttpResponse response = null;
+        Response response = null;
         try {
             String url = getInputData().getString("work_json");
             Objects.requireNonNull(url);
             // a trailing "-" gets the version code appended
-            if (StringUtils.endsWith(url, "-")) {
+            if (StringsKt.endsWith(url, "-", false)) {
                 StringBuilder builder = new StringBuilder().append(url);
-                url = builder.append(BuildInfo.getVersionCode(FrameworkData.context)).toString();
+                url = builder.append(AppUtils.getAppVersionCode()).toString();
             }
             Objects.requireNonNull(Timber.Forest);
-            HttpClient.Builder clientBuilder = new HttpClient.Builder();
-            clientBuilder.connectTimeout(20L);
-            clientBuilder.writeTimeout(20L);
-            clientBuilder.readTimeout(20L);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+            clientBuilder.writeTimeout(20L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(20L, TimeUnit.SECONDS);
             ClientInterceptor interceptor = new ClientInterceptor(new InterceptorHandler());
-            clientBuilder.interceptors.add(interceptor);
+            clientBuilder.addInterceptor(interceptor);
             SSLSocketFactory factory = SslHelper.getSSLSocketFactory();
             X509TrustManager manager = SslHelper.getX509TrustManager();
             clientBuilder.sslSocketFactory(factory, manager);
             HostnameVerifierImpl verifier = HostnameVerifierImpl.INSTANCE;
-            if (!Objects.equals(verifier, clientBuilder.hostnameVerifier)) {
-                clientBuilder.routeDatabase = null;
-            }
-            clientBuilder.hostnameVerifier = verifier;
-            HttpClient client = new HttpClient(clientBuilder);
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            clientBuilder.hostnameVerifier(verifier);
+            OkHttpClient client = clientBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            HttpRequest request = new HttpRequest(requestBuilder);
-            response = new HttpCall(client, request, false).execute();
-            if (response.code == 200) {
-                String body = response.body.string();
+            Request request = requestBuilder.build();
+            response = client.newCall(request).execute();
+            if (response.code() == 200) {
+                String body = response.body().string();
                 AnalyticsReporter.report("true", body);
                 if (Objects.equals(body, "{}") && UserConfig.INSTANCE.isInReview()) {
                     PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
                     startSelf();
-                } else if (StringUtils.endsWith(body, "3}")) {
+                } else if (StringsKt.endsWith(body, "3}", false)) {
                     UserConfig.metaInitFlag = true;
                 }
             } else {
-                AnalyticsReporter.report("false", response.message);
+                AnalyticsReporter.report("false", response.message());
             }
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
             AnalyticsReporter.report("false", String.valueOf(e.getMessage()));
         } finally {
             if (response != null) {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     body.close();
                 }

@@ -23,16 +23,15 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import unnamed.ApiObservable;
-import unnamed.ApiResponse;
-import unnamed.ApiServices;
-import unnamed.BuildInfo;
+import io.reactivex.Observable;
+import unnamed.MetaResponse;
+import unnamed.ServiceHolder;
 import unnamed.ChannelUtils;
 import unnamed.DateMapHelper;
 import unnamed.DeviceIdHelper;
-import unnamed.EventReporter;
+import unnamed.AnalyticsReporter2;
 import unnamed.FrameworkData;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 import unnamed.MapHelper;
 import unnamed.MessageAlerting;
 import unnamed.MetaNoticeObserver;
@@ -43,10 +42,9 @@ import unnamed.NotificationCreator;
 import unnamed.NotificationMeta;
 import unnamed.Notifier;
 import unnamed.NumberRange;
-import unnamed.PackageHelper;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.PayloadEncoder;
 import unnamed.PreferenceStore;
-import unnamed.PrefsHolder;
 import unnamed.PushConfigCallback;
 import unnamed.PushInfoListType;
 import unnamed.RangeUtils;
@@ -55,8 +53,8 @@ import unnamed.RequestExecutor;
 import unnamed.ResultCallback;
 import unnamed.RsaRequest;
 import unnamed.StringExtensions;
-import unnamed.StringUtils;
 import unnamed.UserConfig;
+import kotlin.text.StringsKt;
 
 public final class MetaPushWorker extends Worker {
     public static final void showSystemNotice(MetaPushWorker worker, String title) {
@@ -78,26 +76,26 @@ public final class MetaPushWorker extends Worker {
             creator.show();
             HashMap<String, String> map = new HashMap<>();
             MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
-            map.put("V2", String.valueOf(BuildInfo.getVersionCode(FrameworkData.context)));
-            String packageName = PackageHelper.getAppPackageName();
+            map.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+            String packageName = AppUtils.getAppPackageName();
             map.put("V3", packageName);
             String deviceId;
-            if (DeviceIdHelper.cachedId == null) {
+            if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
-                    if (DeviceIdHelper.cachedId == null) {
-                        String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                        String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (stored != null) {
-                            DeviceIdHelper.cachedId = stored;
-                            deviceId = DeviceIdHelper.cachedId;
+                            DeviceIdHelper.uniqueDeviceId = stored;
+                            deviceId = DeviceIdHelper.uniqueDeviceId;
                         } else {
-                            deviceId = DeviceIdHelper.createDeviceId();
+                            deviceId = DeviceIdHelper.createUniqueDeviceId();
                         }
                     } else {
-                        deviceId = DeviceIdHelper.cachedId;
+                        deviceId = DeviceIdHelper.uniqueDeviceId;
                     }
                 }
             } else {
-                deviceId = DeviceIdHelper.cachedId;
+                deviceId = DeviceIdHelper.uniqueDeviceId;
             }
             map.put("Device_ID", deviceId);
             map.put("Title", title);
@@ -105,7 +103,7 @@ public final class MetaPushWorker extends Worker {
             DateMapHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", map, "DAY");
             List reporters = ReporterRegistry.reporters;
             if (reporters != null) {
-                for (EventReporter reporter : (List<EventReporter>) reporters) {
+                for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
                     try {
                         reporter.report("SYS_MSG_PUSH", map);
                     } catch (Exception e) {
@@ -123,33 +121,33 @@ public final class MetaPushWorker extends Worker {
             MetaNoticeObserver observer = new MetaNoticeObserver(this);
             MetaSystemQuery query = new MetaSystemQuery(null, null, null, null, null, null, null, 127, null);
             String deviceId;
-            if (DeviceIdHelper.cachedId == null) {
+            if (DeviceIdHelper.uniqueDeviceId == null) {
                 synchronized (DeviceIdHelper.class) {
-                    if (DeviceIdHelper.cachedId == null) {
-                        String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
+                        String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (stored != null) {
-                            DeviceIdHelper.cachedId = stored;
-                            deviceId = DeviceIdHelper.cachedId;
+                            DeviceIdHelper.uniqueDeviceId = stored;
+                            deviceId = DeviceIdHelper.uniqueDeviceId;
                         } else {
-                            deviceId = DeviceIdHelper.createDeviceId();
+                            deviceId = DeviceIdHelper.createUniqueDeviceId();
                         }
                     } else {
-                        deviceId = DeviceIdHelper.cachedId;
+                        deviceId = DeviceIdHelper.uniqueDeviceId;
                     }
                 }
             } else {
-                deviceId = DeviceIdHelper.cachedId;
+                deviceId = DeviceIdHelper.uniqueDeviceId;
             }
             query.setUid(deviceId);
             String pid = config.getPid();
             Objects.requireNonNull(pid);
             query.setPid(pid);
             query.setChannel(ChannelUtils.getChannel(FrameworkData.context));
-            ApiObservable<ApiResponse<List<MetaSystemNotice>>> observable = ApiServices.rsaService.getMetaSystem(
-                    new RsaRequest(PayloadEncoder.encode(new JsonSerializer().toJson(query))));
+            Observable<MetaResponse<List<MetaSystemNotice>>> observable = ServiceHolder.rsaService.getNotices(
+                    new RsaRequest(PayloadEncoder.encode(new Gson().toJson(query))));
             RequestExecutor.subscribe(null, observable, observer);
         }
-        ApiServices.INSTANCE.fetchConfig(null, (ResultCallback) new PushConfigCallback(this));
+        ServiceHolder.INSTANCE.fetchConfig(null, new PushConfigCallback(this));
     }
 
     @Override
@@ -176,9 +174,9 @@ public final class MetaPushWorker extends Worker {
                     String[] stringArray = getApplicationContext().getResources().getStringArray(R.array.push_msg);
                     ArrayList<String> list = new ArrayList<>();
                     String pushInfo = store.getStringValue("push_info", null);
-                    if (pushInfo != null && !StringUtils.isBlank(pushInfo)) {
+                    if (pushInfo != null && !StringsKt.isBlank(pushInfo)) {
                         try {
-                            List<String> saved = (List<String>) new JsonSerializer().fromJson(pushInfo, new PushInfoListType().getType());
+                            List<String> saved = (List<String>) new Gson().fromJson(pushInfo, new PushInfoListType().getType());
                             list.addAll(saved);
                         } catch (Exception e) {
                             // malformed saved messages are skipped
@@ -210,27 +208,27 @@ public final class MetaPushWorker extends Worker {
                     creator.show();
                     HashMap<String, String> map = new HashMap<>();
                     String deviceId;
-                    if (DeviceIdHelper.cachedId == null) {
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
                         synchronized (DeviceIdHelper.class) {
-                            if (DeviceIdHelper.cachedId == null) {
-                                String stored = PrefsHolder.getInstance().preferences.getString("KEY_UDID", null);
+                            if (DeviceIdHelper.uniqueDeviceId == null) {
+                                String stored = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                                 if (stored != null) {
-                                    DeviceIdHelper.cachedId = stored;
-                                    deviceId = DeviceIdHelper.cachedId;
+                                    DeviceIdHelper.uniqueDeviceId = stored;
+                                    deviceId = DeviceIdHelper.uniqueDeviceId;
                                 } else {
-                                    deviceId = DeviceIdHelper.createDeviceId();
+                                    deviceId = DeviceIdHelper.createUniqueDeviceId();
                                 }
                             } else {
-                                deviceId = DeviceIdHelper.cachedId;
+                                deviceId = DeviceIdHelper.uniqueDeviceId;
                             }
                         }
                     } else {
-                        deviceId = DeviceIdHelper.cachedId;
+                        deviceId = DeviceIdHelper.uniqueDeviceId;
                     }
                     map.put("Device_ID", deviceId);
                     MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
-                    map.put("V2", String.valueOf(BuildInfo.getVersionCode(FrameworkData.context)));
-                    String packageName = PackageHelper.getAppPackageName();
+                    map.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+                    String packageName = AppUtils.getAppPackageName();
                     map.put("V3", packageName);
                     map.put("Title", title);
                     map.put("Random", String.valueOf(index));
@@ -239,7 +237,7 @@ public final class MetaPushWorker extends Worker {
                             "DAY");
                     List reporters = ReporterRegistry.reporters;
                     if (reporters != null) {
-                        for (EventReporter reporter : (List<EventReporter>) reporters) {
+                        for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
                             try {
                                 reporter.report("PUSH_DEVICE", map);
                             } catch (Exception e) {

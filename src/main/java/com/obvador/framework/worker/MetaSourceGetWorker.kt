@@ -19,11 +19,9 @@ import timber.log.Timber
 
 import app.tvtvd.gp.R
 
-import unnamed.HttpCall
-import unnamed.HttpClient
-import unnamed.HttpRequest
-import unnamed.HttpRequestBuilder
-import unnamed.HttpResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import unnamed.MovieSite
 import unnamed.ObjectCopier
 import unnamed.ProgressNotifications
@@ -41,13 +39,13 @@ class MetaSourceGetWorker(context: Context ,
         ProgressNotifications.showProgress(applicationContext.getString(R.string.import_download_sites) ,
             applicationContext.getString(R.string.wait) , 0)
 
-        var response: HttpResponse? = null
+        var response: Response? = null
         val url = inputData.getString("work_json")
-        val httpClient = HttpClient()
-        val httpRequest = HttpRequest(HttpRequestBuilder().apply { this.url(url!!) })
+        val httpClient = OkHttpClient()
+        val httpRequest = Request.Builder().apply { this.url(url!!) }.build()
         try {
             // Runs the request on the worker thread; only a 200 response is parsed.
-            response = HttpCall(httpClient , httpRequest , false).execute()
+            response = httpClient.newCall(httpRequest).execute()
             if(response.code == 200) {
                 val json = response.body!!.string()
                 Timber.tag("network_process").v("%s", json)

@@ -13,22 +13,20 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import unnamed.AbstractDaoSession;
-import unnamed.BufferedSink;
-import unnamed.BufferedSource;
-import unnamed.DaoSession;
-import unnamed.DataSink;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.IoUtils;
-import unnamed.OutputStreamSink;
+import org.greenrobot.greendao.AbstractDaoSession;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import unnamed.AppDaoSession;
+import okio.Sink;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Okio;
 import unnamed.PlayerConfigStore;
-import unnamed.QueryBuilder;
-import unnamed.RealBufferedSink;
+import org.greenrobot.greendao.query.QueryBuilder;
+import okio.RealBufferedSink;
 import unnamed.RequestHandlerHolder;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import unnamed.StringExtensions;
 import unnamed.UrlHelper;
 import unnamed.UserConfig;
@@ -38,36 +36,36 @@ public final class PlayerConfigWork extends Worker {
     public final void downloadPlayerConfig(String url) {
         try {
             Objects.requireNonNull(Timber.Forest);
-            HttpClient client = new HttpClient();
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            HttpRequest request = new HttpRequest(requestBuilder);
-            HttpResponse response = new HttpCall(client, request, false).execute();
-            if (response.code == 200) {
+            Request request = requestBuilder.build();
+            Response response = client.newCall(request).execute();
+            if (response.code() == 200) {
                 BufferedSink bufferedSink = null;
-                DataSink fileSink = null;
+                Sink fileSink = null;
                 try {
                     File externalFilesDir = getApplicationContext().getExternalFilesDir(null);
                     Objects.requireNonNull(externalFilesDir);
                     String directory = externalFilesDir.getAbsolutePath();
                     String fileName = url.substring(StringExtensions.lastIndexOf(url, "/", 6) + 1);
                     File file = new File(directory, fileName);
-                    fileSink = IoUtils.sink(file);
-                    bufferedSink = IoUtils.buffer(fileSink);
-                    ResponseBody body = response.body;
+                    fileSink = Okio.sink(file);
+                    bufferedSink = Okio.buffer(fileSink);
+                    ResponseBody body = response.body();
                     Objects.requireNonNull(body);
                     BufferedSource source = body.source();
                     RealBufferedSink realSink = (RealBufferedSink) bufferedSink;
                     realSink.writeAll(source);
                     realSink.close();
-                    OutputStreamSink outputSink = (OutputStreamSink) fileSink;
+                    Sink outputSink = fileSink;
                     outputSink.close();
                     file.getName();
                     file.getAbsolutePath();
                     file.getTotalSpace();
                     String absolutePath = file.getAbsolutePath();
                     try {
-                        DaoSession session = UserConfig.daoSession;
+                        AppDaoSession session = UserConfig.daoSession;
                         Objects.requireNonNull(session);
                         QueryBuilder<VideoPlayConfig> query = session.getVideoPlayConfigDao().queryBuilder();
                         query.where(VideoPlayConfigDao.Properties.Id.eq(1));
@@ -90,7 +88,7 @@ public final class PlayerConfigWork extends Worker {
                         ((RealBufferedSink) bufferedSink).close();
                     }
                     if (fileSink != null) {
-                        ((OutputStreamSink) fileSink).close();
+                        fileSink.close();
                     }
                     UserConfig.playerConfigLoading = false;
                 }

@@ -4,18 +4,18 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DownloadTask;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.M3u8Info;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.UrlHelper;
 
 @DebugMetadata(c = "com.obvador.framework.worker.MetaDownloadVideoWorker$cacheVideoMedia$1$2$2", f = "MetaDownloadVideoWorker.kt", l = {}, m = "invokeSuspend")
-public final class VideoCacheTask extends SuspendLambda implements Function3 {
+public final class VideoCacheTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final M3u8Info m3u8Info;
     public final MetaDownloadVideoWorker worker;

@@ -1,7 +1,7 @@
 package com.obvador.framework.worker;
 
 import unnamed.History;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the History type so the JSON serializer can rebuild it in MetaHttpWorker.

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import unnamed.AdManager
 import unnamed.DisplayUtils
-import unnamed.FeatureFlags
+import unnamed.AdSwitch
 import unnamed.MetaListener
 import unnamed.PlayPauseCallback
 import unnamed.PlayType
@@ -417,10 +417,10 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             try {
                 // The banner path needs a top activity. Without one, or with the flag off, the
                 // static image is shown instead.
-                if (FeatureFlags.isEnabled(FeatureFlags.FeatureKey.BANNER)) {
+                if (AdSwitch.isEnabled(AdSwitch.Placement.BANNER)) {
                     if (UserConfig.getTopActivity() != null) {
-                        val loader = AdManager.getAdLoader()
-                        loader.showBanner(UserConfig.getTopActivity(), pauseAdView!!.adContainer)
+                        val loader = AdManager.INSTANCE.getBannerHelper()
+                        loader.showBannerAd(UserConfig.getTopActivity(), pauseAdView!!.adContainer)
                         pauseAdView!!.adImageView.setVisibility(GONE)
                         return
                     }

@@ -14,13 +14,13 @@ import java.util.Set;
 import unnamed.ControlComponent;
 import unnamed.ControlOverlay;
 import unnamed.ControlWrapper;
-import unnamed.NullChecks;
 import unnamed.SeekComponent;
 import unnamed.TikTokActionListener;
 import unnamed.TimeFormatter;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 仿抖音控制器
@@ -133,13 +133,13 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onSingleTapUp(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     @Override
     public final void onLongPress(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (tikTokListener != null) {
             tikTokListener.c();
         }
@@ -147,19 +147,19 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final void onShowPress(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public final boolean onFling(MotionEvent event, MotionEvent event1, float v, float v1) {
-        NullChecks.n(event, "p0");
-        NullChecks.n(event1, "p1");
+        Intrinsics.checkNotNullParameter(event, "p0");
+        Intrinsics.checkNotNullParameter(event1, "p1");
         return false;
     }
 
     @Override
     public final boolean onDown(MotionEvent event) {
-        NullChecks.n(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         if (isGestureEnabled() && !TimeFormatter.f(getContext(), event)) {
             scrollPending = true;
             horizontalSeek = false;
@@ -172,8 +172,8 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onScroll(MotionEvent event, MotionEvent event1, float v, float v1) {
-        NullChecks.n(event, "e1");
-        NullChecks.n(event1, "e2");
+        Intrinsics.checkNotNullParameter(event, "e1");
+        Intrinsics.checkNotNullParameter(event1, "e2");
         if (isGestureEnabled() && !mIsLocked && !TimeFormatter.f(getContext(), event)) {
             // 滑动偏移距离
             float deltaX = event.getX() - event1.getX();
@@ -223,7 +223,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onDoubleTap(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!mIsLocked) {
             if (isGestureEnabled()) {
                 togglePlay();
@@ -235,13 +235,13 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (isGestureEnabled()) {
             ControlWrapper mControlWrapper = this.mControlWrapper;
             // While locked, a tap only hides; otherwise the overlay is shown.
@@ -256,7 +256,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Up and cancel are handled here only when the detector reports the event unconsumed.
         if (!gestureDetector.onTouchEvent(event)) {
             switch (event.getAction()) {
@@ -300,8 +300,8 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        NullChecks.n(v, "v");
-        NullChecks.n(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         return gestureDetector.onTouchEvent(event);
     }
 
@@ -310,7 +310,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     public final void resetControls() {
         Map map = mControlComponents;
-        NullChecks.l(map, "mControlComponents");
+        Intrinsics.checkNotNullExpressionValue(map, "mControlComponents");
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             ControlComponent component = (ControlComponent) entry.getKey();
             if (component instanceof SeekComponent) {

@@ -1,5 +1,6 @@
 package com.obvador.framework.player.dk.view;
 
+import com.bumptech.glide.RequestManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -45,9 +46,8 @@ import unnamed.EventSource;
 import unnamed.EventStream;
 import unnamed.FilterObserver;
 import unnamed.FirstEventSource;
-import unnamed.GlideRequestManager;
-import unnamed.GlideRequestOptions;
-import unnamed.ImageCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.LaterEventSource;
 import unnamed.LifecycleEventSubject;
 import unnamed.LifecycleFunctions;
@@ -279,9 +279,9 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                         }
 
                         if (!(videoInfo.getCover() == null || videoInfo.getCover().isEmpty())) {
-                            GlideRequestManager requestManager = Glide.with(getContext());
-                            requestManager.applyOptions(
-                                        new GlideRequestOptions().diskCacheStrategy(ImageCacheStrategy.DEFAULT).lock());
+                            RequestManager requestManager = Glide.with(getContext());
+                            requestManager.applyDefaultRequestOptions(
+                                        new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).lock());
                             // The last cover in the list is loaded; the empty check above keeps
                             // size() - 1 from being -1.
                             requestManager.load(videoInfo.getCover().get(videoInfo.getCover().size() - 1))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The statistics parameters of an iQiyi home column; none of them is read. */
+class PingbackParams

@@ -1,0 +1,38 @@
+// Stand-in for the BGABadgeView library, which Maven Central does not serve: only what this app calls.
+package cn.bingoogolapple.badgeview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** LinearLayout that can show a small text badge at its top-right corner. */
+public class BGABadgeLinearLayout extends LinearLayout {
+    private final BGABadgeViewHelper badgeViewHelper = new BGABadgeViewHelper(this);
+
+    public BGABadgeLinearLayout(Context context) {
+        super(context);
+    }
+
+    public BGABadgeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BGABadgeViewHelper getBadgeViewHelper() {
+        return badgeViewHelper;
+    }
+
+    public void showTextBadge(String text) {
+        badgeViewHelper.showTextBadge(text);
+    }
+
+    public void hiddenBadge() {
+        badgeViewHelper.hiddenBadge();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        badgeViewHelper.drawBadge(canvas);
+    }
+}
