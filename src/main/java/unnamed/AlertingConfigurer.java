@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import io.karn.notify.entities.Payload;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +18,9 @@ public final class AlertingConfigurer extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      AlertingSpec spec = (AlertingSpec)receiver;
+      Payload.Alerts spec = (Payload.Alerts)receiver;
       Uri uri = Uri.EMPTY;
-      spec.uri = uri;
+      spec.sound = uri;
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 data class ApiResponse(
     val code: Int,
-    val data: VideoList,
+    val data: VList,
     val msg: String
 ) {
     /**

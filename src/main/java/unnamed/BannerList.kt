@@ -4,5 +4,5 @@ package unnamed
  * The list property is reassignable and has no default, so it must be supplied.
  */
 data class BannerList (
-    var list: List<BannerEntity>
+    var list: MutableList<BannerEntity>
 )

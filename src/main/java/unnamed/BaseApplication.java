@@ -170,7 +170,7 @@ public abstract class BaseApplication extends Application implements Configurati
         }
     }
 
-    public abstract LanguageConfig getAppConfig();
+    public abstract AppLanguageConfig getAppConfig();
 
     public abstract List<SourceInfo> getSources();
 
@@ -246,7 +246,7 @@ public abstract class BaseApplication extends Application implements Configurati
                 break;
             }
         }
-        UserConfig.appConfig = getAppConfig();
+        UserConfig.pendingCallback = getAppConfig();
         UserConfig.sourceConfigListener = getListener();
         initAfterConfig();
         PreferenceStore.INSTANCE.setStringValue("showSettingGreen", "1");
@@ -486,30 +486,30 @@ public abstract class BaseApplication extends Application implements Configurati
         FrameworkData.getAppBaseConfig().getHdPlayNeedVip();
         FrameworkData.getAppBaseConfig();
         UserConfig appSettings = UserConfig.INSTANCE;
-        LanguageConfig languageConfig = UserConfig.appConfig;
+        AppLanguageConfig languageConfig = UserConfig.pendingCallback;
         // The language lists must be non-empty when the system language is not in them, because
         // get(0) is used as the fallback.
         if (languageConfig != null) {
             String sysLocale = LocaleChangeCallback.systemLocale.getLanguage();
             // The app language is set only on first run. If the system language is not supported,
             // the first configured language is applied to the context and stored.
-            if (appSettings.getLanguage() == null) {
-                if (languageConfig.appLanguages.contains(sysLocale)) {
-                    appSettings.setLanguage(sysLocale);
+            if (appSettings.getAppLocale() == null) {
+                if (languageConfig.language.contains(sysLocale)) {
+                    appSettings.setAppLocale(sysLocale);
                 } else {
                     Context appContext = getApplicationContext();
-                    String locale = languageConfig.appLanguages.get(0);
+                    String locale = languageConfig.language.get(0);
                     FrameworkData.updateLocale(appContext, new Locale(locale));
-                    appSettings.setLanguage(languageConfig.appLanguages.get(0));
+                    appSettings.setAppLocale(languageConfig.language.get(0));
                 }
             }
             // The source language follows the same rule and is stored under
             // "source_locale_language".
             if (appSettings.getSourceLocale() == null) {
-                if (languageConfig.sourceLanguages.contains(sysLocale)) {
+                if (languageConfig.sourceLanguage.contains(sysLocale)) {
                     PreferenceStore.INSTANCE.setStringValue("source_locale_language", sysLocale);
                 } else {
-                    String string = languageConfig.sourceLanguages.get(0);
+                    String string = languageConfig.sourceLanguage.get(0);
                     PreferenceStore.INSTANCE.setStringValue("source_locale_language", string);
                 }
             }

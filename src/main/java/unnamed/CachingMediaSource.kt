@@ -44,7 +44,7 @@ class CachingMediaSource(
 
         private val primaryAllow = ConfigStore.getString("mc1w", "all")
         private val primaryBlock = ConfigStore.getString("mc1e", "")
-        private val idPrefix = ConfigStore.getString("mc1s", "")
+        val idPrefix = ConfigStore.getString("mc1s", "")
         private val urlPrefix = ConfigStore.getString("mc1m", "")
         private val mediaType = "application/json".toMediaType()
         private val binaryMediaType = "application/octet-stream".toMediaType()
@@ -76,9 +76,9 @@ class CachingMediaSource(
         fun storeMedia(
             rc: CachingMediaSource,
             requestUrl: String,
-            entry: CacheEntry
+            entry: CacheEntry<*>
         ) {
-            val fullUrl = if (KeyHasher.isUrl(requestUrl)) requestUrl else
+            val fullUrl = if (UrlHelper.isSupportedUrl(requestUrl)) requestUrl else
                 "${rc.buildPrefix()}/s/$requestUrl"
 
             if (entry.id.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class CachingMediaSource(
     private var requestedTtl = 0
     private val pendingMedia = ArrayList<Media2>()
     private var baseUrl = ""
-    private var canFetch = true
+    internal var canFetch = true
     private val clientConfig = httpClient
 
 
@@ -119,7 +119,7 @@ class CachingMediaSource(
     )
 
 
-    private val startTime = System.currentTimeMillis() / 1000
+    internal val startTime = System.currentTimeMillis() / 1000
 
     fun isSpecialId() = id == 8L
 
@@ -149,7 +149,7 @@ class CachingMediaSource(
             return delegate.themes(id, cfg)
         }
         readTtl(cfg)
-        return CategoryFetchTask(id, this, cfg).let { CatalogueTaskFlow(it) }
+        return ItemsFetchTask(id, this, cfg).let { flow(it) }
     }
 
     override fun catalog(typeId: Int, category: Theme?, cfg: RequestOptions?): Flow<Catalog> {
@@ -166,7 +166,7 @@ class CachingMediaSource(
         }
         readTtl(cfg)
         prev ?: return delegate.similarity(prev, flag, cfg)
-        return SimilarityFlowProducer(prev, flag, this, cfg).let { CatalogueTaskFlow(it) }
+        return SimilarityFlowProducer(prev, flag, this, cfg).let { flow(it) }
     }
 
     override fun search(flag: Int, name: String, cfg: RequestOptions?): Flow<Video3> {
@@ -174,7 +174,7 @@ class CachingMediaSource(
             return delegate.search(flag, name, cfg)
         }
         readTtl(cfg)
-        return SearchFlowProducer(name, flag, this, cfg).let { CatalogueTaskFlow(it) }
+        return SearchFlowProducer(name, flag, this, cfg).let { flow(it) }
     }
 
     override fun top(flag: Int, target: Any?, cfg: RequestOptions?): Flow<VideoColumn> {
@@ -182,7 +182,7 @@ class CachingMediaSource(
             return delegate.top(flag, target, cfg)
         }
         readTtl(cfg)
-        return FeatureTargetFetch(flag, this, target, cfg).let { CatalogueTaskFlow(it) }
+        return ResourceFetchTask(flag, this, target, cfg).let { flow(it) }
     }
 
     override fun videos(flag: Int, target: Any?, cfg: RequestOptions?): Flow<Video3> {
@@ -190,7 +190,7 @@ class CachingMediaSource(
             return delegate.videos(flag, target, cfg)
         }
         readTtl(cfg)
-        return VideoListFetch(target, this, flag, cfg).let { CatalogueTaskFlow(it) }
+        return ObjectFetchTask(target, this, flag, cfg).let { flow(it) }
     }
 
     override fun fullMedia(media: Media2?, cfg: RequestOptions?): Flow<Media2> = delegate.fullMedia(media, cfg)
@@ -205,7 +205,7 @@ class CachingMediaSource(
         if (!isAuto && isSpecialId() && KeyHasher.isUncachedExt(media.ext)) {
             return fullMedia(media, cfg)
         }
-        return CacheMediaFlowBody(media, this, isAuto).let { CatalogueTaskFlow(it) }
+        return cacheMedia(media, isAuto)
     }
 
     override fun fullVideo(video: Video3?, cfg: RequestOptions?): Flow<Video3> = delegate.fullVideo(video, cfg)
@@ -214,7 +214,7 @@ class CachingMediaSource(
         if (!rules.isMediaCacheEnabled(id) || MediaGuard.bypassesCache(cfg)) {
             return fullVideo(video, cfg)
         }
-        val cached = CatalogueTaskFlow<Video3> {
+        val cached = flow<Video3> {
             val permId = video.initPermId()
             if (permId != null) {
                 mediaId = permId
@@ -226,7 +226,7 @@ class CachingMediaSource(
                     val builder = Request.Builder()
                     builder.url("${buildPrefix()}/m/$mediaId")
                     val text = fetchText(builder.build())
-                    if (text != null) JsonParser.parse(text, MediaList::class.java) else null
+                    if (text != null) JsonUtils.fromJson(text, MediaList::class.java) else null
                 } else {
                     null
                 }
@@ -239,7 +239,7 @@ class CachingMediaSource(
                     if (stored.first().sort > 0) stored.sortBy { it.sort }
                     video.medias = stored
                     emit(video)
-                    return@CatalogueTaskFlow
+                    return@flow
                 }
                 val fetched = fullVideo(video, cfg).first()
                 if (reachable && !fetched.medias.isNullOrEmpty()) {
@@ -254,7 +254,7 @@ class CachingMediaSource(
                     }
                 }
                 emit(fetched)
-                return@CatalogueTaskFlow
+                return@flow
             }
 
             // Refresh: merge newly fetched media with the known ones
@@ -262,8 +262,8 @@ class CachingMediaSource(
             val previousCount = video.medias?.size ?: 0
             // A refresh needs a known list to merge into, and multi-episode videos are never
             // merged.
-            if (1 > previousCount) return@CatalogueTaskFlow
-            if (video.hasEpisode > 1) return@CatalogueTaskFlow
+            if (1 > previousCount) return@flow
+            if (video.hasEpisode > 1) return@flow
             val fetched = fullVideo(video.copy(medias = null), cfg).first()
             // Merging only happens when the new fetch has more entries than before; equal or
             // smaller results emit nothing.
@@ -309,7 +309,7 @@ class CachingMediaSource(
                 }
             }
         }
-        return CatchingFlow(cached, CacheVideoErrorHandler())
+        return cached.catch { cacheVideoErrorHandler(it) }
     }
 
     override fun byUrl(url: String, cfg: RequestOptions?): Flow<*> = delegate.byUrl(url, cfg)
@@ -319,11 +319,11 @@ class CachingMediaSource(
 
     override fun client(): OkHttpClient = clientConfig
 
-    override fun proxyUrl(url: String): String = "$proxyPrefix${KeyHasher.hash(url)}"
+    override fun proxyUrl(url: String): String = "$proxyPrefix${UrlHelper.hash(url)}"
 
     override fun onCaptured(entry: ResponseCapture.Entry, data: String): Boolean {
         val payload = hashMapOf("url" to entry.url, "data" to data)
-        val target = if (entry.key.isNullOrEmpty()) urlPrefix + KeyHasher.hash(entry.url) else
+        val target = if (entry.key.isNullOrEmpty()) urlPrefix + UrlHelper.hash(entry.url) else
             "$baseUrl/${entry.key}"
         val body = encodeBody(payload) ?: return false
         uploadBody(target, body)
@@ -394,7 +394,7 @@ class CachingMediaSource(
             media.state = media.state or 1
             media.vkeys = vk
         }
-        if (!hasUrl && KeyHasher.isUrl(media.url)) {
+        if (!hasUrl && UrlHelper.isSupportedUrl(media.url)) {
             media.state = media.state or 2
             unchanged = false
         }
@@ -470,7 +470,7 @@ class CachingMediaSource(
                 }
 
                 applyVkeys(media)
-                if (rootId.isNullOrEmpty() || !KeyHasher.isUrl(media.url)) return true
+                if (rootId.isNullOrEmpty() || !UrlHelper.isSupportedUrl(media.url)) return true
 
                 if (!media.isPlayed) {
                     // The state is set to 3 or 4, which is 7: id, url and the played bit. Because
@@ -480,7 +480,7 @@ class CachingMediaSource(
                     prepareMedia(media, Opt(1, rootId!!, noskip = true, withBackup = false))
                     flushPending()
                 }
-                if (!media.isSaveM3u8 && KeyHasher.isStreamUrl(media.url)) {
+                if (!media.isSaveM3u8 && isM3u8(media.url)) {
                     scope.launch(block = MediaContentCacheTask(this, media))
                 }
             }
@@ -504,13 +504,13 @@ class CachingMediaSource(
         media.url = ""
 
         if (isSpecialId() && KeyHasher.isUncachedExt(media.ext)) {
-            return CatchingFlow(fullMedia(media, null), FetchMediaErrorHandler()).firstOrNull()
+            return fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
         }
         if (!canFetch) {
-            return CatchingFlow(fullMedia(media, null), FetchMediaFinalizer()).firstOrNull()
+            return fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
         }
 
-        var retry = CatchingFlow(fullMedia(media, null), FetchAndCacheErrorHandler()).firstOrNull()
+        var retry = fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
             ?: return null
 
         val rCount = retry.backup?.size ?: 0
@@ -536,7 +536,7 @@ class CachingMediaSource(
                 KeyHasher.attachVkeys(retry, vkeys)
             }
 
-            if (!retry.vkeys.isNullOrEmpty() && KeyHasher.isUrl(retry.url)) {
+            if (!retry.vkeys.isNullOrEmpty() && UrlHelper.isSupportedUrl(retry.url)) {
                 if (rootId.isNullOrEmpty()) {
                     retry.state = 3
                     addPending(retry)
@@ -565,7 +565,7 @@ class CachingMediaSource(
     fun collectKeys(items: List<*>): KeyCollector {
         val keys = KeyCollector(2)
         for (item in items) {
-            if (item is Category2) {
+            if (item is Theme) {
                 keys.addId(item.id)
                 keys.addTitle(item.title)
                 if (!item.filter.isNullOrEmpty()) {
@@ -575,7 +575,7 @@ class CachingMediaSource(
                 }
                 continue
             }
-            if (item is Category) {
+            if (item is Catalog) {
                 val id = item.id
                 item.type
                 keys.addId(id)
@@ -590,7 +590,7 @@ class CachingMediaSource(
         if (items.size == 1) return items.first()
         val isP = isSpecialId()
         if (items.size > 1) {
-            items.sortWith(CandidateComparator(isP))
+            items.sortWith(MediaCandidateComparator(isP))
         }
         // The chosen head gets the remaining candidates as backup; a single candidate is returned
         // unchanged.
@@ -685,14 +685,14 @@ class CachingMediaSource(
      * Serves the cached list for [key] while it is fresh; otherwise streams [source],
      * storing what it emitted, or falling back to the stale cached items when it emitted nothing.
      */
-    private inline fun <reified T> fetchCacheFlow(key: String, source: () -> Flow<T>): Flow<T> {
+    internal inline fun <reified T> fetchCacheFlow(key: String, source: () -> Flow<T>): Flow<T> {
         // Keys that are already supported URLs are fetched as they are; other keys go under the
         // "/s/" path of the prefix.
         val url = if (UrlHelper.isSupportedUrl(key)) key else buildPrefix() + "/s/" + key
         val builder = Request.Builder()
         builder.url(url)
-        val type = object : TypeToken<CacheList<T>?>() {}.type
-        var cached: CacheList<T>? = null
+        val type = object : TypeToken<CacheEntry<T>?>() {}.type
+        var cached: CacheEntry<T>? = null
         var refresh = false
         try {
             val request = builder.build()
@@ -702,14 +702,14 @@ class CachingMediaSource(
             }
             // Reached only when the cache fetch did not throw; a failed fetch leaves refresh
             // false.
-            refresh = cacheEnabled
+            refresh = canFetch
         } catch (e: Exception) {
         }
         val entry = cached
         val hasItems = entry != null && entry.items.isNotEmpty()
         // A cache entry is served only when it has items and is not older than cacheValidSince; a
         // ts of 0 or less is never treated as stale.
-        if (entry != null && !(entry.ts > 0L && cacheValidSince > entry.ts) && hasItems) {
+        if (entry != null && !(entry.ts > 0L && startTime > entry.ts) && hasItems) {
             return entry.items.asFlow()
         }
         // With nothing cached and caching disabled or the cache fetch failed, the source is passed
@@ -717,7 +717,7 @@ class CachingMediaSource(
         if (!hasItems && !refresh) {
             return source()
         }
-        val collected = CacheList<T>()
+        val collected = CacheEntry<T>()
         // Source errors are swallowed so onCompletion still runs and can fall back to the stale
         // cached items.
         return source()
@@ -727,7 +727,7 @@ class CachingMediaSource(
                 // Only a non-empty result overwrites the cache, so an empty or failed fetch never
                 // erases older data.
                 if (!collected.isNullOrEmpty()) {
-                    saveCache(key, collected)
+                    storeMedia(this@CachingMediaSource, key, collected)
                 } else if (!cached?.items.isNullOrEmpty()) {
                     emitAll(cached!!.items.asFlow())
                 }

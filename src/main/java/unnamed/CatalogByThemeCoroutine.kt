@@ -30,9 +30,8 @@ class CatalogByThemeCoroutine(private val themes: List<Theme>, private val fragm
             // Each theme loads in parallel on its own launched flow, and load returns before any
             // of them finishes.
             themes.forEach { theme ->
-                VideoRepository
-                    .loadCatalogs(UserConfig.getSourceConfig(theme.source),
-                        1, theme)
+                UserConfig.getSourceConfig(theme.source)
+                    .catalog(1, theme)
                     .catch { error -> ThemeCatalogErrorHandler(theme, fragment).handle(error) }
                     .onEach { catalog -> ThemeCatalogAccumulator(theme, fragment).emit(catalog) }
                     .onCompletion { cause -> ThemeCatalogCompletion(themes, fragment, loadedCount).complete(cause) }
@@ -74,7 +73,7 @@ class CatalogByThemeCoroutine(private val themes: List<Theme>, private val fragm
 
         suspend fun emit(catalog: Catalog): Unit = with(fragment) {
             Timber.e(catalog.toString())
-            val catalogId = theme.source + theme.id
+            val catalogId = "${theme.source}${theme.id}"
 
             // Key is source plus id concatenated, so different themes whose strings join to the
             // same text share one list.
@@ -144,9 +143,9 @@ class CatalogByThemeCoroutine(private val themes: List<Theme>, private val fragm
             viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener(magicIndicator))
 
             pagerAdapter = ThemePagerAdapter(fragment).apply {
-                catalogs = catalogTitles
+                fragments = catalogTitles
                 itemCount = catalogTitles.size
-                this.fragment = this@ThemeTabSetup.fragment
+                factory = this@ThemeTabSetup.fragment
             }
 
             binding.viewPager.adapter = pagerAdapter

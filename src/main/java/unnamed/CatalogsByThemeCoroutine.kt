@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private suspend fun TvListFragment.CatalogsByThemeCoroutine(node: HeaderItem) {
+suspend fun TvListFragment.CatalogsByThemeCoroutine(node: HeaderItem) {
     showLoading()
 
     val cnList = ArrayList<Catalog>()
     withContext(Dispatchers.Default) {
-        VideoRepository.fetchCatalogs(UserConfig.getSourceConfig(node.theme.source), 1, node.theme)
+        UserConfig.getSourceConfig(node.theme.source).catalog(1, node.theme)
             .catch {
                 Timber.e("上报解析错误？$it")
             }
@@ -28,26 +28,8 @@ private suspend fun TvListFragment.CatalogsByThemeCoroutine(node: HeaderItem) {
                 withContext(Dispatchers.Main) {
                     val adapter = mAdapter
                     val footer = FooterItem(it, node.theme)
-                    val children = node.childNode
-                    if (children != null) {
-                        children.add(footer)
-                        // 节点展开时同步插入适配器数据
-                        if (node.isExpanded) {
-                            // Footers sit right after the node and its existing children; children
-                            // already includes this footer, so index of node plus children.size is
-                            // the slot after the last child.
-                            val p = adapter.items.indexOf(node) + children.size
-                            val footerItems: MutableList<FooterItem> = ArrayList(listOf(footer))
-                            val flattened = ExpandableAdapter.flattenStatic(adapter, footerItems)
-                            adapter.items.addAll(p, flattened)
-                            // Adapter positions count the header row while items does not, so the
-                            // notified position shifts by one when a header is shown.
-                            adapter.notifyItemRangeInserted(
-                                (p + if (adapter.hasHeader()) 1 else 0), flattened.size
-                            )
-                            adapter.updateCount(flattened.size)
-                        }
-                    }
+                    // 节点展开时同步插入适配器数据: the footer goes after the node's last child.
+                    adapter.nodeAddData(node, footer)
                 }
             }
             .onCompletion {

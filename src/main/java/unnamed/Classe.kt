@@ -3,4 +3,4 @@ package unnamed
 /**
  * A named group of VOD items; vods may be null.
  */
-data class Classe(val name:String,val vods:List<VodItem>?)
+data class Classe(val name:String,val vods:List<Vod>?)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told by ConfigStore when a stored endpoint changes: the top screen is refreshed.
  */
-public final class ConfigCallback {
+public final class ConfigCallback implements ConfigStore.ChangeListener {
     private final BaseApplication application;
 
     public ConfigCallback(BaseApplication application) {

@@ -13,7 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ConfigStore {
     public static final ConfigStore INSTANCE = new ConfigStore();
     public static DeviceInfo deviceInfo;
-    public static ConfigCallback callback;
+    public static ChangeListener callback;
+
+    /** Told when a stored value changes (BaseApplication sets a ConfigCallback). */
+    public interface ChangeListener {
+        void onConfigChanged(String key);
+    }
     private static final Map<String, String> values = new ConcurrentHashMap<>();
 
     private ConfigStore() {
@@ -44,6 +49,10 @@ public final class ConfigStore {
         public final String mac;
         public final String ip;
         public final Context context;
+        /** The device's model, brand and Android version (the signed modules send them). */
+        public final String model = android.os.Build.MODEL;
+        public final String brand = android.os.Build.BRAND;
+        public final String systemVersion = android.os.Build.VERSION.RELEASE;
 
         public DeviceInfo(String deviceKey, String deviceId, String installId, String mac, String ip, Context context) {
             this.deviceKey = deviceKey;

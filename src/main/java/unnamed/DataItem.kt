@@ -6,7 +6,7 @@ package unnamed
 data class DataItem(
     val config: Config,
     val description: String,
-    val elements: List<ElementItem>,
+    val elements: List<Video>,
     val id: Int,
     val img: String,
     val name: String,

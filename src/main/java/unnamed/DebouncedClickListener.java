@@ -9,17 +9,17 @@ import com.obvador.framework.widget.OnNoDoubleClickListener;
  */
 public final class DebouncedClickListener implements OnNoDoubleClickListener {
     public final DownloadVideoAdapter2 owner;
-    public final DownloadItem item;
+    public final DownloadEntity item;
 
     @Override
     public final void onNoDoubleClick(View v) {
-        ItemActionCallback<DownloadItem> callback = owner.itemCallback;
+        OnItemCallback<DownloadEntity> callback = owner.itemCallback;
         if (callback != null) {
-            callback.onItemAction(item);
+            callback.onStop(item);
         }
     }
 
-    public DebouncedClickListener(DownloadVideoAdapter2 downloadVideoAdapter2, DownloadItem downloadItem) {
+    public DebouncedClickListener(DownloadVideoAdapter2 downloadVideoAdapter2, DownloadEntity downloadItem) {
         this.owner = downloadVideoAdapter2;
         this.item = downloadItem;
     }
@@ -27,6 +27,6 @@ public final class DebouncedClickListener implements OnNoDoubleClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the click to the interface default, which calls onNoDoubleClick.
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.super.onClick(view);
     }
 }

@@ -44,7 +44,7 @@ public final class DispatchingListener implements OnItemClickListener, ValueCons
         Intrinsics.checkNotNullParameter(doubanMovieDetailActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
-        MovieDetailActivity.Launcher.start(doubanMovieDetailActivity, (Video3) doubanMovieDetailActivity.items.get(position), 7);
+        MovieDetailActivity.Launcher.startAtIndex(doubanMovieDetailActivity, (Video3) doubanMovieDetailActivity.items.get(position), 7);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DispatchingListener implements OnItemClickListener, ValueCons
     public final void onSelect(int which, String label) {
         Fragment mineFragment = (MineFragment) target;
         AppLanguageConfig callback = UserConfig.pendingCallback;
-        List list = callback == null ? null : callback.languages;
+        List list = callback == null ? null : callback.language;
         // Nothing happens when there is no pending language config or the index is out of range.
         if (list != null && which < list.size()) {
             Locale locale = new Locale((String) list.get(which));

@@ -13,14 +13,14 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
      * Every callback looks a task up by its key in selectedKeys and uses that position as the
      * adapter index, so selectedKeys must stay in the same order as the adapter items.
      */
-    override fun onDownloadPending(item: DownloadTask) {
+    override fun onQueued(item: DownloadTask) {
         // lifecycleScope cancels the launched block once the fragment is destroyed, so no refresh
         // runs against a dead view.
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -28,12 +28,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadStart(item: DownloadTask) {
+    override fun onConnected(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -41,12 +41,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadParsing(item: DownloadTask) {
+    override fun onPreparing(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -54,12 +54,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadPrepare(item: DownloadTask) {
+    override fun onConnecting(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -67,12 +67,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadParseNext(item: DownloadTask) {
+    override fun onRetry(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -80,7 +80,7 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadProgress(currentQueue: MutableList<DownloadTask>) {
+    override fun onTaskListChanged(currentQueue: List<DownloadTask>) {
         // The copying runs on the IO dispatcher; only updateItem is switched back to Main.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -90,7 +90,7 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
                     if (index > -1) {
                         // The item object in the adapter is changed in place before updateItem is
                         // called for its row.
-                        val item = fragment.mAdapter.items[index] as DownloadItem
+                        val item = fragment.adapter.data[index]
                         item.speedString = it.value.speedString
                         // The percent value is turned into a Float and then cut to a whole number,
                         // so 42.9 becomes 42.
@@ -99,7 +99,7 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
                         item.downloadSizeString = it.value.downloadSizeString
                         // adapter updates must run on the main thread
                         withContext(Dispatchers.Main) {
-                            fragment.mAdapter.updateItem(index, item)
+                            fragment.adapter.setData(index, item)
                         }
                     }
                 }
@@ -110,7 +110,7 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadSuccess(item: DownloadTask) {
+    override fun onFinished(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
@@ -118,7 +118,7 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
                     // The key is removed before the row so that both lists shrink together and the
                     // later indices still line up.
                     fragment.selectedKeys.remove(item.taskKey)
-                    fragment.mAdapter.removeItem(index)
+                    fragment.adapter.removeAt(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -126,12 +126,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadError(item: DownloadTask) {
+    override fun onFailed(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored
@@ -139,12 +139,12 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
         }
     }
 
-    override fun onDownloadPause(item: DownloadTask) {
+    override fun onPaused(item: DownloadTask) {
         fragment.lifecycleScope.launch {
             try {
                 val index = fragment.selectedKeys.indexOf(item.taskKey)
                 if (index > -1) {
-                    fragment.mAdapter.notifyItemChanged(index)
+                    fragment.adapter.notifyItemChanged(index)
                 }
             } catch (e: Exception) {
                 // list refresh failures are ignored

@@ -18,9 +18,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Binds download rows; button clicks are routed through listeners holding this adapter and the
  * row's item.
  */
-class DownloadVideoAdapter2(list: List<DownloadItem>, val itemCallback: OnItemCallback<DownloadItem>) :
-    BaseQuickAdapter<DownloadItem, BaseViewHolder>(R.layout.download_video_item, list) {
-    override fun convert(holder: BaseViewHolder, item: DownloadItem) {
+class DownloadVideoAdapter2(list: MutableList<DownloadEntity>, @JvmField val itemCallback: OnItemCallback<DownloadEntity>) :
+    BaseQuickAdapter<DownloadEntity, BaseViewHolder>(R.layout.download_video_item, list) {
+    override fun convert(holder: BaseViewHolder, item: DownloadEntity) {
         try {
             holder.getView<TextView>(R.id.title)!!.text = item.video.title
             holder.getView<TextView>(R.id.indexName)!!.text = item.video.indexName
@@ -109,7 +109,7 @@ class DownloadVideoAdapter2(list: List<DownloadItem>, val itemCallback: OnItemCa
             if (url != null) {
                 // The m3u8 badge depends only on the URL suffix; with a null URL the badge keeps
                 // its previous visibility.
-                holder.getView<View>(R.id.m3u8_tv)!!.setVisibility(if (StringUtils.endsWith(url, ".m3u8")) View.VISIBLE else View.GONE)
+                holder.getView<View>(R.id.m3u8_tv)!!.setVisibility(if (url.endsWith(".m3u8")) View.VISIBLE else View.GONE)
             }
             mAStart!!.isEnabled = true
             mAStart.setOnClickListener(DebouncedClickListener(this, item))

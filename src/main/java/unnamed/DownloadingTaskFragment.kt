@@ -12,6 +12,7 @@ import com.obvador.framework.db.DownloadVideoDao
 import com.obvador.framework.widget.CustomBubbleAttachPopup
 import com.obvador.framework.widget.DownloadSettingPopup
 import com.obvador.framework.widget.OnNoDoubleClickListener
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     lateinit var adapter: DownloadVideoAdapter2
     lateinit var statusLayoutManager: StatusLayoutManager
     lateinit var layoutManager: LinearLayoutManager
-    lateinit var observer: DownloadTaskListener
+    lateinit var observer: DownloadTaskObserver
 
     companion object {
         const val ZERO = 0
@@ -147,15 +148,15 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             // The adapter and views may only be touched on the main thread, so all UI updates are
             // switched back here.
             withContext(Dispatchers.Main) {
-                adapter.setData(list)
+                adapter.setList(list)
                 // The button is shown only when the list holds more entries than there are running
                 // tasks; with 5 items and 2 tasks it is visible, with 2 and 2 it is hidden.
-                binding.clearBtn.visibility = if (adapter.Items.size > 0) {
+                binding.clearBtn.visibility = if (adapter.data.size > 0) {
                     var runningCount = 0
                     if (UserConfig.initialized) {
                         runningCount = UserConfig.taskMap.size
                     }
-                    if (runningCount < adapter.Items.size) View.VISIBLE else View.GONE
+                    if (runningCount < adapter.data.size) View.VISIBLE else View.GONE
                 } else {
                     View.GONE
                 }
@@ -175,7 +176,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                 }
                 // The data is set before the empty or content state is chosen, so the state
                 // follows the list just loaded.
-                if (adapter.Items.isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     adapter.notifyDataSetChanged()
                     statusLayoutManager.showEmpty()
                 } else {
@@ -197,7 +198,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         binding.startOrPauseBtn.setOnClickListener(this)
         binding.clearBtn.setOnClickListener(this)
         // The adapter starts empty and is filled by loadData once the view is ready.
-        adapter = DownloadVideoAdapter2(ArrayList(), DownloadTaskAdapterListener(this))
+        adapter = DownloadVideoAdapter2(ArrayList(), VideoItemActions(this))
         layoutManager = LinearLayoutManager(context)
         // A zero change duration stops item flicker on frequent progress updates.
         binding.recyclerView.itemAnimator?.changeDuration = ZERO.toLong()
@@ -216,7 +217,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         )
         binding.settingBtn.setOnClickListener(this)
 
-        observer = DownloadTaskListener(this)
+        observer = DownloadTaskObserver(this)
         // Register this page as the global listener only after the adapter and status layout
         // exist, since callbacks may use them.
         UserConfig.pageStore = observer
@@ -279,7 +280,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             options.hasShadowBg = false
             CustomBubbleAttachPopup(requireContext(), binding.tvTips.getText().toString())
                 .apply {
-                    setBubbleOffset(DensityUtils.dp2px(context, 3f))
+                    setBubbleOffset(SizeUtils.dp2px(3f))
                     popupInfo = options
                 }
                 .show()
@@ -295,7 +296,7 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         // Only reload on return when downloads are paused and the list already has rows; an empty
         // list is left as is.
         if (!UserConfig.initialized) {
-            if (adapter.Items.isNotEmpty()) {
+            if (adapter.data.isNotEmpty()) {
                 binding.refreshLayout.isEnabled = false
                 loadData(true)
             }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one column per category of the given type, each holding at most [l] videos.
  */
-suspend fun FlowCollector<VideoColumn>.loadFeatureVideo(tValue: String, repositories: VideoSource2, l: Int) {
-    val qstr = "${VideoSource2.apiBase}/api.php/v1.vod/type?type_id=$tValue"
+suspend fun FlowCollector<VideoColumn>.loadFeatureVideo(tValue: String, repositories: Looklook, l: Int) {
+    val qstr = "${Looklook.apiBase}/api.php/v1.vod/type?type_id=$tValue"
     // Returns without emitting when the fetch, parsing, data or classes come back null.
     val str = repositories.fetchBody(qstr, null) ?: return
     val streamData = StringFormatter.fromJson(str, TypeHomeResponse::class.java)

@@ -68,7 +68,7 @@ public final class FrameworkData {
     /** Wraps a context in the stored app language; with none stored the context is returned. */
     public static Context wrapContext(Context base) {
         String language = base.getSharedPreferences(PreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
-                .getString(UserConfig.APP_LANGUAGE, null);
+                .getString("app_locale_language", null);
         if (language == null) {
             return base;
         }

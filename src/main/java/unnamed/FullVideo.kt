@@ -28,7 +28,7 @@ data class FullVideo(
     val remarks: String,
     val score: Double,
     val season: String,
-    val serial: List<VodSerial>,
+    val serial: List<Media>,
     val serial_id: Int,
     val time: Int,
     val type_mid: Int,

@@ -17,17 +17,17 @@ public final class GreenCheckListener implements CompoundButton.OnCheckedChangeL
             Context context = fragment.getContext();
             if (context != null) {
                 // Ask for confirmation before turning the green check off
-                androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context);
-                builder.g(R.string.no_lower);
-                builder.b(R.string.close_green_tip);
-                builder.a.m = true;
-                builder.e(R.string.confirm, new GreenCheckConfirmAction(greenCheck, fragment, 0));
-                builder.c(R.string.cancel, new GreenCheckCancelAction(fragment, greenCheck));
-                builder.h();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                builder.setTitle(R.string.no_lower);
+                builder.setMessage(R.string.close_green_tip);
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.confirm, new GreenCheckConfirmAction(greenCheck, fragment, 0));
+                builder.setNegativeButton(R.string.cancel, new GreenCheckCancelAction(fragment, greenCheck));
+                builder.show();
             }
         } else {
-            greenCheck.checked = true;
-            PrefsStore.INSTANCE.setStringValue("", "0");
+            greenCheck.value = true;
+            PreferenceStore.INSTANCE.setStringValue("exv2001", "0");
         }
     }
 

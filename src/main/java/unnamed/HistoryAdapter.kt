@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class HistoryAdapter(data: List<HistoryVideo>) : BaseQuickAdapter<HistoryVideo, BaseViewHolder>(
+class HistoryAdapter(data: MutableList<HistoryVideo>?) : BaseQuickAdapter<HistoryVideo, BaseViewHolder>(
     R.layout.list_movie_history, data
 ), LoadMoreModule {
     override fun convert(helper: BaseViewHolder, historyVideo: HistoryVideo) {

@@ -73,6 +73,9 @@ abstract class HttpClient() : MediaSource {
         return execute(builder.build())
     }
 
+    /** The urls to try for url, first the url itself; a module with mirror hosts adds them. */
+    open fun expandUrls(url: String): List<String> = listOf(url)
+
     /** As request: a module overrides this to sign or mirror its calls. */
     open fun fetchBody(url: String, data: RequestBody? = null): String? = request(url, data)
 

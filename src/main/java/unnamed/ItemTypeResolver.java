@@ -1,24 +1,23 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.List;
 
 /**
  * Adapter that maps header and footer items to fixed view types; every other item gets -1.
  */
-public final class ItemTypeResolver extends ExpandableAdapter {
+public final class ItemTypeResolver extends BaseNodeAdapter {
     public ItemTypeResolver() {
-        setListener(new DefaultSection());
+        addNodeProvider(new DefaultSection());
         ContentSection section = new ContentSection();
-        // Id 0 starts out selected before the content section becomes the listener.
-        this.selectedIds.add(0);
-        // This replaces the default section set just above, so the content section is the one that
-        // stays in effect.
-        setListener(section);
+        // The content section (the theme headers, type 0) spans the full row.
+        addFullSpanNodeProvider(section);
     }
 
     @Override
-    public final int getItemViewType(List<? extends ListItem> items, int position) {
-        ListItem item = items.get(position);
+    public final int getItemType(List<? extends BaseNode> items, int position) {
+        BaseNode item = items.get(position);
         if (item instanceof HeaderItem) {
             return 0;
         }

@@ -18,17 +18,17 @@ import okhttp3.Request
 internal class ItemsFetchTask(
     private val themeId: Int,
     private val source: CachingMediaSource,
-    private val scope: FetchScope
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    private val scope: RequestOptions?
+) : suspend (FlowCollector<Theme>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Theme>) {
         val id = "theme-$themeId"
         // Absolute URLs are used as the cache key as is; any other id is resolved under the source
         // prefix, e.g. "<prefix>/s/theme-7".
-        val key = if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
+        val key = if (UrlHelper.isSupportedUrl(id)) id else "${source.buildPrefix()}/s/$id"
         val requestBuilder = Request.Builder()
         requestBuilder.url(key)
         val typeAdapter = ExtraListType().getType()
-        val cached = Ref.ObjectRef<CacheEntry<VideoItemList>?>()
+        val cached = Ref.ObjectRef<CacheEntry<Theme>?>()
         var canFetch = false
         // A failed read or parse is ignored, so the task falls back to the delegate; canFetch then
         // stays false.
@@ -39,23 +39,23 @@ internal class ItemsFetchTask(
                 cached.element = Gson().fromJson(
                     responseBody,
                     typeAdapter
-                ) as CacheEntry<VideoItemList>?
+                ) as CacheEntry<Theme>?
             }
-            canFetch = source.mAllowResubmit
+            canFetch = source.canFetch
         } catch (e: Exception) {
         }
         val entry = cached.element
         val hasItems = entry != null && entry.items.isNotEmpty()
         // A non-empty entry is fresh unless it carries a positive timestamp older than the source
         // start time; a zero timestamp never expires.
-        val flow: Flow<VideoItemList> = if (entry != null && hasItems && !(entry.ts > 0L && source.mStartTime > entry.ts)) {
+        val flow: Flow<Theme> = if (entry != null && hasItems && !(entry.ts > 0L && source.startTime > entry.ts)) {
             entry.items.asFlow()
         } else if (!hasItems && !canFetch) {
             // With no cached items and no resubmit allowed, the delegate flow is returned as is
             // and nothing is stored.
             source.delegate.themes(themeId, scope)
         } else {
-            val contentsEntry = CacheEntry<VideoItemList>()
+            val contentsEntry = CacheEntry<Theme>()
             val freshItems = source.delegate.themes(themeId, scope)
             val delegateFlow = freshItems
                 .catch { }

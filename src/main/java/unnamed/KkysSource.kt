@@ -209,8 +209,8 @@ class KkysSource : HttpClient() {
     }
 
     override fun videos(page: Int, filter: Any?, info: RequestOptions?): Flow<Video3> = when (filter) {
-        is Theme -> VideosByFiltersFlow(page, filter.filter, this)
-        is List<*> -> VideosByFiltersFlow(page, filter, this)
+        is Theme -> flow { emitVideosByFilters(this@KkysSource, page, filter.filter) }
+        is List<*> -> flow { emitVideosByFilters(this@KkysSource, page, filter as List<Catalog>) }
         else -> flow { throw RuntimeException("not support") }
     }
 

@@ -10,7 +10,7 @@ public final class LanguageManager {
     }
 
     public static void init(Application application) {
-        String language = UserConfig.INSTANCE.getLanguage();
+        String language = UserConfig.getAppLocale();
         if (language != null) {
             FrameworkData.updateLocale(application, new Locale(language));
         }

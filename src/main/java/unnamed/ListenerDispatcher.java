@@ -56,7 +56,7 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 int i2 = OtherSourceSearchActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(otherSourceSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
+                MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
                 // Position i indexes results directly, so the adapter must show results in the
                 // same order.
                 MovieDetailActivity.Launcher.startAtIndex(otherSourceSearchActivity, (Video3) otherSourceSearchActivity.results.get(i), 5);
@@ -106,7 +106,7 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                         } else {
                             ItemTypeResolver itemTypeResolver = tvListFragment.mAdapter;
                             if (itemTypeResolver != null) {
-                                ExpandableAdapter.toggleGroup(itemTypeResolver, i, false, false, null, 14, null);
+                                itemTypeResolver.expandOrCollapse(i);
                             } else {
                                 Intrinsics.throwUninitializedProperty("mAdapter");
                                 throw null;
@@ -194,7 +194,7 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 String videoId = ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getVideoId().toString();
                 // Fallback video built from the history id, title and source, used when no extra
                 // JSON is stored.
-                Video3 video3 = new Video3(videoId, null, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getTitle(), null, null, null, null, null, null, null, null, null, null, null, 0, null, null, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getSource(), 0, 0, null, null, null, 8257530, null);
+                Video3 video3 = new Video3(videoId, "", ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getTitle(), null, "", null, "", new java.util.ArrayList<String>(), "", "", VideoQuality.UNKNOW, "", "", "", 0, null, null, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getSource(), 0, 0, "", "", null);
                 // A non-empty extra string replaces the fallback entirely with the parsed video.
                 if (((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta() != null && ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getExta().length() > 0) {
                     Objects.requireNonNull(Timber.Forest);
@@ -202,7 +202,7 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                     Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson<Video>(\n…{}.type\n                )");
                     video3 = (Video3) parsed;
                 }
-                MovieDetailActivity.Launcher launcher = MovieDetailActivity.INSTANCE;
+                MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
                 Context requireContext = mineFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 launcher.start(requireContext, video3, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getIndex(), ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getDuration(), 4);

@@ -25,7 +25,7 @@ suspend fun loadThemes(fragment: TvMainFragment) {
                 Timber.e("Load themes of $id")
                 // Each source's errors are caught here, so one failing id is logged and skipped
                 // instead of ending the whole chain.
-                UserConfig.getSourceName(id).getFlowThemes(1)
+                UserConfig.getSourceConfig(id).themes(1)
                     .catch {
                         Timber.e("Error: $it")
                     }

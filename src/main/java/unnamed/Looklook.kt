@@ -24,7 +24,7 @@ class Looklook: HttpClient() {
         private var endpointu by SettingDelegate("s9u2", "http://api-main.example")
 
         // computed once, from the host stored when the class is loaded
-        private val apiBase = "$endpointu/api.php"
+        internal val apiBase = "$endpointu/api.php"
     }
 
     override fun search(
@@ -38,7 +38,7 @@ class Looklook: HttpClient() {
             addQueryParameter("page", page.toString())
             fetchBody(toString())
         } ?: return@flow
-        fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
+        fromJson(json, VodListResponse::class.java)?.data?.list?.forEach {
             val video = it.ToVideo() ?: return@forEach
             emit(video)
         }
@@ -60,7 +60,7 @@ class Looklook: HttpClient() {
             addQueryParameter("page", page.toString())
             fetchBody(toString())
         } ?: return@flow
-        fromJson(json, ListResponse::class.java)?.data?.list?.forEach {
+        fromJson(json, VodListResponse::class.java)?.data?.list?.forEach {
             val video = it.ToVideo() ?: return@forEach
             emit(video)
         }
@@ -393,8 +393,8 @@ class Looklook: HttpClient() {
 
     private suspend fun webParseUrl(url: String): List<String> {
         val spider = WebSpider().fetch(url)
-        spider.await2(15)
-        spider.waitAndClose(1)
+        spider.await(15)
+        spider.waitAndFinish(1)
         return spider.results
     }
 

@@ -6,10 +6,10 @@ package unnamed
 data class Media(
 	val duration: Int,
 	val fhd: Fhd,
-	val hd: SizedUrls,
+	val hd: Hd,
 	val id: Int,
 	val number: String,
-	val sd: SourceEntry,
+	val sd: Sd,
 	val sort: Int,
 	val vod_id: Int
 )

@@ -85,7 +85,7 @@ class Meiju : HttpClient() {
                 cover = posters,
                 duration = video.duration,
                 summary = x.data!!.content,
-                tags = listOf(x.data!!.class_2, x.data!!.area, x.data!!.year),
+                tags = listOf(x.data!!.`class`, x.data!!.area, x.data!!.year),
                 season = x.data!!.season,
                 medias = x.data!!.serial.map {
                     // Each episode gets six candidate sources ordered hd, fhd, sd, each with url
@@ -107,7 +107,7 @@ class Meiju : HttpClient() {
                 },
                 artists = x.data!!.actors,
                 rate = x.data!!.score.toString(),
-                state = if (x.data!!.is_end()) "完结" else "未完结",
+                state = if (x.data!!.is_end) "完结" else "未完结",
                 source = sourceId
             )
             emit(v)
@@ -263,7 +263,7 @@ class Meiju : HttpClient() {
     }
 
     override fun byUrl(keyword: String, options: RequestOptions?): Flow<*> {
-        return FlowBuilder(KeywordFlow(keyword, client = this))
+        return flow(KeywordFlow(keyword, client = this))
     }
 
     override fun catalog(page: Int, theme: Theme?, options: RequestOptions?): Flow<Catalog> {
@@ -316,7 +316,7 @@ class Meiju : HttpClient() {
 
     companion object {
         private var domainUpdated = false
-        private val endpoints = Meiju.Endpoints()
+        internal val endpoints = Meiju.Endpoints()
 
         val apiSuffix = ConfigStore.getString("s4u0", "/v2d4")
         val domainListUrl = ConfigStore.getString(

@@ -21,6 +21,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.BackoffPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import app.tvtvd.gp.R;
 
@@ -78,9 +82,9 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
 
     public static final int DEFAULT_VALUE = 0;
 
-    public static final void requestRemoteData(MineFragment fragment) {
+    public static final void setupAccountListeners(MineFragment fragment) {
         ServiceHolder service = ServiceHolder.INSTANCE;
-        service.requestConfig(fragment, new ConfigCallback(fragment));
+        service.requestConfig(fragment, new MineConfigCallback(fragment));
         String token = UserConfig.INSTANCE.getToken();
         if (token == null || StringsKt.isBlank(token)) {
             service.requestToken(fragment, new TokenCallback());
@@ -112,7 +116,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
     public final void onClick(View view) {
         // Clicks go through the shared debouncer, which calls onNoDoubleClick, so the actual
         // handling belongs there.
-        OnNoDoubleClickListener.clickDebouncer.dispatchDebouncedClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 
     @Override
@@ -151,7 +155,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 Timber.Forest.getClass();
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.lyVipPlan) {
-            CommonFragmentActivity.Companion companion = CommonFragmentActivity.Companion;
+            CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
             FragmentActivity activity = this.requireActivity();
             companion.launchVipPrivilege(activity);
         }
@@ -166,12 +170,12 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         Context activity = context;
         // Each resume enqueues a new update request tagged "updateLastHistoryVideo", with linear
         // backoff.
-        MetaUpdateWorkRequest.Builder builder = new MetaUpdateWorkRequest.Builder(MetaVideoInfoUpdateWorker.class);
-        BackoffMode policy = BackoffMode.LINEAR;
-        MetaUpdateWorkRequest.Builder backoffBuilder = (MetaUpdateWorkRequest.Builder) builder.setBackoffPolicy(policy);
-        backoffBuilder.tags.add("updateLastHistoryVideo");
-        MetaUpdateWorkRequest request = (MetaUpdateWorkRequest) backoffBuilder.build();
-        WorkScheduler.getInstance(activity).enqueue(request);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MetaVideoInfoUpdateWorker.class);
+        BackoffPolicy policy = BackoffPolicy.LINEAR;
+        OneTimeWorkRequest.Builder backoffBuilder = builder.setBackoffCriteria(policy, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        backoffBuilder.addTag("updateLastHistoryVideo");
+        OneTimeWorkRequest request = backoffBuilder.build();
+        WorkManager.getInstance(activity).enqueue(request);
         this.updateSignButton();
         Timber.Forest.getClass();
         // Both tasks run on the background dispatcher within the fragment's lifecycle scope, so
@@ -186,7 +190,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         if (((FragmentMineBinding) this.getBinding()).tabLy.getChildCount() > 0) {
             boolean isSignedToday = UserConfig.INSTANCE.isSignedToday();
             LinearLayout tabLy = ((FragmentMineBinding) this.getBinding()).tabLy;
-            View child = ViewHelper.getFirstChild(tabLy);
+            View child = tabLy.getChildAt(0);
             TextView itemTv = (TextView) child.findViewById(R.id.item_tv);
             String string = isSignedToday ? this.getResources().getString(R.string.signed_today) : this.getResources().getString(R.string.sign_get_coins);
             itemTv.setText(string);
@@ -233,8 +237,8 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         itemList.setAdapter(mLastVideosAdapter);
         mLastVideosAdapter.addChildClickViewIds(R.id.item_ly);
         mLastVideosAdapter.setOnItemChildClickListener(new ListenerDispatcher(this, 2));
-        mLastVideosAdapter.addLongClickViewId(R.id.item_ly);
-        mLastVideosAdapter.onItemChildClickListener = new ItemChildClickHandler(this, 3);
+        mLastVideosAdapter.addChildLongClickViewIds(R.id.item_ly);
+        mLastVideosAdapter.setOnItemChildLongClickListener(new ItemChildClickHandler(this, 3));
         ((FragmentMineBinding) this.getBinding()).lyUser.setOnClickListener(new MineClickListener(this, 0));
         ((FragmentMineBinding) this.getBinding()).lyVipPlan.setOnClickListener(this);
         context = this.getContext();
@@ -250,11 +254,11 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         String theId = DeviceIdHelper.getUniqueDeviceId();
         Timber.Forest.getClass();
 
-        TabClickListener clickHandler = new TabClickListener(this, 0);
+        SwitchClickListener clickHandler = new SwitchClickListener(this, 0);
 
-        ((FragmentMineBinding) this.getBinding()).tabLy.setVisibility(FrameworkData.appBaseConfig.isVipFunction ? 0 : 8);
-        ((FragmentMineBinding) this.getBinding()).vipLy.setVisibility(FrameworkData.appBaseConfig.isVipFunction ? 0 : 8);
-        if (FrameworkData.appBaseConfig.isVipFunction) {
+        ((FragmentMineBinding) this.getBinding()).tabLy.setVisibility(FrameworkData.appBaseConfig.isVipFunction() ? 0 : 8);
+        ((FragmentMineBinding) this.getBinding()).vipLy.setVisibility(FrameworkData.appBaseConfig.isVipFunction() ? 0 : 8);
+        if (FrameworkData.appBaseConfig.isVipFunction()) {
             Integer[] iconsArray = new Integer[]{R.drawable.coins, R.drawable.invitation, R.drawable.buy, R.drawable.notes};
             ArrayList icons = new ArrayList();
             // Icons repeat in a cycle of four, so the fifth button reuses the first icon (index 4
@@ -310,10 +314,10 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 new ViewFilesClickListener(this, 0),
                 1524));
         mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(2), 0, "https://assets.example/icons/heart_1.png", null, false, false, new HeartClickListener(this, 0), 1524));
-        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(3), 0, "https://assets.example/icons/downloadcircularbutton.png", null, false, false, new DownloadClickListener(this, 0), 1524));
+        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(3), 0, "https://assets.example/icons/downloadcircularbutton.png", null, false, false, new DownloadItemClickListener(this, 0), 1524));
         mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(9), 0, "https://assets.example/icons/messenger.png", null, false, false, new MessengerClickListener(this, 0), 1524));
-        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(0), 0, "https://assets.example/icons/world.png", null, false, false, new WorldClickListener(this, 0), 1524));
-        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(5), 0, "https://assets.example/icons/share.png", null, false, false, new ShareClickListener(this, 0), 1524));
+        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(0), 0, "https://assets.example/icons/world.png", null, false, false, new FragmentClickListener(this, 0), 1524));
+        mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(5), 0, "https://assets.example/icons/share.png", null, false, false, new FragmentClickListener2(this, 0), 1524));
         mMenuItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(6), 0, "https://assets.example/icons/followus.png", null, false, false, new FollowUsClickListener(this, 0), 1524));
         String s = UserConfig.INSTANCE.getSettingItemName(4);
 
@@ -334,17 +338,17 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         mTopItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(11), 0, null, null, false, false, new AboutClickListener(this, 0), 1276));
         mTopItems.add(new SettingItemEntity(UserConfig.INSTANCE.getSettingItemName(7), 0, null, null, false, false, new ClickDispatcher(this, 2), 1276));
         Timber.Forest.getClass();
-        mSettingAdapter.addItem(new MenuItemsSection(this.mMenuItems));
-        mSettingAdapter.addItem(new TopItemsSection(this.mTopItems));
+        mSettingAdapter.addData(new MenuItemsSection(this.mMenuItems));
+        mSettingAdapter.addData(new TopItemsSection(this.mTopItems));
         if (Objects.equals(PreferenceStore.INSTANCE.getStringValue("showSettingGreen", "0"), "1")) {
             String greenName = this.getString(R.string.green_name);
             boolean checked = !UserConfig.INSTANCE.isExv2001Enabled();
             SettingItemEntity greenItem = new SettingItemEntity(greenName, 1, null, null, checked, false, null, 1916);
-            greenItem.onCheckedChangeListener = new GreenSwitchListener(this, greenItem);
+            greenItem.onCheckedChangeListener = new GreenCheckListener(this, greenItem);
             mGreenItems.add(greenItem);
             // Position 2 puts the green section after the menu section (0) and the top section
             // (1), so it lands at the end of the list.
-            mSettingAdapter.insertItem(2, new GreenItemsSection(this.mGreenItems));
+            mSettingAdapter.addData(2, new GreenItemsSection(this.mGreenItems));
         }
         // The default value "1970-01-01" is never today, so a device with no stored day is always
         // registered.
@@ -362,18 +366,18 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         // the device is reported to the server again unless it was already registered today
         if (!DateHelper.isToday(time)) {
             Timber.Forest.getClass();
-            DeviceRegisterCallback callback = new DeviceRegisterCallback(this);
+            RegisterDayCallback callback = new RegisterDayCallback(this);
             String channelCode = UserConfig.INSTANCE.getChannelCode();
             // A blank or missing channel code falls back to "F".
             String channel = channelCode == null || StringsKt.isBlank(channelCode) ? "F" : UserConfig.INSTANCE.getChannelCode();
-            String timestamp = String.valueOf(SystemInfo.getTimestamp());
+            String timestamp = String.valueOf(System.currentTimeMillis());
             String deviceId = DeviceIdHelper.getUniqueDeviceId();
             String deviceName = UserConfig.INSTANCE.getDeviceName();
             Objects.requireNonNull(deviceName);
             DeviceInfo deviceInfo = new DeviceInfo(channel, timestamp, deviceId, deviceName);
             // The device info is serialized to JSON and then encrypted before it is sent as the
             // request body.
-            String body = CryptoUtils.encrypt(new JsonConverter().toJson(deviceInfo));
+            String body = CryptoUtils.encrypt(new com.google.gson.Gson().toJson(deviceInfo));
             Observable<DataResponse<String>> call = ServiceHolder.rsaService.addDayDevice(new RsaRequest(body));
             RequestHelper.execute(this, call, callback);
         } else {
@@ -412,12 +416,12 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
 
     public final void refreshUserName() {
         Objects.requireNonNull(Timber.Forest);
-        UserEntity userEntity = UserConfig.INSTANCE.getUserEntity();
+        AccessToken userEntity = UserConfig.INSTANCE.getUserEntity();
         String text;
         // A logged-in user is shown by mobile number, which may be null; otherwise the tourist
         // label is shown.
         if ((userEntity != null ? userEntity.getUser() : null) != null) {
-            UserEntity currentEntity = UserConfig.INSTANCE.getUserEntity();
+            AccessToken currentEntity = UserConfig.INSTANCE.getUserEntity();
             AppUser user = currentEntity != null ? currentEntity.getUser() : null;
             text = user != null ? user.getMobile() : null;
         } else {
@@ -426,7 +430,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         ((FragmentMineBinding) this.getBinding()).nameTv.setText(text);
         // Fresh user info is fetched only when the VIP function is on, and the result is handled
         // off the main thread in MineUserCoroutine.
-        if (FrameworkData.appBaseConfig.isVipFunction) {
+        if (FrameworkData.appBaseConfig.isVipFunction()) {
             ServiceHolder.INSTANCE.getUserInfo(this, new AccountCallback() {
                 @Override
                 public final void onSuccess(Object result) {
@@ -445,7 +449,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void onMessageEvent(MessageEvent event) {
+    public final void onMessageEvent(HistoryRefreshEvent event) {
         // refreshHistoryList appends to mHistoryVideos without clearing it, so the list is emptied
         // first; otherwise the rows already shown would appear twice.
         mHistoryVideos.clear();
@@ -453,7 +457,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onNewVersionEvent(NewVersionEvent event) {
+    public final void onNewVersionEvent(ConfigChangedEvent event) {
         Timber.Forest.getClass();
         if (UserConfig.INSTANCE.getAppNCount() > AppUtils.getAppVersionCode()) {
             // The "#" marker shows the new-version suffix is already there, which keeps repeated
@@ -461,12 +465,12 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
             if (!StringsKt.contains(((SettingItemEntity) mTopItems.get(0)).title, "#", false)) {
                 SettingItemEntity s = (SettingItemEntity) mTopItems.get(0);
                 String format = this.getString(R.string.new_version);
-                s.setTitle(((SettingItemEntity) mTopItems.get(0)).title + "#" + String.format(format, UserConfig.INSTANCE.getAppNCount()));
+                s.title = ((SettingItemEntity) mTopItems.get(0)).title + "#" + String.format(format, UserConfig.INSTANCE.getAppNCount());
                 ((SettingItemEntity) mTopItems.get(0)).isNotify = true;
                 // Index 1 is the TopItemsSection, because onViewCreated adds MenuItemsSection
                 // first and TopItemsSection second. Changing that order would make this replace
                 // the wrong section.
-                mSettingAdapter.setItem(1, new TopItemsSection(mTopItems));
+                mSettingAdapter.setData(1, new TopItemsSection(mTopItems));
             }
         }
     }
@@ -480,8 +484,8 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         updateLastTitle();
         // When the count is zero the query is skipped, and the adapter is still given the
         // (possibly empty) list.
-        if (VideoDatabaseHelper.getHistoryCount() > 0L) {
-            mHistoryVideos.addAll(VideoDatabaseHelper.queryHistory(20));
+        if (VideoDatabaseHelper.countHistory() > 0L) {
+            mHistoryVideos.addAll(VideoDatabaseHelper.getHistoryList(20));
         }
         mLastVideosAdapter.setList(mHistoryVideos);
     }
@@ -491,7 +495,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
         Object[] args = new Object[1];
         long count;
         try {
-            DaoSession daoSession = UserConfig.daoSession;
+            AppDaoSession daoSession = UserConfig.daoSession;
             Objects.requireNonNull(daoSession);
             count = daoSession.getHistoryVideoDbDao().queryBuilder().count();
         } catch (Exception e) {
@@ -515,7 +519,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onUserUpdateEvent(UserUpdateEvent event) {
+    public final void onUserUpdateEvent(UserChangedEvent event) {
         refreshUserName();
     }
 
@@ -529,7 +533,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
      * only show a toast with that name. After the switch, loadChildren is always called with the
      * same name, and its failure is ignored.
      */
-    public final void clickItems(int position) {
+    public final void onItemClicked(int position) {
         switch (position) {
             case 0: {
                 // shows the language picker inside the fragment's lifecycle scope
@@ -558,7 +562,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        return new LanguagePopupBlock(completion);
+                        return (Continuation) new LanguagePopupBlock(completion);
                     }
 
                     @Override
@@ -583,7 +587,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                     context.startActivity(intent);
                     break;
                 }
-                RequestHandlerHolder.sIRequestHandler.showLogin();
+                ByteUtils.sIRequestHandler.onLogin();
                 break;
             }
             case 2: {
@@ -594,17 +598,17 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                     context.startActivity(intent);
                     break;
                 }
-                RequestHandlerHolder.sIRequestHandler.showLogin();
+                ByteUtils.sIRequestHandler.onLogin();
                 break;
             }
             case 3: {
-                CommonFragmentActivity.Companion companion = CommonFragmentActivity.Companion;
+                CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
                 Context context = requireContext();
-                companion.openDownloads(context);
+                companion.launchDownloads(context);
                 break;
             }
             case 4: {
-                RequestHandlerHolder.sIRequestHandler.checkUpdate(new UpdateCheckConfig(true, true, 12));
+                ByteUtils.sIRequestHandler.onUpdateCheck(new UpdateInfo(true, true));
                 break;
             }
             case 5: {
@@ -659,7 +663,7 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 break;
             }
             case 7: {
-                WebCommonActivity.Companion companion = WebCommonActivity.Companion;
+                WebCommonActivity.Launcher companion = WebCommonActivity.Companion;
                 Context context = requireContext();
                 StringBuilder builder = new StringBuilder().append(UserConfig.INSTANCE.getBaseUrl());
                 String aboutUrl = PreferenceStore.INSTANCE.getStringOriginalValue("ext1002", FrameworkData.appBaseConfig.getAboutUrl());
@@ -681,20 +685,20 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 String websites = PreferenceStore.INSTANCE.getStringOriginalValue("app_websites", null);
                 // A missing website list shows a network error toast rather than an empty popup.
                 if (websites == null || StringsKt.isBlank(websites)) {
-                    ToastUtils.showRes(R.string.net_error);
+                    ToastUtils.show(R.string.net_error);
                     break;
                 }
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WebsitesCoroutine(websites, this, null));
                 break;
             }
             case 11: {
-                CommonFragmentActivity.Companion companion = CommonFragmentActivity.Companion;
+                CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
                 FragmentActivity activity = requireActivity();
                 companion.launchVipPrivilege(activity);
                 break;
             }
             default:
-                ToastUtils.showText(UserConfig.INSTANCE.getSettingItemName(position));
+                ToastUtils.show(UserConfig.INSTANCE.getSettingItemName(position));
                 break;
         }
         try {

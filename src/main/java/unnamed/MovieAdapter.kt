@@ -18,7 +18,7 @@ class MovieAdapter(data: MutableList<Video3>) :
         var mVideo = item
         // The image loads only when a first cover exists and is not listed in
         // UserConfig.noShowPicList; otherwise the view keeps its current content.
-        if (mVideo.cover != null && mVideo.cover!!.isNotEmpty() && !UserConfig.noShowPicList.contains(
+        if (mVideo.cover != null && mVideo.cover!!.isNotEmpty() && !UserConfig.getNoShowPicList().contains(
                 mVideo.cover!![0]!!
             )
         ) {

@@ -60,7 +60,7 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
             }
         }
         lifecycleScope.launch(Dispatchers.Default) {
-            RecommendLoadCoroutine(this@MovieRecommendFragment)
+            RecommendLoadCoroutine(this@MovieRecommendFragment)()
         }
     }
 
@@ -93,15 +93,15 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
         }
 
         // 设置加载 item 的样式
-        adapter.loadMoreModule.setLoadMoreView(LoadState.defaultView)
+        adapter.loadMoreModule.loadMoreView = com.chad.library.adapter.base.module.LoadMoreModuleConfig.defLoadMoreView
         // Load-more is only triggered by explicit calls, never automatically and never when the
         // first page does not fill the screen.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
-        adapter.loadMoreModule.autoLoadMore = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.isAutoLoadMore = false
 
         // The button handler reads smoothScroller, which is only assigned on the next line; taps
         // before that would reach an uninitialised lateinit.
-        binding.btnTop.setOnClickListener(NoDoubleClickListener { smoothScroller?.let { scrollToTop() } })
+        binding.btnTop.setOnClickListener(NoDoubleClickListener(this))
         smoothScroller = DaySmoothScroller(requireContext() )
         // 显示 Banner 视频列表数据逻辑（此处在页面初始化时只调用一次）
         showBannerData()
@@ -121,7 +121,7 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
         if (watchTimeEnabled) {
             // 如果启用用户浏览记录功能，则更新列表中用户浏览记录视频的显示信息
             lifecycleScope.launch(Dispatchers.Default) {
-                currentMovie =  GiftStatsBuilder.buildStats()
+                currentMovie =  GiftStatsBuilder.INSTANCE.buildStats()
                 Timber.tag("newWatchTime").d("newWatchTime:%s", currentMovie)
 
                 try {
@@ -165,10 +165,10 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
             Timber.d("hasNewData")
             binding.refreshLayout.isRefreshing = true
             // 刷新期间关闭加载更多
-            adapter.loadMoreModule.setEnableLoadMore(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
 
             lifecycleScope.launch(Dispatchers.IO) {
-                RecommendDataCoroutine(this@MovieRecommendFragment, true)
+                RecommendDataCoroutine(this@MovieRecommendFragment, true)()
             }
         }
     }
@@ -243,6 +243,15 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
     override fun loadData() {
     }
 
+    fun refreshAndLoad() = refreshAndLoad(this)
+
+    // The rows after which native ads go (recorded while the ad switch is on); this list registers
+    // no ad row binder, so the positions are only logged.
+    fun loadDelayedTasks(positions: List<Int>) = Timber.d("ad positions %s", positions)
+
+    // Called once the first row arrives.
+    fun waitAllTast() = Timber.d("first row loaded")
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBannerShowEvent(event: BannerShowEvent){
@@ -259,10 +268,11 @@ class MovieRecommendFragment : LazyLoadFragment<FragmentMovieHomeBinding>() {
             // loadCount is increased on the calling thread before the background job starts.
             tn.loadCount++
             tn.lifecycleScope.launch(Dispatchers.IO) {
-                SmallVideoDataJob(tn)
+                SmallVideoDataJob(tn).run()
             }
         }
 
+        @JvmStatic
         fun scrollToTop(tn: MovieRecommendFragment) {
             tn.smoothScroller.targetPosition = START_INDEX
             tn.binding.recyclerView.layoutManager?.startSmoothScroll(tn.smoothScroller)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * and target is cast to the type that branch expects. A mismatched kind and target fails with
  * ClassCastException.
  */
-public final class MultiListener implements OnItemClickListener, ItemClickListener, ResultListener, SwipeRefreshLayout.OnRefreshListener, SelectListener, Dispatcher.DispatchListener, InsetsUtils.OnApplyInsetsListener, RetryListener {
+public final class MultiListener implements OnItemClickListener, ItemClickListener, ResultListener, SwipeRefreshLayout.OnRefreshListener, MetaListener, Dispatcher.DispatchListener, InsetsUtils.OnApplyInsetsListener, RetryListener {
     public final int kind;
     public final Object target;
 

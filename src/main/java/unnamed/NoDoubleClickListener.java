@@ -16,7 +16,7 @@ public final class NoDoubleClickListener implements OnNoDoubleClickListener {
 
    @Override
    public final void onClick(View view) {
-      OnNoDoubleClickListener.INSTANCE.dispatchDebouncedClick(this, view);
+      OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
    }
 
    @Override

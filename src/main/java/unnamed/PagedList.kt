@@ -2,7 +2,7 @@ package unnamed
 
 data class PagedList(
     val limit: Int,
-    val list: List<VodItem>,
+    val list: List<Vod>,
     val page: Int,
     val total: Any
 ) {

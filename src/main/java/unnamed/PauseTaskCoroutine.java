@@ -41,7 +41,7 @@ public final class PauseTaskCoroutine extends SuspendLambda implements Function2
         ToastUtils.show("\u3010" + FragmentUtilsKt.formatTitle(this.title) + "\u3011" + this.fragment.getString(app.tvtvd.gp.R.string.pause_tips));
         baseAdapter = this.fragment.adapter;
         if (baseAdapter != null) {
-            ((DownloadItem) baseAdapter.getData().get(this.position)).getVideo().setStatus(4);
+            ((DownloadEntity) baseAdapter.getData().get(this.position)).getVideo().setStatus(4);
             BaseQuickAdapter baseAdapter3 = this.fragment.adapter;
             if (baseAdapter3 != null) {
                 // Redraws only the changed row, then hides the loading dialog.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import io.karn.notify.Notify
+import io.karn.notify.NotifyCreator
 import app.tvtvd.gp.R
 import java.util.concurrent.locks.ReentrantLock
 
@@ -9,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock
  */
 object ProgressNotifications {
 
-    private var builder: ProgressBuilder? = null
+    private var builder: NotifyCreator? = null
     private var notificationId = 0
     private val lock = ReentrantLock()
     private var total = 0
@@ -21,7 +23,7 @@ object ProgressNotifications {
      */
     fun cancelNotification() {
         lock.lock()
-        NotificationHelper.cancelNotification(FrameworkData.context, notificationId)
+        Notify.cancelNotification(FrameworkData.context, notificationId)
         notificationId = 0
         total = 0
         progress = 0
@@ -35,7 +37,7 @@ object ProgressNotifications {
         if (total == 0) total = cnt
         if (cnt > 0) progress++
         if (builder == null) {
-            builder = NotificationHelper.request(FrameworkData.context)
+            builder = Notify.with(FrameworkData.context)
                 .header { icon = R.drawable.ic_app }
                 .alerting("site") { sound = Uri.EMPTY }
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import app.tvtvd.gp.R
-import com.obvador.framework.fragment.MovieRecommendFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -21,10 +20,10 @@ class RecommendDataCoroutine(
 
     suspend operator fun invoke() {
         with(fragment) {
-            watchTimeEnabled = !AppSettings.isNewUser
+            watchTimeEnabled = !UserConfig.isNewUser()
             pendingItems.clear()
-            if (FeatureSwitch.isOn(FeatureSwitch.Type.YS)) {
-                pendingItems.addAll(AppSettings.randomCombineNonVipIds())
+            if (AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
+                pendingItems.addAll(UserConfig.buildRandomLevels())
             }
             // Captured before paging changes, so only a non-empty combined id list enables delayed
             // task collection below.
@@ -34,7 +33,7 @@ class RecommendDataCoroutine(
             if (!refresh) {
                 currentPage++
             } else {
-                if (AppSettings.autoPlay) {
+                if (UserConfig.autoPlay) {
                     sectionItem.list.clear()
                     val iconList = listOf(
                         R.drawable.all_movie,
@@ -50,7 +49,7 @@ class RecommendDataCoroutine(
                     // five.
                     for (i in 0 until length) {
                         // the last button is only shown when another source is active
-                        if (FrameworkData.appBaseConfig.hasOtherSource && ByteUtils.sIRequestHandler.sourceMode() == 1 ||
+                        if (FrameworkData.appBaseConfig.hasOtherSource && ByteUtils.sIRequestHandler.getLoginCheckState() == 1 ||
                             i != FrameworkData.context.resources.getStringArray(R.array.movie_top_buttons).size - 1
                         ) {
                             buttonTexts.add(FrameworkData.context.resources.getStringArray(R.array.movie_top_buttons)[i])
@@ -67,7 +66,7 @@ class RecommendDataCoroutine(
                         val title = FrameworkData.context.resources.getStringArray(R.array.movie_top_buttons)[i]
                         val onClick = TopButtonClickAction(i, fragment)
                         val topButton =
-                            TopButton(drawableImg, title = title, onClick = onClick)
+                            TopButton(drawableImg, string = title, click = onClick)
                         sectionItem.list.add(topButton)
                     }
                 }
@@ -83,36 +82,36 @@ class RecommendDataCoroutine(
                 }
                 // The title row is filled only once and reused on later refreshes.
                 if (titleItem.list.isEmpty()) {
-                    titleItem.list.addAll(AppSettings.nonVipIds)
+                    titleItem.list.addAll(UserConfig.getNonVipIds())
                 }
                 items.add(titleItem)
                 if (watchTimeEnabled) {
                     if (currentMovie == null) {
-                        currentMovie = MovieCardFactory.create()
+                        currentMovie = GiftStatsBuilder.INSTANCE.buildStats()
                     }
                     currentMovie?.let { items.add(it) }
                 }
                 loadCount = 0
                 withContext(Dispatchers.Main) {
-                    mAdapter.E(items)
+                    adapter.setList(items)
                 }
                 refreshAndLoad()
             }
             var loadedCount = 0
-            val exv2001Enabled = AppSettings.isExv2001Enabled
+            val exv2001Enabled = UserConfig.isExv2001Enabled()
             // Ids are copied first, so the flow walks a fixed list even if the settings list
             // changes while loading.
             val ids = ArrayList<Long>()
             val delayedTasks = mutableListOf<Int>()
-            val referCount = AppSettings.referCount
-            ids.addAll(AppSettings.nonVipIds)
+            val referCount = UserConfig.getReferCount()
+            ids.addAll(UserConfig.getNonVipIds())
             // 协程调用，获取电影列表
             ids.asFlow()
                 .flatMapConcat {
-                    AppSettings.sourceFor(it)
-                        .fetchPage(
+                    UserConfig.getSourceConfig(it)
+                        .feature(
                             currentPage,
-                            ReferMode.of(referCount)
+                            RequestOptions(value = referCount)
                         )
                         .catch {
                             // a failing source is skipped
@@ -123,8 +122,8 @@ class RecommendDataCoroutine(
                         if (refresh) {
                             binding.refreshLayout.isRefreshing = false
                         }
-                        mAdapter.r().h(false)
-                        mAdapter.r().f()
+                        adapter.loadMoreModule.isEnableLoadMore = false
+                        adapter.loadMoreModule.loadMoreComplete()
                         lifecycleScope.launch(Dispatchers.IO) {
                             loadDelayedTasks(delayedTasks)
                         }
@@ -152,7 +151,7 @@ class RecommendDataCoroutine(
                                     waitAllTast()
                                 }
                             }
-                            mAdapter.f(it)
+                            adapter.addData(it)
                             loadedCount++
                             if (startHeapTaskSize) {
                                 // With startHeapTaskSize set, the third, tenth, eighteenth and

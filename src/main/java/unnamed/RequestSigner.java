@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import java.io.IOException;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -19,6 +21,15 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
 public final class RequestSigner {
 
     public static final String responseKey;
@@ -27,32 +38,32 @@ public final class RequestSigner {
     
     public final static class SigningInterceptor implements Interceptor {
         @Override
-        public final Response intercept(Interceptor.Chain chain) {
-            RealInterceptorChain chainRequest = (RealInterceptorChain) chain;
-            Request request = chainRequest.request;
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            Interceptor.Chain chainRequest = chain;
+            Request request = chainRequest.request();
 
-            Request.Builder builder = new Request.Builder(request);
-            builder.a("Accept-Encoding", "identity");
+            Request.Builder builder = request.newBuilder();
+            builder.header("Accept-Encoding", "identity");
 
             String timestamp = String.valueOf(System.currentTimeMillis());
-            builder.a("SD-Time", timestamp.substring(0, timestamp.length() - 3));
-            builder.a("SD-Client-OS", "Android");
+            builder.header("SD-Time", timestamp.substring(0, timestamp.length() - 3));
+            builder.header("SD-Client-OS", "Android");
 
-            RequestBody body = request.body;
+            RequestBody body = request.body();
             String payload;
             if (body == null) {
                 payload = null;
             } else {
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
-                payload = buffer.O0();
+                payload = buffer.readUtf8();
             }
 
-            String method = request.method;
-            HttpUrl url = request.url;
-            String host = url.host;
+            String method = request.method();
+            HttpUrl url = request.url();
+            String host = url.host();
 
-            List<String> segments = url.pathSegments;
+            List<String> segments = url.pathSegments();
             String path;
             if (segments.size() < 1) {
                 path = null;
@@ -64,14 +75,23 @@ public final class RequestSigner {
                 path = pathBuilder.toString();
             }
 
+            List<String> queryNamesAndValues = null;
+            if (url.querySize() > 0) {
+                queryNamesAndValues = new ArrayList<>();
+                for (int i = 0; i < url.querySize(); i++) {
+                    queryNamesAndValues.add(url.queryParameterName(i));
+                    queryNamesAndValues.add(url.queryParameterValue(i));
+                }
+            }
+
             // Distinct query parameter names, in order of first appearance
             Set<String> names;
-            if (url.queryNamesAndValues == null) {
+            if (queryNamesAndValues == null) {
                 names = Collections.emptySet();
             } else {
                 LinkedHashSet<String> nameSet = new LinkedHashSet<>();
-                for (int i = 0; i < url.queryNamesAndValues.size(); i += 2) {
-                    nameSet.add(url.queryNamesAndValues.get(i));
+                for (int i = 0; i < queryNamesAndValues.size(); i += 2) {
+                    nameSet.add(queryNamesAndValues.get(i));
                 }
                 names = Collections.unmodifiableSet(nameSet);
             }
@@ -88,12 +108,12 @@ public final class RequestSigner {
                     String name = sortedNames.get(i);
                     queryBuilder.append(name);
                     queryBuilder.append("=");
-                    List<String> namesAndValues = url.queryNamesAndValues;
+                    List<String> namesAndValues = queryNamesAndValues;
                     String value = null;
                     if (namesAndValues != null) {
                         for (int j = 0; j < namesAndValues.size(); j += 2) {
-                            if (name.equals(url.queryNamesAndValues.get(j))) {
-                                value = url.queryNamesAndValues.get(j + 1);
+                            if (name.equals(queryNamesAndValues.get(j))) {
+                                value = queryNamesAndValues.get(j + 1);
                                 break;
                             }
                         }
@@ -116,7 +136,7 @@ public final class RequestSigner {
             if (payload == null || payload.length() < 1) {
                 hashString.append("#");
             } else {
-                hashString.append(DownloadSyncUtils.hash(payload) + "#");
+                hashString.append(UrlHelper.hash(payload) + "#");
             }
 
             timestamp = String.valueOf(System.currentTimeMillis());
@@ -133,18 +153,18 @@ public final class RequestSigner {
                 e.printStackTrace();
             }
 
-            builder.a("SD-Authenticate", signature);
-            builder.a("SD-Token", "");
-            builder.a("SD-App-ID", RemoteConfig.INSTANCE.getString("s4a", "PLACEHOLDER_APP_ID"));
-            builder.a("SD-Version", RemoteConfig.INSTANCE.getString("s4v1", "2.14.16"));
-            builder.a("SD-Platform", "app");
-            builder.a("SD-Third-Party", "imj");
-            builder.a("SD-Device-Id", RemoteConfig.INSTANCE.getClientInfo().deviceId);
-            builder.a("SD-Ip", RemoteConfig.INSTANCE.getClientInfo().ip);
-            builder.a("SD-VersionCode", RemoteConfig.INSTANCE.getString("s4v2", "45"));
-            builder.a("user-agent", "okhttp/4.2.1");
+            builder.header("SD-Authenticate", signature);
+            builder.header("SD-Token", "");
+            builder.header("SD-App-ID", RemoteConfig.INSTANCE.getString("s4a", "PLACEHOLDER_APP_ID"));
+            builder.header("SD-Version", RemoteConfig.INSTANCE.getString("s4v1", "2.14.16"));
+            builder.header("SD-Platform", "app");
+            builder.header("SD-Third-Party", "imj");
+            builder.header("SD-Device-Id", RemoteConfig.INSTANCE.getClientInfo().deviceId);
+            builder.header("SD-Ip", RemoteConfig.INSTANCE.getClientInfo().ip);
+            builder.header("SD-VersionCode", RemoteConfig.INSTANCE.getString("s4v2", "45"));
+            builder.header("user-agent", "okhttp/4.2.1");
 
-            Response response = chainRequest.proceed(new Request(builder));
+            Response response = chainRequest.proceed(builder.build());
 
             return response;
         }
@@ -152,21 +172,21 @@ public final class RequestSigner {
 
     public final static class DecryptingInterceptor implements Interceptor {
         @Override
-        public final Response intercept(Interceptor.Chain chain){
-            RealInterceptorChain chainRequest = (RealInterceptorChain) chain;
-            Request request = chainRequest.request;
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            Interceptor.Chain chainRequest = chain;
+            Request request = chainRequest.request();
 
             Response response = chainRequest.proceed(request);
 
-            if (request.url.url.contains("/domain/"))
+            if (request.url().toString().contains("/domain/"))
                 return response;
 
-            String body = response.body.string();
-            MediaType mediaType = response.body.contentType();
+            String body = response.body().string();
+            MediaType mediaType = response.body().contentType();
 
             body = _decrypt(request, body);
 
-            Response.Builder responseBuilder = new Response.Builder(response);
+            Response.Builder responseBuilder = response.newBuilder();
             responseBuilder.body(ResponseBody.create(mediaType, body));
 
             response = responseBuilder.build();
@@ -177,7 +197,7 @@ public final class RequestSigner {
         private String _decrypt(Request request, String body){
 
             Boolean isApk = false;
-            if (request.url.url.contains("/videos/v")){
+            if (request.url().toString().contains("/videos/v")){
                 isApk = true;
             }
 

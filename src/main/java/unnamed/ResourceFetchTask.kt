@@ -15,12 +15,12 @@ internal class ResourceFetchTask(
     private val themeId: Int,
     private val source: CachingMediaSource,
     private val extra: Any?,
-    private val scope: FetchScope
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    private val scope: RequestOptions?
+) : suspend (FlowCollector<VideoColumn>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<VideoColumn>) {
         val id = "top-$themeId"
         val key =
-            if (PeastyChipIcon.isUrl(id)) id else "${source.buildPrefix()}/s/$id"
+            if (UrlHelper.isSupportedUrl(id)) id else "${source.buildPrefix()}/s/$id"
         val requestBuilder = Request.Builder()
         requestBuilder.url(key)
         val typeAdapter = TopCacheListType().getType()
@@ -35,14 +35,14 @@ internal class ResourceFetchTask(
                     typeAdapter
                 ) as CacheEntry<VideoColumn>?
             }
-            canFetch = source.mAllowResubmit
+            canFetch = source.canFetch
         } catch (e: Exception) {
         }
         val entry = cached.element
         val serverCacheCats = entry != null && entry.items.isNotEmpty()
         // Unlike in ItemsFetchTask, this check never rejects an entry with a zero or negative
         // timestamp.
-        val notStale = entry != null && !(entry.ts > 0L && source.mStartTime > entry.ts)
+        val notStale = entry != null && !(entry.ts > 0L && source.startTime > entry.ts)
         val flow: Flow<VideoColumn> =
             if (serverCacheCats && notStale) {
                 entry!!.items.asFlow()

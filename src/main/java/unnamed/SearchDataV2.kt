@@ -26,14 +26,14 @@ data class SearchDataV2(
         // entries.
         return Video3(
             id = vod_id.toString(),
-            name = vod_name,
+            title = vod_name,
             cover = listOf(vod_pic),
-            score = vod_score ?: "",
+            rate = vod_score ?: "",
             // keep only the non-empty area, year and class values
             tags = listOf(vod_area, vod_year, vod_class).filter { x->x.length > 0 },
-            bz = rsite.url+"/video_detail?id=${vod_id}#v2 ",
-            watchTimes = 100,
-            siteId=rsite.name,
+            url = rsite.url+"/video_detail?id=${vod_id}#v2 ",
+            sourceName = rsite.name,
+            source = 100L,
         )
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 data class SearchResponse2(
     val code: Int,
-    val `data`: SearchResult,
+    val `data`: SearchDataV1,
     val msg: String
 ) {
     /**

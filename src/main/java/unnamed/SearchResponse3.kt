@@ -5,7 +5,7 @@ package unnamed
  */
 data class SearchResponse3(
     val code: Int,
-    val `data`: List<SearchResult2>,
+    val `data`: List<SearchDataV2>,
     val limit: Int,
     val msg: String,
     val total: Int

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Video3>.searchV1Flow(
+suspend fun FlowCollector<Video3>.searchV1Flow(
     baseSource: RSSite,
     keyword: String,
     page: Int,

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun SearchV2Flow(
+fun SearchV2Flow(
     site: RSSite,
     query: String,
     page: Int,
-    requester: KQRequester,
-): Flow<Video> = flow {
+    requester: HttpParser,
+): Flow<Video3> = flow {
     val url = site.url + "/search?text=" + query  + "&pg=" + page
     // A missing response ends the flow with no items and no error.
     val responseBody = requester.fetch(url, null) ?: return@flow

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItemEntity {
     public final int type;
@@ -14,7 +15,7 @@ public final class SettingItemEntity {
 
     public String showIconUrl;
 
-    public List<? extends ye1> videos;
+    public List<?> videos;
 
     public String msg;
 
@@ -28,8 +29,8 @@ public final class SettingItemEntity {
 
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
-    public SettingItemEntity(String title, int type, boolean showIcon, String showIconUrl, List<? extends ye1> videos, String msg, String notifyStr, boolean value, boolean isNotify, View.OnClickListener onClickListener, CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
-        Checks.checkNotNull(title, "title");
+    public SettingItemEntity(String title, int type, boolean showIcon, String showIconUrl, List<?> videos, String msg, String notifyStr, boolean value, boolean isNotify, View.OnClickListener onClickListener, CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
+        Intrinsics.checkNotNull(title, "title");
         this.title = title;
         this.type = type;
         this.showIcon = showIcon;
@@ -62,28 +63,28 @@ public final class SettingItemEntity {
             return false;
         } else {
             SettingItemEntity other = (SettingItemEntity) o;
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else if (this.type != other.type) {
                 return false;
             } else if (this.showIcon != other.showIcon) {
                 return false;
-            } else if (!Checks.areEqual(this.showIconUrl, other.showIconUrl)) {
+            } else if (!Intrinsics.areEqual(this.showIconUrl, other.showIconUrl)) {
                 return false;
-            } else if (!Checks.areEqual(this.videos, other.videos)) {
+            } else if (!Intrinsics.areEqual(this.videos, other.videos)) {
                 return false;
-            } else if (!Checks.areEqual(this.msg, other.msg)) {
+            } else if (!Intrinsics.areEqual(this.msg, other.msg)) {
                 return false;
-            } else if (!Checks.areEqual(this.notifyStr, other.notifyStr)) {
+            } else if (!Intrinsics.areEqual(this.notifyStr, other.notifyStr)) {
                 return false;
             } else if (this.value != other.value) {
                 return false;
             } else if (this.isNotify != other.isNotify) {
                 return false;
-            } else if (!Checks.areEqual(this.onClickListener, other.onClickListener)) {
+            } else if (!Intrinsics.areEqual(this.onClickListener, other.onClickListener)) {
                 return false;
             } else {
-                return Checks.areEqual(this.onCheckedChangeListener, other.onCheckedChangeListener);
+                return Intrinsics.areEqual(this.onCheckedChangeListener, other.onCheckedChangeListener);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Date;
@@ -41,7 +42,7 @@ public final class SignUtils {
             String sign;
             try {
                 MessageDigest digest = MessageDigest.getInstance("");
-                byte[] bytes = signSource.getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = signSource.getBytes(StandardCharsets.UTF_8);
                 sign = new BigInteger(1, digest.digest(bytes)).toString(16);
                 int padded = 0;
                 int missing = 32 - sign.length();
@@ -60,8 +61,7 @@ public final class SignUtils {
                 builder.addHeader("sign", sign);
                 builder.addHeader("time", timestamp);
                 builder.addHeader("", nonce);
-                builder.addHeader("version", ApiVersions.versionDelegate.getValue(ApiVersions.Companion,
-                        ApiVersions.Companion.$$delegatedProperties[1]));
+                builder.addHeader("version", KkysSource.Companion.getConfig().getVersion());
                 builder.addHeader("system-model", ConfigStore.INSTANCE.getDeviceInfo().model);
                 builder.addHeader("system-brand", ConfigStore.INSTANCE.getDeviceInfo().brand);
                 builder.addHeader("system-version", ConfigStore.INSTANCE.getDeviceInfo().systemVersion);

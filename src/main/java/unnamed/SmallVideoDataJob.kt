@@ -24,12 +24,12 @@ class SmallVideoDataJob(private val fragment:MovieRecommendFragment) {
         val catalog= Catalog("1", "短视频")
 
         val items=ArrayList<Video3>()
-        val videos=VideoRepository.fetchVideos(UserConfig.getSourceConfig(14), 1, catalog, null)
+        val videos=UserConfig.getSourceConfig(14).videos(1, catalog, null)
         videos
             .catch{
                 // Retries only while the load count is within the fragment's limit, so repeated
                 // failures stop reloading.
-                if(fragment.loadCount<=fragment.loadLimit){
+                if(fragment.loadCount<=fragment.pageSize){
                     fragment.refreshAndLoad()
                 }
                 it.printStackTrace()
@@ -45,17 +45,17 @@ class SmallVideoDataJob(private val fragment:MovieRecommendFragment) {
                     try{
                         // counts the items by collecting the source flow once more
                         val count= videos.count()
-                        if(count==0&&fragment.loadCount<=fragment.loadLimit){
+                        if(count==0&&fragment.loadCount<=fragment.pageSize){
                             fragment.refreshAndLoad()
                         }else{
                             fragment.lifecycleScope.launch {
                                 val index=fragment.items.size
                                 // Inserts at the position after the fragment's own items when the
                                 // adapter holds enough rows, otherwise appends.
-                                if(fragment.mAdapter.dataList.size>index-1){
-                                    fragment.mAdapter.insert(index,SmallVideoRecommendList(items))
+                                if(fragment.adapter.data.size>index-1){
+                                    fragment.adapter.addData(index,SmallVideoRecommendList(items))
                                 }else{
-                                    fragment.mAdapter.add(SmallVideoRecommendList(items))
+                                    fragment.adapter.addData(SmallVideoRecommendList(items))
                                 }
                             }
                         }

@@ -36,21 +36,21 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
 
         suspend fun run(){
             // 加载栏目列表，优先使用缓存
-            val themes: MutableList<Theme> = UserConfig.getThemes(fragment.categoryId)
+            val themes: MutableList<Theme> = UserConfig.getThemes(fragment.pageId)
             // A cached list skips the network request and the loading dialog entirely.
             if(themes != null && themes.isNotEmpty()){
-                fragment.themes.addAll(themes)
+                fragment.loaded.addAll(themes)
             }else{
                 // 显示加载动画
                 withContext(Dispatchers.Main) {
                     fragment.showLoading()
                 }
                 // 调用接口请求栏目数据
-                fragment.repository.categories(1, null)
+                fragment.repository.themes(1, null)
                     .catch {
                         // 提示网络错误并隐藏加载动画
                         withContext(Dispatchers.Main) {
-                            ToastUtils.showToast(fragment.resources.getString(R.string.net_error))
+                            ToastUtils.show(fragment.resources.getString(R.string.net_error))
                             fragment.hideLoadingDialog()
                         }
                     }
@@ -70,8 +70,8 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                 // Pending-list updates are posted to the lifecycle scope rather than done on the
                 // IO thread, so they are ordered with the UI block that reads the list.
                 fragment.lifecycleScope.launch {
-                    UserConfig.getPendingList().clear()
-                    UserConfig.getPendingList().addAll(collector)
+                    UserConfig.pendingList.clear()
+                    UserConfig.pendingList.addAll(collector)
                 }
             }else{
                 // 显示加载动画
@@ -81,16 +81,16 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                 // 调用接口请求视频数据
                 val catalogsCache  = mutableListOf<Catalog>()
                 // 有栏目时按第一个栏目请求视频
-                if(fragment.themes.isNotEmpty()){
+                if(fragment.loaded.isNotEmpty()){
                     // The first theme is only present when the cache or the categories request
                     // produced one; otherwise the request below runs without a theme.
-                    VideoRepository.fetchVideos(fragment.repository, 1, fragment.themes[0])
-                            .catch { Timber.e("error") ; fragment.lifecycleScope.launch {fragment.hideLoadingDialog(); ToastUtils.showToast(fragment.resources.getString(R.string.net_error))}}
+                    fragment.repository.catalog(1, fragment.loaded[0])
+                            .catch { Timber.e("error") ; fragment.lifecycleScope.launch {fragment.hideLoadingDialog(); ToastUtils.show(fragment.resources.getString(R.string.net_error))}}
                             .collect (VideoItemCollector(catalogsCache))
                 }else{
-                    VideoRepository.fetchVideos(fragment.repository, 1).catch { Timber.e("error") ;
+                    fragment.repository.catalog(1, null).catch { Timber.e("error") ;
                         fragment.lifecycleScope.launch {fragment.hideLoadingDialog()
-                        ToastUtils.showToast(fragment.resources.getString(R.string.net_error))}
+                        ToastUtils.show(fragment.resources.getString(R.string.net_error))}
                     }.collect(LocalVideoItemCollector(catalogsCache))
                 }
 
@@ -102,8 +102,8 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                     // 保存到缓存
                     UserConfig.saveThemeList(catalogsCache)
                     // 添加到内存中
-                    UserConfig.getPendingList().clear()
-                    UserConfig.getPendingList().addAll(catalogsCache)
+                    UserConfig.pendingList.clear()
+                    UserConfig.pendingList.addAll(catalogsCache)
                 }
             }
 
@@ -112,10 +112,10 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                 // Launched, not awaited: runs after run() returns on the IO thread, and never runs
                 // if the fragment's lifecycle is already destroyed.
                 fragment.loadCategories()
-                fragment.catalogs.addAll(UserConfig.getPendingList())
+                fragment.categories.addAll(UserConfig.pendingList)
                 fragment.commonNavigator = CommonNavigator(fragment.context)
-                fragment.navigatorAdapter = CategoryNavigator(fragment)
-                fragment.commonNavigator.adapter = fragment.navigatorAdapter
+                fragment.navigator = TabTitleAdapter2(fragment)
+                fragment.commonNavigator.adapter = fragment.navigator
                 (fragment.binding as FragmentVideoWithTablayoutBinding).magicIndicator.setNavigator(fragment.commonNavigator)
                 (fragment.binding as FragmentVideoWithTablayoutBinding).viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener((fragment.binding as FragmentVideoWithTablayoutBinding).magicIndicator))
 
@@ -124,7 +124,7 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                 fragment.setupPager()
                 // Writes the themes back to the cache, so the next run takes the cached branch and
                 // skips the network request.
-                UserConfig.saveThemes(fragment.categoryId, fragment.themes)
+                UserConfig.saveThemes(fragment.pageId, fragment.loaded)
             }
         }
 
@@ -132,11 +132,11 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
 
             override suspend fun emit(value: Theme) {
                 Timber.d("loadCategories: ${value}")
-                fragment.themes.add(value)
+                fragment.loaded.add(value)
                 // 切换到主线程刷新数据
                 withContext(Dispatchers.Main){
                     // Refreshes the UI once per emitted theme, not once at the end.
-                    fragment.refreshData()
+                    fragment.navigator?.notifyDataSetChanged()
                 }
             }
         }

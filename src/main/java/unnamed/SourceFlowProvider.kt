@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.transform
 
 class SourceFlowProvider : HttpParser() {
@@ -12,7 +13,7 @@ class SourceFlowProvider : HttpParser() {
      * Each configured endpoint is searched in turn; an endpoint that throws is skipped so the
      * others still contribute results.
      */
-    override suspend fun search(page: Int, text: String): Flow<Video> {
+    override fun search(page: Int, text: String, options: RequestOptions?): Flow<Video3> {
         val config = loadConfig()
         val list = config?.zhuyejiekou ?: emptyList()
         return list
@@ -28,16 +29,16 @@ class SourceFlowProvider : HttpParser() {
             }
     }
 
-    override suspend fun catalog(page: Int, theme: Theme?): Flow<Catalog> = flow {
+    override fun catalog(page: Int, theme: Theme?, options: RequestOptions?): Flow<Catalog> = flow {
         val catalogs = theme?.catalog ?: throw Exception("catalogs is null")
         catalogs.forEach { emit(it) }
     }
 
-    override suspend fun themes(page: Int): Flow<Theme> = flow {
+    override fun themes(page: Int, options: RequestOptions?): Flow<Theme> = flow {
         val themes = mutableListOf<Theme>()
         val config = loadConfig()
         // Keys other than dm, dy, dsj and zy all share the fallback name.
-        config?.home?.forEach { (key, value) ->
+        config?.Home?.forEach { (key, value) ->
             val name = when (key) {
                 "dm" -> "动漫"
                 "dy" -> "电影"
@@ -47,7 +48,7 @@ class SourceFlowProvider : HttpParser() {
             }
             // Each filter field holds "#"-separated entries of the form "title$href"
             val classList = listOf(
-                value.clazz,
+                value.`class`,
                 value.area,
                 value.year
             ).flatMap { it.split("#") }
@@ -58,16 +59,16 @@ class SourceFlowProvider : HttpParser() {
                     val title = list.first()
                     val href = list.last()
                     // The URL is built from the whole "title$href" entry, not just the href part.
-                    val realHref = UrlHelper.toUrl(it)
+                    val realHref = UrlHelper.parseUrl(it)
                     Catalog(
-                        url = realHref,
+                        id = realHref,
                         title = title,
-                        module = key,
-                        href = href
+                        type = key,
+                        ext = href
                     )
                 }
             // Every theme gets id 100, matching this provider's id.
-            val theme = Theme(name, key, id = 100L, catalog = classList)
+            val theme = Theme(key, name, source = 100L, catalog = classList.toMutableList())
             themes.add(theme)
         }
 
@@ -76,15 +77,15 @@ class SourceFlowProvider : HttpParser() {
         }
     }
 
-    override suspend fun feature(page: Int): Flow<VideoColumn> = flow {
+    override fun feature(page: Int, options: RequestOptions?): Flow<VideoColumn> = flow {
         throw Exception("not support")
     }
 
-    override suspend fun videos(page: Int, extra: Any?): Flow<Video> = flow {
+    override fun videos(page: Int, extra: Any?, options: RequestOptions?): Flow<Video3> = flow {
         throw Exception("not support")
     }
 
-    override suspend fun fullVideo(video: Video?): Flow<Video> = flow {
+    override fun fullVideo(video: Video3?, options: RequestOptions?): Flow<Video3> = flow {
         video ?: throw Exception("video is null")
         // A video that already has medias is passed through without a network request.
         if (video.medias.isNullOrEmpty().not()) {
@@ -92,16 +93,16 @@ class SourceFlowProvider : HttpParser() {
             return@flow
         }
         val url = video.url
-        val json = url.get(null)
-        var info: Video? = null
+        val json = fetch(url, null) ?: throw ProviderErrors.emptyResponse
+        var info: Video3? = null
         // The response shape is chosen by the URL: "v1" is tried before "v2", so a URL containing
         // both parses as v1.
         if (url.contains("v1")) {
-            info = json.fromJson<DetailResponse>().data.toVideo()?.also {
+            info = json.fromJson<DetailV1>().data.toVideo()?.also {
                 it.url = url
             }
         } else if (url.contains("v2")) {
-            info = json.fromJson<DetailResponse2>().data.toVideo()?.also {
+            info = json.fromJson<DetailV2>().data.toVideo()?.also {
                 it.url = url
             }
         }
@@ -111,7 +112,7 @@ class SourceFlowProvider : HttpParser() {
     }
 
 
-    override suspend fun fullMedia(media: Media?): Flow<Media> = flow {
+    override fun fullMedia(media: Media2?, options: RequestOptions?): Flow<Media2> = flow {
         media ?: throw Exception("media is null")
         // A media with a URL is already complete and is emitted as is.
         if (media.url.isNullOrEmpty().not()) {
@@ -124,4 +125,9 @@ class SourceFlowProvider : HttpParser() {
     }
 
     override val id: Long = 100
+
+    /** One endpoint's search page: a "v1" endpoint answers SearchV1's shape, any other SearchV2's. */
+    suspend fun search(site: RSSite, page: Int, text: String): List<Video3>? =
+        if (site.url.contains("v1")) flow { searchV1Flow(site, text, page, this@SourceFlowProvider) }.toList()
+        else SearchV2Flow(site, text, page, this).toList()
 }

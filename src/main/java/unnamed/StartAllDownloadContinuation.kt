@@ -14,7 +14,7 @@ suspend fun startAllDownload(fragment: DownloadingTaskFragment) {
     withContext(Dispatchers.IO) {
         //下载所有任务
         VideoDatabaseHelper.pauseUnfinishedDownloads()
-        ServiceLauncher.start(fragment.requireContext())
+        ServiceLauncher.enqueueVideoDownloadWork(fragment.requireContext())
     }
     //更新适配器视频状态，界面刷新
     fragment.mAdapter.items.forEach {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.download.DownloadingTaskFragment$initView$1$stop$1", f = "DownloadingTaskFragment.kt", l = {}, m = "invokeSuspend")
 public final class StopDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DownloadItem item;
+    public final DownloadEntity item;
     public final DownloadingTaskFragment fragment;
 
     @Override
@@ -65,12 +66,12 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                 // posted; otherwise the status is written as -1 and the download service is
                 // started.
                 if (UserConfig.initialized) {
-                    EventBus.b().f(new TaskEvent(2, this.item.getVideo().getKey()));
+                    EventBus.getDefault().post(new TaskEvent(2, this.item.getVideo().getKey()));
                 } else {
                     VideoDatabaseHelper.updateDownloadStatus(this.item.getVideo().getKey(), -1);
                     Context requireContext = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    ServiceLauncher.startDownloadService(requireContext);
+                    ServiceLauncher.enqueueVideoDownloadWork(requireContext);
                 }
                 final DownloadingTaskFragment downloadingTaskFragment2 = this.fragment;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskAgainCoroutine(str, downloadingTaskFragment2, indexOf, null));
@@ -82,7 +83,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                     Timber.Forest forest2 = Timber.Forest;
                     boolean initialized = UserConfig.initialized;
                     Objects.requireNonNull(forest2);
-                    EventBus.b().f(new TaskEvent(2, this.item.getVideo().getKey()));
+                    EventBus.getDefault().post(new TaskEvent(2, this.item.getVideo().getKey()));
                     final DownloadingTaskFragment downloadingTaskFragment3 = this.fragment;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseTaskCoroutine(str, downloadingTaskFragment3, indexOf, null));
                 } else {
@@ -90,7 +91,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
                     VideoDatabaseHelper.updateDownloadStatus(this.item.getVideo().getKey(), -1);
                     Context requireContext3 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                    ServiceLauncher.startDownloadService(requireContext3);
+                    ServiceLauncher.enqueueVideoDownloadWork(requireContext3);
                     final DownloadingTaskFragment downloadingTaskFragment4 = this.fragment;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(downloadingTaskFragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTaskCoroutine(str, downloadingTaskFragment4, indexOf, null));
                 }
@@ -107,7 +108,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) new StopDownloadCoroutine(this.item, this.fragment, (Continuation) continuation);
     }
 
-    public StopDownloadCoroutine(DownloadItem downloadItem, DownloadingTaskFragment downloadingTaskFragment, Continuation<? super StopDownloadCoroutine> continuation) {
+    public StopDownloadCoroutine(DownloadEntity downloadItem, DownloadingTaskFragment downloadingTaskFragment, Continuation<? super StopDownloadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.item = downloadItem;
         this.fragment = downloadingTaskFragment;

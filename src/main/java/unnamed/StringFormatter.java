@@ -27,6 +27,10 @@ public final class StringFormatter {
         return format1;
     }
 
+    public static String format(Object[] args, int i, String format, String function) {
+        return formatArgs(args, i, format, function);
+    }
+
     public static StringBuilder newBuilderWith(char a) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);

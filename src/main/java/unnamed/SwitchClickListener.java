@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (view.getId()) {
           case 0: {
             // Loading is shown before registering, so the callback runs with it visible.
-            LazyLoadFragment.showLoading$default(mineFragment, null, false, 3, null);
+            mineFragment.showLoading(mineFragment.getString(R.string.loading), true);
             ServiceHolder.INSTANCE.register(mineFragment, new BindCallback(mineFragment));
             break;
           }
@@ -88,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         try {
           String string = mineFragment.getResources().getStringArray(R.array.vip_buttons)[view.getId()];
           Intrinsics.checkNotNullExpressionValue((Object)string, (String)"resources.getStringArray\u2026array.vip_buttons)[it.id]");
-          mineFragment.reportVipClick(17L, string);
+          mineFragment.loadChildren(17L, string);
         }
         catch (Exception exception) {
           Objects.requireNonNull(Timber.Forest);
@@ -126,7 +126,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         Context context = tvCatalogDetailFragment.requireContext();
         PopupInfo popupOptions = new PopupInfo();
         popupOptions.isDestroyOnDismiss = false;
-        Context context2 = FrameworkData.appContext;
+        Context context2 = FrameworkData.context;
         // appContext must be set before this click, or an exception is thrown.
         if (context2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException((String)"context");

@@ -53,7 +53,7 @@ public final class TabTitleAdapter2 extends CommonNavigatorAdapter {
             final VideoTabsFragment videoTabsFragment = this.holder;
             // The listener captures this position, so a click reports the index the view was built
             // for.
-            colorTransitionPagerTitleView.setOnClickListener(new TabClickListener(videoTabsFragment, i));
+            colorTransitionPagerTitleView.setOnClickListener(v -> ((com.obvador.framework.databinding.FragmentVideoWithTablayoutBinding) videoTabsFragment.getBinding()).viewPager.setCurrentItem(i));
         }
         return colorTransitionPagerTitleView;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
  * loadCatalogCompletion runs once at the end.
  */
 suspend fun TvListFragment.loadThemeCatalog() {
-    mAdapter.setItems(arrayListOf())
+    mAdapter.setList(arrayListOf())
     binding.refreshLayout.isRefreshing = true
     // launchIn returns at once, so this block only builds the chain and starts collection in
     // lifecycleScope. The chain stops with that scope.
@@ -27,8 +27,8 @@ suspend fun TvListFragment.loadThemeCatalog() {
             .asFlow()
             .flatMapConcat { pageNumber ->
                 // Each id becomes its own flow; the flows are collected one after another.
-                VideoRepository
-                    .fetchPage(UserConfig.getSourceConfig(pageNumber), 1)
+                UserConfig.getSourceConfig(pageNumber)
+                    .themes(1)
                     .catch { }
             }
             .catch { withContext(Dispatchers.Main) { binding.refreshLayout.isRefreshing = false } }

@@ -93,7 +93,7 @@ class TkysVideoSource() : HttpClient() {
             if (it.id == "N") return@forEach
             httpUrl.addQueryParameter(it.type, it.id)
         }
-        return flow(VideosByFilterSuspend(httpUrl, this))
+        return flow { videosByFilterSuspend(httpUrl, this@TkysVideoSource, this) }
     }
 
     override fun search(page: Int, name: String, options: RequestOptions?): Flow<Video3> {
@@ -101,7 +101,7 @@ class TkysVideoSource() : HttpClient() {
             // The name is URL-encoded as UTF-8, so "a b" becomes "a+b".
             val url = API_BASE + "/iptv/vod/?ac=list&zm=" + URLEncoder.encode(name, "UTF-8") + "&page=" + page
             val json = request(url, null) ?: return@flow
-            val result = StringFormatter.fromJson(json, VideoListResponse::class.java) ?: return@flow
+            val result = StringFormatter.fromJson(json, TkVideoResponse::class.java) ?: return@flow
             val videos = result.data ?: return@flow
             videos.forEach { item ->
                 item.toVideo()?.let { emit(it) }

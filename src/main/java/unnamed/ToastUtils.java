@@ -20,4 +20,24 @@ public final class ToastUtils {
             new Handler(Looper.getMainLooper()).post(() -> show(text));
         }
     }
+
+    public static void showToast(int resId) {
+        show(resId);
+    }
+
+    public static void showToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showError(CharSequence text) {
+        show(text);
+    }
+
+    public static void showShort(int resId) {
+        show(resId);
+    }
+
+    public static void showShort(CharSequence text) {
+        show(text);
+    }
 }

@@ -34,7 +34,7 @@ class TvListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
     /** Adds one theme of a source as a collapsed header. */
     fun loadThemeItems(theme: Theme) {
-        mAdapter.addItems(listOf(HeaderItem(theme)))
+        mAdapter.addData(HeaderItem(theme))
     }
 
     /** Called once every source's themes are in. */

@@ -82,6 +82,10 @@ object UrlHelper {
         return listOf(".m3u8", ".mp4", ".flv", ".m4v", ".mkv", ".ts", ".mpd").any { path.endsWith(it) }
     }
 
+    /** True when a media's ext holds a media file that the player opens directly. */
+    @JvmStatic
+    fun isSupportedExt(ext: String?): Boolean = isSupported(ext)
+
     /** Text for a url path or query part, spaces as %20. */
     @JvmStatic
     fun encodeQuery(text: String): String = encode(text).replace("+", "%20")

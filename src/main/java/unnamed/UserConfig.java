@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.text.Charsets;
+
 import com.blankj.utilcode.util.TimeUtils;
 import kotlin.text.StringsKt;
 import com.blankj.utilcode.util.AppUtils;
@@ -46,6 +52,8 @@ public final class UserConfig {
     public static Float playSpeed;
     public static List<Catalog> themeList;
     public static DownloadListener pageStore;
+    /** Sources whose download addresses are loaded as they are, without parsing them again. */
+    public static List<Long> downloadableIds = new ArrayList<>();
     public static MetaPhoneAreaEntity defaultPhoneArea;
     public static Boolean foreverVip;
     public static Boolean newUserCn;
@@ -89,7 +97,7 @@ public final class UserConfig {
 
     public static boolean isDebug;
 
-    public static PendingCallback pendingCallback;
+    public static AppLanguageConfig pendingCallback;
 
     static {
         new HashMap<>();
@@ -121,7 +129,7 @@ public final class UserConfig {
         defaultPhoneArea = new MetaPhoneAreaEntity("中国大陆", "China", "+86");
     }
 
-    public static List getNonVipIds() {
+    public static List<Long> getNonVipIds() {
         UserConfig userConfig = INSTANCE;
         String locale = Locale.CHINESE.getLanguage();
         String sourceLocale = userConfig.getSourceLocale();
@@ -835,6 +843,14 @@ public final class UserConfig {
         PreferenceStore.INSTANCE.setIntValue("device_c", i);
     }
 
+    public static String getUserId() {
+        return PreferenceStore.INSTANCE.getStringValue("user_id", null);
+    }
+
+    public static void setUserId(String id) {
+        PreferenceStore.INSTANCE.setStringValue("user_id", id);
+    }
+
     public static boolean isVipNeeded(int i) {
         if (i == 0) {
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
@@ -844,7 +860,7 @@ public final class UserConfig {
         } else if (i == 1) {
             AppBaseConfig appBaseConfig2 = FrameworkData.appBaseConfig;
 
-                return appBaseConfig2.playIndexNeedVip;
+                return appBaseConfig2.getPlayIndexNeedVip();
 
         } else if (i == 2) {
             AppBaseConfig appBaseConfig3 = FrameworkData.appBaseConfig;
@@ -968,7 +984,7 @@ public final class UserConfig {
                     Intrinsics.checkNotNullExpressionValue(decodeResult, "decode(\"NjMgNkYgNkQgMkUg\u2026jUgNjEgNkQgMkUgNjMgNkUg\")");
                     cachedKey = FrameworkData.decodeString(new String(decodeResult, Charsets.UTF_8));
                 } else {
-                    cachedKey = PackageHelper.getKey();
+                    cachedKey = AppUtils.getAppPackageName();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -1320,6 +1336,10 @@ public final class UserConfig {
             }
         }
         return PreferenceStore.INSTANCE.getStringValue(deviceId, null);
+    }
+
+    public static String getDeviceId() {
+        return getDeviceIdValue();
     }
 
     public static void markSettingsSeen() {
@@ -1801,6 +1821,11 @@ public final class UserConfig {
         return PreferenceStore.INSTANCE.getBooleanValue("switch_auto_play", true);
     }
 
+    /** Whether the user lets this app post notifications. */
+    public static boolean isNotificationEnabled() {
+        return androidx.core.app.NotificationManagerCompat.from(FrameworkData.context).areNotificationsEnabled();
+    }
+
     public static boolean isGpCheckOff() {
         return PreferenceStore.INSTANCE.getIntValue("g_p_check", 0) != 1;
     }
@@ -1901,19 +1926,15 @@ public final class UserConfig {
         }
     }
 
-    public static final String APP_LANGUAGE = "app_locale_language";
     /** Set when the init check's answer ends in "3}". */
     public static boolean metaInitFlag;
     public static List<SourceInfo> configList = new ArrayList<>();
     public static boolean hasType3Config;
-    public static LanguageConfig appConfig;
 
-    /** The language the user chose for the app's screens, or null before the first start. */
-    public static String getLanguage() {
-        return PreferenceStore.INSTANCE.getStringValue(APP_LANGUAGE, null);
-    }
-
-    public static void setLanguage(String language) {
-        PreferenceStore.INSTANCE.setStringValue(APP_LANGUAGE, language);
-    }
+    public static String getToken() { AccessToken entity = getUserEntity(); return entity != null ? entity.getToken() : null; }
+    public static boolean isLogin() { return isLoggedIn(); }
+    public static String getDeviceName() { return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL; }
+    public static String getShareContent() { return getShareInfo(); }
+    /** Config switch app_share_old = "1" picks the older share popup (SharePopup). */
+    public static boolean useLegacySharePopup() { return "1".equals(getConfigValue("app_share_old", "0")); }
 }

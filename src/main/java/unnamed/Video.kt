@@ -34,17 +34,17 @@ data class Video (
             return Video3(
                 id = id.toString(),
                 // only the first entry (update_desc) is taken, even when it is null
-                updateDesc = listOf(update_desc, remarks, "")[0],
-                pics = listOf(pic),
-                uploaderHome = 4L,
-                vsrc = listOf(`class`,area,year),
-                name =name,
-                biliLogin = season?:"",
-                quality = VideoQuality.HD,
-                danmakuDesc = actors?:"",
-                likeRatio = score.toString(),
-                favorites = is_vip,
-                cid = duration.toString(),
+                state = listOf(update_desc, remarks, "")[0] ?: "",
+                cover = listOf(pic),
+                source = 4L,
+                tags = listOf(`class`,area,year),
+                title =name,
+                season = season?:"",
+                resolution = VideoQuality.HD,
+                artists = actors?:"",
+                rate = score.toString(),
+                vip = is_vip,
+                duration = duration.toString(),
             )
         } catch (e:java.lang.Exception){
             e.printStackTrace()

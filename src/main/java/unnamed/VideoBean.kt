@@ -1,5 +1,7 @@
 package unnamed
 
+import android.text.TextUtils
+
 data class VideoBean(
     val type_id:Int,
     val vod_class:String,
@@ -35,16 +37,16 @@ data class VideoBean(
                 null,
                 this.vod_name,
                 listOf(this.vod_pic),
+                "",
                 null,
-                null,
-                ListFactory.of(this.vod_content,"").get(0),
-                ListFactory.of(this.vod_remarks,this.vod_score,this.vod_class,this.vod_area,this.vod_year),
-                null,
-                null,
+                listOfNotNull(this.vod_content,"").get(0),
+                listOfNotNull(this.vod_remarks,this.vod_score,this.vod_class,this.vod_area,this.vod_year),
+                "",
+                "",
                 VideoQuality.HD,
                 if(this.vod_actor!=null){this.vod_actor}else{""},
                 arrayOf(this.vod_score, "").filter { !it.isNullOrEmpty() }.let { if (it.isEmpty()) "" else it[0]!! },
-                null,
+                "",
                 0,
                 null,
                 null,
@@ -58,16 +60,16 @@ data class VideoBean(
                     if(vod_play_forms_2.contains(item1.playerForm)){continue}
                     // direct stream links (.m3u8/.ppt/.mp4/.mpeg) go into the fifth argument, any other play url into the tenth
                     var colls = item1.url.map { Media2(
-                        null,
+                        "",
                         null,
                         it.title,
-                        null,
-                        if(UrlHelper.isEmpty(it.play_url) == false && (StringUtils.endsWith(it.play_url,".m3u8")||StringUtils.endsWith(it.play_url,".ppt")||StringUtils.endsWith(it.play_url,".mp4")||StringUtils.endsWith(it.play_url,".mpeg"))){it.play_url}else{""},
+                        "",
+                        if(TextUtils.isEmpty(it.play_url) == false && (it.play_url.endsWith(".m3u8")||it.play_url.endsWith(".ppt")||it.play_url.endsWith(".mp4")||it.play_url.endsWith(".mpeg"))){it.play_url}else{""},
                         0,
                         0,
                         null,
-                        null,
-                        if ( UrlHelper.isEmpty(it.play_url) == false && (StringUtils.endsWith(it.play_url,".m3u8")||StringUtils.endsWith(it.play_url,".ppt")||StringUtils.endsWith(it.play_url,".mp4")||StringUtils.endsWith(it.play_url,".mpeg"))){""}else{it.play_url},
+                        VideoQuality.UNKNOW,
+                        if ( TextUtils.isEmpty(it.play_url) == false && (it.play_url.endsWith(".m3u8")||it.play_url.endsWith(".ppt")||it.play_url.endsWith(".mp4")||it.play_url.endsWith(".mpeg"))){""}else{it.play_url},
                         null,
                         null,
                         0,
@@ -79,7 +81,7 @@ data class VideoBean(
             }
             // Media is attached only after every group has been merged, so a failure partway
             // through returns null rather than a partial video.
-            video.setMedias(medias_2.collect())
+            video.medias = medias_2.collect()
             return video
         }catch (e:Exception){
             e.printStackTrace()

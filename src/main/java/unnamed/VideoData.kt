@@ -18,9 +18,9 @@ data class VideoData(
         return Video3(
             videoLink,
             title= title,
-            imgSrcs = listOf(img),
-            note = summary,
-            chName=videoLink,
+            cover = listOf(img),
+            summary = summary,
+            url = videoLink,
             source = 17L
         )
     }

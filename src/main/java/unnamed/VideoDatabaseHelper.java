@@ -40,6 +40,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import timber.log.Timber;
+import org.greenrobot.eventbus.EventBus;
 import com.google.gson.Gson;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -977,6 +978,15 @@ public final class VideoDatabaseHelper {
         }
         
     }
+    /** Writes the download worker's task row, inserting it again when it was deleted. */
+    public static final void saveDownloadTask(String key, DownloadTask task) {
+        try {
+            UserConfig.daoSession.getDownloadVideoTaskDao().insertOrReplace(task);
+        } catch (Exception e) {
+            Objects.requireNonNull(Timber.Forest);
+        }
+    }
+
     /**
      * Saves a task once per key, storing the video as JSON with state 0. An existing task is left
      * unchanged.
@@ -2237,7 +2247,7 @@ public final class VideoDatabaseHelper {
 
         return null;
     }
-    public static final List getHistoryList(int count) {
+    public static final List<HistoryVideo> getHistoryList(int count) {
         List history;
         try {
             // Get session object instance for db operations
@@ -2268,7 +2278,7 @@ public final class VideoDatabaseHelper {
         return history;
         
     }
-    public static final List getMetaBanners() {
+    public static final List<BannerEntity> getMetaBanners() {
         ArrayList<BannerEntity> banners = new ArrayList();
         try {
             // Get DAO session
@@ -2373,7 +2383,7 @@ public final class VideoDatabaseHelper {
      * Takes up to count pending downloads (status -1) and returns the tasks sharing their keys,
      * also at most count. Keys without a task are simply absent.
      */
-    public static final List getDownloadTasks(int count) {
+    public static final List<DownloadTask> getDownloadTasks(int count) {
         Timber.Forest forest = Timber.Forest;
         Objects.requireNonNull(forest);
         Objects.requireNonNull(forest);

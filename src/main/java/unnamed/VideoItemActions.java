@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Row actions for the download list. Clear asks for confirmation first, stop works in the
  * background, and clicks are ignored.
  */
-public final class VideoItemActions implements DownloadItemListener {
+public final class VideoItemActions implements OnItemCallback {
     public final DownloadingTaskFragment fragment;
 
     public VideoItemActions(final DownloadingTaskFragment fragment) {
@@ -21,7 +21,7 @@ public final class VideoItemActions implements DownloadItemListener {
 
     @Override
     public void onClear(final Object obj) {
-        final DownloadItem item = (DownloadItem)obj;
+        final DownloadEntity item = (DownloadEntity)obj;
         // Joins the title and index name; for example, "Show" and "E02" give "Show[E02]".
         final String title = item.getVideo().getTitle() + "[" + item.getVideo().getIndexName() + "]";
         final String template = this.fragment.getString(R.string.clear_download_video_info);
@@ -49,10 +49,10 @@ public final class VideoItemActions implements DownloadItemListener {
 
     @Override
     public void onStop(final Object ob) {
-        final DownloadItem item = (DownloadItem)ob;
+        final DownloadEntity item = (DownloadEntity)ob;
         // Loading is shown before the launch. The stop work runs on the background dispatcher
         // within the fragment's lifecycle scope.
-        LazyLoadFragment.showLoading(this.fragment, null, false, 1, null);
+        this.fragment.showLoading(FrameworkData.context.getString(R.string.loading), false);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopDownloadCoroutine(item, this.fragment, null));
     }
 }

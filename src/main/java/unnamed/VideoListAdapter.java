@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.obvador.framework.widget.stickheader.StickyHeaderCallback;
 
 import java.util.List;
 
-public final class VideoListAdapter extends VideoListAdapterBase implements StickyHeaderCallback, LoadMoreModuleProvider {
+public final class VideoListAdapter extends BaseBinderAdapter implements StickyHeaderCallback, LoadMoreModule {
    public VideoListAdapter(List<Object> list) {
       super(list);
    }
@@ -13,12 +15,6 @@ public final class VideoListAdapter extends VideoListAdapterBase implements Stic
    public final boolean isStickyHeader(int position) {
       // Positions past the end of the list are never headers, so an out-of-range position returns
       // false instead of throwing.
-      return position < this.items.size() && this.items.get(position) instanceof TopButtons;
+      return position < getData().size() && getData().get(position) instanceof TopButtonsList;
    }
-
-  @Override
-   public final LoadMoreHelper getLoadMoreModule(final ListAdapterBase<?, ?> adapter) {
-    // Uses the interface's default load-more helper for the given adapter.
-    return LoadMoreModuleProvider.DefaultImpls.getLoadMoreModule(adapter);
-  }
 }

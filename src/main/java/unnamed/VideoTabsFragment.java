@@ -34,7 +34,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
     public TabTitleAdapter2 navigator;
     public ThemePagerAdapter pagerAdapter;
     public final MediaSource repository;
-    public ArrayList loaded = new ArrayList();
+    public ArrayList<Theme> loaded = new ArrayList<>();
     /**
      * Passed to the source config lookup in the constructor, so it selects this page's repository.
      */
@@ -122,7 +122,7 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         EdgeToEdge.enable(getActivity());
-        ((FragmentVideoWithTablayoutBinding) getBinding()).cateMenu.setOnClickListener(new ClickListener((Object) this, 1));
+        ((FragmentVideoWithTablayoutBinding) getBinding()).cateMenu.setOnClickListener(new CateMenuClickListener(this));
     }
 
     /**

@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.HttpUrl
 
-private suspend fun videosByFilterSuspend(
-    url: Builder,
+suspend fun videosByFilterSuspend(
+    url: HttpUrl.Builder,
     repository: TkysVideoSource,
-    collector: FlowCollector<Video>
+    collector: FlowCollector<Video3>
 ) {
     // A null fetch result ends the flow quietly and emits nothing.
     val data = repository.fetch(url.toString(), null) ?: return
     // Items whose toVideo returns null are skipped, and the rest are emitted in response order.
-    JsonUtils.fromJson<ListResponse>(data)?.data?.forEach { it.toVideo()?.let { collector.emit(it) } }
+    JsonUtils.fromJson<TkVideoResponse>(data)?.data?.forEach { it.toVideo()?.let { collector.emit(it) } }
 }

@@ -1,20 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.HttpUrl
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Emits one Video per convertible item of the requested page; a null response, missing data or
  * null conversion emits nothing.
  */
-suspend fun FlowCollector<Video>.emitVideosByFilters(
-    videoApi: VideoApi,
+suspend fun FlowCollector<Video3>.emitVideosByFilters(
+    videoApi: KkysSource,
     page: Int,
-    videoFilters: List<Category>?,
+    videoFilters: List<Catalog>?,
 ) {
     var type = "0"
-    val url = VideoApi.baseUrl() + "/Video/getFilterVideoList"
+    val url = KkysSource.config.endpoint + "/Video/getFilterVideoList"
     val urlBuilder: HttpUrl.Builder = url.toHttpUrl().newBuilder()
     urlBuilder.addQueryParameter("p", page.toString())
 
@@ -30,8 +30,8 @@ suspend fun FlowCollector<Video>.emitVideosByFilters(
 
     // the query part of the built URL is passed on as the request parameters
     val urlParam = urlBuilder.toString().split("?").last()
-    (videoApi.request(url, urlParam)?.let {
-        fromJson(
+    (videoApi.postForm(url, urlParam)?.let {
+        JsonUtils.fromJson(
             it,
             ResponseList::class.java
         )

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-internal suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Catalog>?, HttpClient: Meiju, page: Int) {
+internal suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Catalog>?, client: Meiju, page: Int) {
     val jsonObject=JSONObject()
     jsonObject.put("ranking","综合")
     jsonObject.put("classify", "全部")
@@ -22,9 +22,9 @@ internal suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Cat
     param.put("category",jsonObject.toString())
     param.put("page_size", 15)
     param.put("page", page)
-    var url =Endpoints.getEndpoint2(Meiju.endpoints) + "/video/videoList/v2"
+    var url =Meiju.endpoints.endpoint + "/video/videoList/v2"
     // A failed request or unparsable body ends the flow without emitting anything.
-    var jsonStr = postData(HttpClient,url, param.toString()) ?: return
+    var jsonStr = with(Meiju) { client.postData(url, param.toString()) } ?: return
     var entry = StringFormatter.fromJson(jsonStr,Response3::class.java) ?: return
 
     var data = entry.data ?: return
@@ -35,15 +35,15 @@ internal suspend fun FlowCollector<Video3>.collectVideosByFilters(list: List<Cat
         var title = vod.vod_name
         var episode=vod.vod_season
         var rating=vod.vod_douban_score.toString()
-        var isVip = vod.is_vip()
+        var isVip = vod.is_vip
 
         val furl = Video3(
-            vodId = vodUrl,
+            id = vodUrl,
             title = title,
-            posters = posters,
-            isVip=isVip,
-            vodSeason = episode,
-            vodRating = rating,
+            cover = posters,
+            vip=isVip,
+            season = episode,
+            rate = rating,
             source = 4L)
         emit(furl)
     }

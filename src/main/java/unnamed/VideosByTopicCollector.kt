@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Video3>.collectVideosByTopic(
     channel: Author,
     page: Int,
-    repository: MeijuSource
+    repository: Meiju
 ) {
     val channelId = channel.channelId
-    val url = "${MeijuSource.apiBase(MeijuSource.host)}/types/$channelId/topics?page_size=3&page=$page"
+    val url = "${Meiju.endpoints.endpoint}/types/$channelId/topics?page_size=3&page=$page"
     // A failed request, unparsable JSON or missing data ends the flow quietly with nothing
     // emitted.
-    val response = repository.requestText(url, null) ?: return
+    val response = repository.request(url, null) ?: return
     val topicsResponse = StringFormatter.fromJson(response, TopicsResponse::class.java) ?: return
     val topics = topicsResponse.data ?: return
     for (topic in topics) {

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class VideosCacheSaver(
         private val canFetch: Boolean,
-        private val collected: CacheEntry<Video>,
+        private val collected: CacheEntry<Video3>,
         private val key: String,
         private val source: CachingMediaSource,
         private val path: String
     ) {
-        suspend operator fun invoke(collector: FlowCollector<Video>, th: Throwable?) {
+        suspend operator fun invoke(collector: FlowCollector<Video3>, th: Throwable?) {
             // Completion runs even after an upstream error, so partial results may be cached.
             if (!canFetch) return
             // Empty results are never stored, leaving any older entry in place.

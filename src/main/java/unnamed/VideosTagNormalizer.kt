@@ -1,16 +1,16 @@
 package unnamed
 
 internal class VideosTagNormalizer(
-        private val ids: MediaIdSet,
-        private val collected: CacheEntry<Video>
+        private val ids: KeyCollector,
+        private val collected: CacheEntry<Video3>
     ) {
         /**
          * Splits comma-joined tags, drops empty ones, then appends the id tags; e.g. ["a,b",""]
          * with tags ["x"] becomes ["a","b","x"].
          */
-        suspend operator fun invoke(video: Video) {
+        suspend operator fun invoke(video: Video3) {
             video.initPermId()
-            val cids = ids.tags
+            val cids = ids.keySet
             val tags = ArrayList<String>()
             video.tags.forEach {
                 tag ->

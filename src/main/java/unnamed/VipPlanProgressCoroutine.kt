@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private suspend fun MineFragment.VipPlanProgressCoroutine() {
+suspend fun MineFragment.VipPlanProgressCoroutine() {
     if (UserConfig.isNewUser() || UserConfig.isForeverVip(true)) return
 
     // 当前和目标

@@ -1,7 +1,7 @@
 package unnamed
 
 data class Vod(
-    val type: VodType,
+    val type: TList,
     val type_id: Int,
     val vod_actor: String?,
     val vod_area: String,
@@ -28,15 +28,15 @@ data class Vod(
             if (!vod_jumpurl.isNullOrEmpty()) return null
             return Video3(
                 id = vod_id.toString(),
-                cover = vod_pic.ToList(),
-                intro = listOf(vod_blurb, "")[0],
-                tagList = listOf(vod_class, vod_area, vod_year),
+                cover = listOf(vod_pic),
+                summary = listOf(vod_blurb, "")[0],
+                tags = listOf(vod_class, vod_area, vod_year),
                 title = vod_name,
-                actorList = vod_actor ?: "",
-                score = arrayOf(vod_score, "").filter { it.isNotEmpty() }.firstOrNull() ?: "",
-                quality = VideoQuality.HD,
-                sourceType = 9L,
-                copyright = "$type_id;$vod_class",
+                artists = vod_actor ?: "",
+                rate = arrayOf(vod_score, "").filter { it.isNotEmpty() }.firstOrNull() ?: "",
+                resolution = VideoQuality.HD,
+                source = 9L,
+                ext = "$type_id;$vod_class",
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,5 +12,5 @@ data class VodPlay(
     val sid: Int,
     val url: String,
     val url_count: Int,
-    val urls: List<VPUrl>
+    val urls: List<Url>
 )

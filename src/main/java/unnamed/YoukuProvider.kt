@@ -6,37 +6,40 @@ import com.jayway.jsonpath.TypeRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import com.jayway.jsonpath.spi.json.GsonJsonProvider
+import com.jayway.jsonpath.spi.mapper.GsonMappingProvider
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
-class YoukuProvider : HttpClient() {
+class YoukuProvider : MediaListProvider() {
     /**
      * 供应商ID 想办法保证唯一
      */
     override val id: Long = 17L
 
-    lateinit var config: yi1.a
+    lateinit var config: HttpUrl.Builder
 
     private var categoryUrl = "https://www.youku.com/category/show/type_%E7%94%B5%E8%A7%86%E5%89%A7.html"
     private var categoryUrlFormat = "https://www.youku.com/category/show/type_%s.html"
 
     private val documentCache = HashMap<String, HtmlElement>()
 
-    override fun createClientConfig(): HttpClient {
-        return HttpClient(HttpClient.defaults().newBuilder().apply {
-            cookieJar = CookieJarImpl()
-        })
+    override fun createHttpClient(): OkHttpClient {
+        return baseClient.newBuilder().apply {
+            cookieJar(CookieJarImpl())
+        }.build()
     }
 
-    override fun configureClient() {
-        defaultRequest {
-            url("https://v.youku.com/")
-        }
+    override fun sourceInit() {
+        config = "https://v.youku.com/".toHttpUrl().newBuilder()
     }
 
     override fun search(page: Int, name: String, feature: RequestOptions?): Flow<Video3> = flow {
         // An empty query emits nothing and makes no request.
         if (name.isEmpty()) return@flow
         val url = "https://so.youku.com/search_video/q_${UrlHelper.encodeQuery(name)}?searchfrom=1"
-        val html = fetchPage(url)
+        val html = request(url)
         val lvElement = HtmlElement(html)
 
         val videos = lvElement
@@ -51,14 +54,13 @@ class YoukuProvider : HttpClient() {
 
             // The cover is taken from the inline style: the text after the last "http" is passed
             // to li4.U with ')', and the scheme is added back by ensureScheme.
-            cover = li4.U(cover.split("http").last(), ')')
+            cover = cover.split("http").last().substringBefore(')')
 
-            val video = Video(
-                url = href.normalizeUrl(),
+            val video = Video3(
                 title = title,
                 cover = listOf(ensureScheme(cover)),
-                referencePage = ensureScheme(href),
-                vipId = id
+                url = ensureScheme(href),
+                source = id
             )
 
             emit(video)
@@ -79,15 +81,15 @@ class YoukuProvider : HttpClient() {
         // The companion caches are shared by every instance and filled only once; later calls emit
         // the cached items whatever page is asked for.
         if (cachedFeatures.isEmpty()) {
-            val html = fetchPage("https://youku.com/")
+            val html = request("https://youku.com/")
             val homeRoot = HtmlElement(html)
 
             for (titleElement in homeRoot.select("h2.tabs_module_title")) {
                 val title = titleElement.text()
-                val videos = titleElement.findElement("module_tabboominglist")
+                val videos = titleElement.byClass("module_tabboominglist")
                     .select("a.aplus_exp > img")
                     .map { parseVideo(it) }
-                cachedFeatures.add(FeatureItem(videos = videos, title = title))
+                cachedFeatures.add(VideoColumn(videos = videos, name = title))
             }
         }
 
@@ -98,7 +100,7 @@ class YoukuProvider : HttpClient() {
 
     override fun themes(page: Int, feature: RequestOptions?): Flow<Theme> = flow {
         if (cachedThemes.isEmpty()) {
-            val html = fetchPage(categoryUrl)
+            val html = request(categoryUrl)
             val categoryRoot = HtmlElement(html)
 
             val themesRoot = categoryRoot.selectFirst("div.categorynew_category_tag")
@@ -127,7 +129,7 @@ class YoukuProvider : HttpClient() {
 
             // Reuses the category page that loadThemes stored under categoryUrl; other theme urls
             // are fetched each time, and the result is not cached here.
-            val categoryRoot = documentCache[url] ?: HtmlElement(fetchPage(url))
+            val categoryRoot = documentCache[url] ?: HtmlElement(request(url))
 
             val categories = categoryRoot.selectFirst("div.categorynew_category_tag")
             // 第一行不作为分类
@@ -146,9 +148,9 @@ class YoukuProvider : HttpClient() {
                         firstTitle = title
                         firstTitleType = tid
                     }
-                    Catalog(value, title, filterType = tid)
+                    Catalog(value, title, type = tid)
                 }
-                Catalog(firstTitleType, firstTitle, children = catalogs)
+                Catalog(firstTitleType, firstTitle, childs = catalogs)
             }
 
             catalogCache[theme.id] = catalogs
@@ -167,8 +169,8 @@ class YoukuProvider : HttpClient() {
 
     val jsonConfiguration by lazy {
         Configuration.builder()
-            .jsonProvider(mc1())
-            .mappingProvider(nc1())
+            .jsonProvider(GsonJsonProvider())
+            .mappingProvider(GsonMappingProvider())
             .build()
     }
 
@@ -183,7 +185,7 @@ class YoukuProvider : HttpClient() {
             video.hasEpisode(false)
 
             val mediaUrl = video.url
-            val html = fetchPage(mediaUrl)
+            val html = request(mediaUrl)
 
             var medias: List<Media2>? = null
 
@@ -214,8 +216,8 @@ class YoukuProvider : HttpClient() {
                                         val episodeTitle = "第$episode" + "集"
 
                                         items[episode] = Media2(
-                                            title = episode.toString(),
-                                            episodeTitle = episodeTitle,
+                                            episode = episode,
+                                            title = episodeTitle,
                                             url = playablePage
                                         )
                                     }
@@ -233,7 +235,7 @@ class YoukuProvider : HttpClient() {
                 video.hasEpisode(true)
                 video.medias = medias
             } else {
-                video.medias = fallbackMedias(listOf(video.url))
+                video.medias = buildEpisodes(listOf(video.url))
             }
         }
 
@@ -244,12 +246,12 @@ class YoukuProvider : HttpClient() {
         if (media == null) return@flow
 
         // A backup is filled only when there is none and the extension is not supported directly.
-        if (media.backup.isNullOrEmpty() && !UrlHelper.isSupportedExt(media.ext)) {
-            fillBackup(media)
+        if (media.backup.isNullOrEmpty() && !UrlHelper.isSupported(media.ext)) {
+            splitBackupUrls(media)
         }
 
         if (media.url.isNullOrEmpty()) {
-            val urls = loadMediaUrls(media.ext)
+            val urls = loadUrlList(media.ext)
             if (!urls.isNullOrEmpty()) {
                 media.addUrls(urls)
             }
@@ -276,18 +278,18 @@ class YoukuProvider : HttpClient() {
     }
 
     inner class VideoByFilterFlow(private val filter: List<Catalog>, private val id: String) :
-        Flow<Video> {
-        override suspend fun collect(collector: FlowCollector<Video>) {
+        Flow<Video3> {
+        override suspend fun collect(collector: FlowCollector<Video3>) {
             // Each filter becomes "type:value" and they are joined with ";", e.g. two filters give
             // "a:1;b:2", wrapped in URL-encoded braces %7B...%7D.
-            val parameter = filter.joinToString(separator = ";") { "${it.filterType}:${it.id}" }
+            val parameter = filter.joinToString(separator = ";") { "${it.type}:${it.id}" }
             val url = "https://www.youku.com/category/data?session=&params=%7B${parameter}%7D"
 
-            val html = fetchPage(url)
+            val html = request(url)
             val lvElement = HtmlElement(html)
 
             val videos = lvElement
-                .selectFirst("div[data-spm=content]")
+                .select("div[data-spm=content]")
                 .last()
                 .select(">div")
                 .map { it.selectFirst("a.mod") }
@@ -299,18 +301,18 @@ class YoukuProvider : HttpClient() {
     }
 
     inner class VideoByFilterPageFlow(private val page: Int, private val id: String) :
-        Flow<Video> {
+        Flow<Video3> {
 
         var session: String? = null
 
-        override suspend fun collect(collector: FlowCollector<Video>) {
+        override suspend fun collect(collector: FlowCollector<Video3>) {
             // Locks on the provider rather than this flow, so only one category page fetch at a
             // time runs across all flows; session is fetched once per flow instance and kept for
             // later collects.
             synchronized(this@YoukuProvider) {
                 if (session == null) {
                     val categoryUrl = categoryUrlFormat.format(UrlHelper.encodeQuery(id))
-                    val html = fetchPage(categoryUrl)
+                    val html = request(categoryUrl) ?: ""
 
                     val result = sessionPattern
                         .find(html)?.groupValues?.getOrNull(1)
@@ -323,23 +325,17 @@ class YoukuProvider : HttpClient() {
             val session = session
             if (session != null) {
                 val url = "https://www.youku.com/category/data?session=${session}"
-                val json = fetchJson(url) {
-                    post {
-                        formBody {
-                            add("pageNo" to page.toString())
-                        }
-                    }
-                }
+                val json = request(url, formBody(mapOf("pageNo" to page.toString())))
 
                 val list = YoukuPageData(json).getVideos()
                 for (item in list) {
                     val img = item.img
-                    val video = Video(
-                        referencePage = ensureScheme(item.videoLink),
+                    val video = Video3(
+                        url = ensureScheme(item.videoLink),
                         title = item.title,
                         cover = listOf(ensureScheme(img)),
-                        view = UrlHelper.ensureUnitText(item.score),
-                        vipId = this@YoukuProvider.id
+                        rate = item.summary,
+                        source = this@YoukuProvider.id
                     )
                     collector.emit(video)
                 }
@@ -347,28 +343,27 @@ class YoukuProvider : HttpClient() {
         }
     }
 
-    fun parseVideo(element: HtmlElement): Video {
+    fun parseVideo(element: HtmlElement): Video3 {
         val parent = element.parent()
         val img = ensureScheme(element.src())
         val title = parent.attr("title")
         val href = parent.href()
-        return Video(
-            url = href.normalizeUrl(),
-            referencePage = ensureScheme(href),
+        return Video3(
+            url = ensureScheme(href),
             cover = listOf(ensureScheme(img)),
             title = title,
-            vipId = id
+            source = id
         )
     }
 
-    class WebMediaListType : TypeRef<List<WebMedia>>()
+    class WebMediaListType : TypeRef<List<WebVideo>>()
 
     companion object {
         /**
          * Shared by every instance; these are plain collections without synchronization.
          */
         val cachedThemes = ArrayList<Theme>()
-        val cachedFeatures = ArrayList<FeatureItem>()
+        val cachedFeatures = ArrayList<VideoColumn>()
         val catalogCache = hashMapOf<String, List<Catalog>>()
     }
 }

@@ -34,7 +34,7 @@ import unnamed.AdmobAdsProvider;
 import unnamed.AdNetwork;
 import unnamed.AdConfig;
 import unnamed.AdConfigHolder;
-import unnamed.AnalyticsReporter;
+import unnamed.AnalyticsReporter2;
 import unnamed.AppOpenAdManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -44,9 +44,9 @@ import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.BaseApplication;
 import unnamed.BaseFragmentActivity;
-import unnamed.BaseReporterImpl;
+import unnamed.FirebaseEventTracker;
 import unnamed.IRequestHandler;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.FilmSource;
 import unnamed.FivedyApi;
 import unnamed.FrameworkData;
@@ -55,16 +55,14 @@ import unnamed.HdVideoSource;
 import unnamed.InitCallback;
 import unnamed.InterstitialAdLoader;
 import unnamed.Jssptv;
-import unnamed.LanguageConfig;
+import unnamed.AppLanguageConfig;
 import unnamed.ListenerAdapter2;
 import unnamed.MediaSource;
 import unnamed.Meiju;
 import unnamed.ModuleProvider;
 import unnamed.MultiCallback;
 import unnamed.NativeAdLoader;
-import unnamed.NullChecks;
-import unnamed.OnboardingHelper;
-import unnamed.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.PreferenceStore;
 import unnamed.RenrenSource;
 import unnamed.ReporterImpl;
@@ -80,8 +78,8 @@ import unnamed.UpdateInfo;
 import unnamed.UserConfig;
 import unnamed.Looklook;
 import unnamed.VrVideoSource;
-import unnamed.WorkManager;
-import unnamed.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import unnamed.XaVideoSource;
 import unnamed.Xmovie;
 import unnamed.YoukuProvider;
@@ -187,7 +185,7 @@ public final class App extends BaseApplication implements ModuleProvider {
     }
 
     @Override
-    public final LanguageConfig getAppConfig() {
+    public final AppLanguageConfig getAppConfig() {
         // The first list has Chinese and English language codes, the second only Chinese.
         String[] api = {
                 Locale.CHINESE.getLanguage(),
@@ -196,7 +194,7 @@ public final class App extends BaseApplication implements ModuleProvider {
         String[] error = {
                 Locale.CHINESE.getLanguage(),
         };
-        return new LanguageConfig(Arrays.asList(api),
+        return new AppLanguageConfig(Arrays.asList(api),
                 Arrays.asList(error));
     }
 
@@ -227,13 +225,11 @@ public final class App extends BaseApplication implements ModuleProvider {
         UserConfig.siteUrl = "https://s.media.example";
         // The second reporter takes the stored "f001_d" value, with the base config id as its
         // fallback.
-        ReporterRegistry.reporters = CollectionsKt.mutableListOf(new AnalyticsReporter[]{
-                new BaseReporterImpl(),
+        ReporterRegistry.reporters = CollectionsKt.mutableListOf(new AnalyticsReporter2[]{
+                new FirebaseEventTracker(),
                 new ReporterImpl(this, PreferenceStore.INSTANCE.getStringOriginalValue("f001_d", FrameworkData.appBaseConfig.getFlurryId()))
 
         });
-        new OnboardingHelper();
-        NullChecks.current = NullChecks.current;
         // getProcessName and setDataDirectorySuffix need API 28; below that every process shares
         // one WebView data directory.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -257,8 +253,8 @@ public final class App extends BaseApplication implements ModuleProvider {
             // types, rather than at enqueue.
             Data.toByteArrayInternal(data);
             WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MetaInitWorker.class);
-            builder.tags.add("metaInitWorker");
-            builder.workSpec.input = data;
+            builder.addTag("metaInitWorker");
+            builder.setInputData(data);
             OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
             WorkManager workManager = WorkManager.getInstance(applicationContext);
             ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;

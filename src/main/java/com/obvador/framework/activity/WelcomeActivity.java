@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
 import app.tvtvd.gp.R;
@@ -43,16 +43,16 @@ import unnamed.FrameworkData;
 import kotlin.jvm.functions.Function2;
 import unnamed.LaunchResultCallback;
 import unnamed.NegativeClickListener;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.PositiveClickListener;
 import unnamed.PreferenceStore;
 import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ReporterRegistry;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import unnamed.RequestResultCallback;
 import kotlin.ResultKt;
-import unnamed.ServiceStarter;
+import unnamed.ServiceLauncher;
 import unnamed.StringFormatter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -84,12 +84,12 @@ public final class WelcomeActivity extends BaseActivity {
      * Registered at field init because result launchers must exist before the activity is STARTED.
      * Note the naming: this one requests the media or storage permission from onResume.
      */
-    public final ActivityResultRegistry$a notificationPermissionLauncher = ((ActivityResultRegistry$a) y(new RequestPermissionContract(), new LaunchResultCallback(this, 1)));
+    public final ActivityResultLauncher notificationPermissionLauncher = ((ActivityResultLauncher) registerForActivityResult(new RequestPermission(), new LaunchResultCallback(this, 1)));
     /**
      * This launcher is used for POST_NOTIFICATIONS in checkNotificationPermission, despite its
      * name.
      */
-    public final ActivityResultRegistry$a storagePermissionLauncher = ((ActivityResultRegistry$a) y(new RequestPermissionContract(), new RequestResultCallback(this, 1)));
+    public final ActivityResultLauncher storagePermissionLauncher = ((ActivityResultLauncher) registerForActivityResult(new RequestPermission(), new RequestResultCallback(this, 1)));
 
     @Override
     public final View createContentView() {
@@ -142,7 +142,7 @@ public final class WelcomeActivity extends BaseActivity {
                     }
                     Context context2 = FrameworkData.context;
                     if (context2 != null) {
-                        ServiceStarter.start(context2);
+                        ServiceLauncher.enqueueVideoDownloadWork(context2);
                         WelcomeActivity welcomeActivity = WelcomeActivity.this;
                         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
                         // The banner check is launched in the activity's lifecycle scope, so it is
@@ -192,9 +192,9 @@ public final class WelcomeActivity extends BaseActivity {
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 goToMain();
             } else {
-                this.storagePermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                this.storagePermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
-        } else if (!new NotificationHelper(this).areNotificationsEnabled()) {
+        } else if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             try {
                 Intent localIntent = new Intent();
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -437,7 +437,7 @@ public final class WelcomeActivity extends BaseActivity {
             } else if (shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO")) {
                 showStoreDialog();
             } else {
-                this.notificationPermissionLauncher.a("android.permission.READ_MEDIA_VIDEO");
+                this.notificationPermissionLauncher.launch("android.permission.READ_MEDIA_VIDEO");
             }
         } else {
             ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -447,7 +447,7 @@ public final class WelcomeActivity extends BaseActivity {
             } else if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showStoreDialog();
             } else {
-                this.notificationPermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                this.notificationPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
     }
@@ -491,21 +491,21 @@ public final class WelcomeActivity extends BaseActivity {
                 welcomeActivity.storeDialogShown = true;
                 if (welcomeActivity.storeDialogBuilder == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(welcomeActivity);
-                    builder.g(R.string.app_permissions);
+                    builder.setTitle(R.string.app_permissions);
                     // Not cancelable: the user must pick confirm or exit.
-                    builder.a.m = false;
+                    builder.setCancelable(false);
                     String string = WelcomeActivity.this.getString(R.string.app_permissions_info);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_permissions_info)");
                     // app_permissions_info takes one format argument, the app name.
-                    String info = StringFormatter.format(new Object[]{WelcomeActivity.this.getString(R.string.app_name)}, 1, string, "format(format, *args)");
-                    builder.a.f = info;
-                    builder.f(WelcomeActivity.this.getString(R.string.confirm), new PositiveClickListener(WelcomeActivity.this, 0));
-                    builder.d(WelcomeActivity.this.getString(R.string.dialog_exit), new NegativeClickListener(WelcomeActivity.this, 0));
+                    String info = StringFormatter.formatArgs(new Object[]{WelcomeActivity.this.getString(R.string.app_name)}, 1, string, "format(format, *args)");
+                    builder.setMessage(info);
+                    builder.setPositiveButton(WelcomeActivity.this.getString(R.string.confirm), new PositiveClickListener(WelcomeActivity.this, 0));
+                    builder.setNegativeButton(WelcomeActivity.this.getString(R.string.dialog_exit), new NegativeClickListener(WelcomeActivity.this, 0));
                     welcomeActivity.storeDialogBuilder = builder;
                 }
                 AlertDialog.Builder dialogBuilder = WelcomeActivity.this.storeDialogBuilder;
                 Intrinsics.checkNotNull(dialogBuilder);
-                dialogBuilder.h();
+                dialogBuilder.show();
             }
             return Unit.INSTANCE;
         }

@@ -21,21 +21,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import unnamed.AnalyticsReporter
-import unnamed.BitmapConverter
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.ImageUtils
+import androidx.core.content.res.ResourcesCompat
 import unnamed.DeviceIdHelper
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.DrawableLoader
+import com.blankj.utilcode.util.EncodeUtils
 import unnamed.FrameworkData
 import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageShareHelper
 import unnamed.JsonCallback
-import unnamed.LinkUtils
 import unnamed.QRCodeUtils
 import unnamed.ServiceHolder
 import unnamed.ShareCoinResult
 import unnamed.ToastUtils
-import unnamed.TypeHolder
+import com.google.gson.reflect.TypeToken
 import unnamed.UserConfig
 
 /**
@@ -95,8 +94,8 @@ class NewSharePopup : BottomPopupView {
         if (!FrameworkData.appBaseConfig.isVipFunction) {
             findViewById<View>(R.id.tv_coin_url).visibility = View.GONE
         }
-        findViewById<TextView>(R.id.shareTitle).apply { text = UserConfig.shareTitle }
-        findViewById<TextView>(R.id.shareInfo).apply { text = UserConfig.shareInfo }
+        findViewById<TextView>(R.id.shareTitle).apply { text = UserConfig.getShareTitle() }
+        findViewById<TextView>(R.id.shareInfo).apply { text = UserConfig.getShareInfo() }
 
 
         Glide.with(this)
@@ -113,15 +112,15 @@ class NewSharePopup : BottomPopupView {
             withContext(Dispatchers.Default) {
                 // Overwrites any url passed to the constructor; the QR code always encodes this
                 // generated link with the device id as the ref value.
-                shareUrl = UserConfig.getWebsite(true) + "?ref=" + DeviceIdHelper.getUniqueDeviceId() + "/#" + context.getString(R.string.website_1) + LinkUtils.format(context.getString(R.string.app_url)) + "下载"
+                shareUrl = UserConfig.getWebsite(true) + "?ref=" + DeviceIdHelper.getUniqueDeviceId() + "/#" + context.getString(R.string.website_1) + EncodeUtils.urlEncode(context.getString(R.string.app_url)) + "下载"
 
-                val drawable = DrawableLoader.getDrawable(resources, R.mipmap.ic_launcher, null)
-                val overlay = if (drawable != null) BitmapConverter.toBitmap(drawable) else null
+                val drawable = ResourcesCompat.getDrawable(resources, R.mipmap.ic_launcher, null)
+                val overlay = if (drawable != null) ImageUtils.drawable2Bitmap(drawable) else null
 
 
 
                 // 同步生成二维码
-                qrCode = QRCodeUtils.createQRCode(shareUrl, DensityUtils.dpToPx(context, 200f).toInt(), overlay)
+                qrCode = QRCodeUtils.createQRCode(shareUrl, FrameworkData.dpToPx(context, 200f), overlay)
                 // View changes must run on the main thread, so this switches back from
                 // Dispatchers.Default.
                 withContext(Dispatchers.Main) {
@@ -190,7 +189,7 @@ class NewSharePopup : BottomPopupView {
 
         })
         findViewById<TextView>(R.id.url_tv).text = FrameworkData.appBaseConfig.website
-        findViewById<TextView>(R.id.inv_tv).text = context.getString(R.string.invitation) + ": " + UserConfig.deviceId
+        findViewById<TextView>(R.id.inv_tv).text = context.getString(R.string.invitation) + ": " + UserConfig.getDeviceId()
         AnalyticsReporter.reportShareAppDialog(sourceId)
     }
 
@@ -202,7 +201,7 @@ class NewSharePopup : BottomPopupView {
      */
     private fun getShareText(mode: Int): String {
         var shareText = ""
-        shareText += UserConfig.shareTitle + UserConfig.shareInfo + "【" + context.getString(R.string.app_name) +context.getString( R.string.website) + "(" + UserConfig.websiteUrl + ")】" + context.getString( R.string.share_last_text)+'\n'+ context.getString(R.string.invitation)+": " + UserConfig.deviceId +'\n'+ UserConfig.getWebsite(true) + "?ref=" + DeviceIdHelper.getUniqueDeviceId()
+        shareText += UserConfig.getShareTitle() + UserConfig.getShareInfo() + "【" + context.getString(R.string.app_name) +context.getString( R.string.website) + "(" + UserConfig.getWebsiteUrl() + ")】" + context.getString( R.string.share_last_text)+'\n'+ context.getString(R.string.invitation)+": " + UserConfig.getDeviceId() +'\n'+ UserConfig.getWebsite(true) + "?ref=" + DeviceIdHelper.getUniqueDeviceId()
         return shareText
     }
 
@@ -215,7 +214,7 @@ class NewSharePopup : BottomPopupView {
                     ToastUtils.showToast(context.getString(R.string.app_share_coin) + coinEntity?.value)
                     coinEntity?.amount?.toInt()?.let {
                         // Stores the returned amount as an Int in UserConfig.deviceC.
-                        unnamed.UserConfig.deviceC = it
+                        unnamed.UserConfig.setDeviceC(it)
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -233,7 +232,7 @@ class NewSharePopup : BottomPopupView {
             override fun getType(): Type {
                 // Anonymous subclass keeps the generic type so the callback can parse
                 // ShareCoinResult.
-                return object : TypeHolder<ShareCoinResult?>() {}.type
+                return object : TypeToken<ShareCoinResult?>() {}.type
             }
         })
     }

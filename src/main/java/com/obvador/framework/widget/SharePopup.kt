@@ -27,13 +27,13 @@ import java.lang.reflect.Type
 import unnamed.AnalyticsReporter
 import unnamed.ByteUtils
 import unnamed.CoinInfo
-import unnamed.DrawableUtils
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.FrameworkData
 import unnamed.JsonCallback
-import unnamed.JsonUtil
-import unnamed.QrCodeUtils
+import com.blankj.utilcode.util.EncodeUtils
+import unnamed.QRCodeUtils
 import unnamed.ServiceHolder
-import unnamed.ShareIntentBuilder
+import unnamed.ImageShareHelper
 import unnamed.ToastUtils
 import com.google.gson.reflect.TypeToken
 import unnamed.UserConfig
@@ -73,13 +73,13 @@ class SharePopup : BottomPopupView {
             withContext(Dispatchers.IO) {
                 // Any URL passed to the constructor is replaced here, so the QR code always
                 // encodes this referral link.
-                shareUrl = UserConfig.getWebsite(true) + "?ref=" + DeviceUtils.getUniqueDeviceId() + "/#" + context.getString(R.string.website_1) + JsonUtil.encode(context.getString(R.string.app_url)) + "下载"
+                shareUrl = UserConfig.getWebsite(true) + "?ref=" + DeviceUtils.getUniqueDeviceId() + "/#" + context.getString(R.string.website_1) + EncodeUtils.urlEncode(context.getString(R.string.app_url)) + "下载"
                 val mLogoBitmap = ResourcesCompat.getDrawable(resources, R.mipmap.ic_launcher, null)?.let {
-                    DrawableUtils.toBitmap(it)
+                    ImageUtils.drawable2Bitmap(it)
                 }
                 // The launcher icon is passed as the logo, and the code is 200 dp square, e.g. 600
                 // px at density 3.
-                bitmapQrcode = QrCodeUtils.createQrCode(shareUrl, ByteUtils.dp2px(context, 200f).toInt(), mLogoBitmap)
+                bitmapQrcode = QRCodeUtils.createQRCode(shareUrl, FrameworkData.dpToPx(context, 200f), mLogoBitmap)
                 withContext(Dispatchers.Main){
                     // Both share buttons stay disabled until the QR code exists, so neither click
                     // can run before the image is ready.
@@ -108,7 +108,7 @@ class SharePopup : BottomPopupView {
                 }
                 // shareContent must be non-null, which only the three-argument constructor can
                 // provide; otherwise this throws.
-                ShareIntentBuilder(context).build(bitmap!!, context.getString(R.string.app_name), shareContent!!).also { intent ->
+                ImageShareHelper(context).shareToApp(bitmap!!, context.getString(R.string.app_name), shareContent!!).also { intent ->
                     context.startActivity(intent)
                 }
                 AnalyticsReporter.reportShareAppDone(shareSource)

@@ -24,26 +24,26 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import unnamed.ActiveDownload
 import unnamed.DirectDownloadTask
-import unnamed.DownloadException
+import unnamed.DownloadRuntimeException
 import unnamed.DownloadTask
-import unnamed.DownloadTaskListener
-import unnamed.EventBusAccess
-import unnamed.FileUtils
+import unnamed.TaskProgressListener
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.Gson
 import unnamed.M3u8
 import unnamed.M3u8Utils
-import unnamed.Media
-import unnamed.NotificationBuilder
-import unnamed.NotificationPayload
-import unnamed.ParseOptions
+import unnamed.Media2
+import io.karn.notify.Notify
+import io.karn.notify.entities.Payload
+import unnamed.RequestOptions
 import unnamed.ParseTask
-import unnamed.StringChecks
+import unnamed.VideoDownloadUtils
 import unnamed.TaskEvent
 import unnamed.UserConfig
-import unnamed.Video
+import unnamed.Video3
 import unnamed.VideoDatabaseHelper
 import unnamed.VideoInfoListener
-import unnamed.VideoRepository
+import unnamed.VideoInfoParser
 import com.google.gson.reflect.TypeToken
 
 class MetaDownloadVideoWorker(_appContext: Context,
@@ -56,7 +56,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
     private var maxConcurrent                               = 3
     private val videoDownloadTaskMap                        = ConcurrentHashMap<String, ActiveDownload>()
 
-    private val downloadMediaMap                            = hashMapOf<String, List<Media>>()
+    private val downloadMediaMap                            = hashMapOf<String, List<Media2>>()
     private val retryUrlMap                                 = hashMapOf<String, String>()
     private val cancelledMap                                = hashMapOf<String, Boolean>()
 
@@ -76,7 +76,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
         // through callback.
         return CallbackToFutureAdapter.getFuture { completer ->
             callback = CompletionCallback(completer)
-            EventBusAccess.getDefault().register(this)
+            EventBus.getDefault().register(this)
             startTask(null)
             "MetaDownloadVideoWorker"
         }
@@ -117,7 +117,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
             UserConfig.initialized = false
             // After unregistering, TaskEvent actions no longer reach this worker. A new start has
             // to go through startWork.
-            EventBusAccess.getDefault().unregister(this)
+            EventBus.getDefault().unregister(this)
             UserConfig.taskMap.clear()
         } catch (E: Exception) {
             Timber.d(E)
@@ -165,9 +165,9 @@ class MetaDownloadVideoWorker(_appContext: Context,
             0
         }
 
-        val builder = NotificationBuilder.getInstance(applicationContext)
+        val builder = Notify.with(applicationContext)
 
-        val content = NotificationPayload.Content()
+        val content = Payload.Content.Default()
         content.title = title
         content.text = message
         content.subText = message1
@@ -177,7 +177,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
         builder.alerting("downloading") { }
 
         builder.progress.indeterminate = true
-        builder.progress.enabled = true
+        builder.progress.visible = true
         builder.progress.value = progress
 
         val notification = builder.asBuilder().build()
@@ -323,7 +323,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
                 if (!this.downloadMediaMap.containsKey(downloadVideoTask.taskKey)) {
                     if (!downloadVideoTask.downloadMediaJson.isNullOrBlank()) {
                         downloadVideoTask.downloadMediaJson
-                        val mediaList: List<Media> = Gson().fromJson(downloadVideoTask.downloadMediaJson, object : TypeToken<List<Media>>() {}.type)
+                        val mediaList: List<Media2> = Gson().fromJson(downloadVideoTask.downloadMediaJson, object : TypeToken<List<Media2>>() {}.type)
                         this.downloadMediaMap[downloadVideoTask.taskKey] = mediaList
                     }
                 }
@@ -341,7 +341,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
     fun cacheVideoMedia(downloadVideoTask: DownloadTask) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val video = Gson().fromJson(downloadVideoTask.videoJson, Video::class.java)
+                val video = Gson().fromJson(downloadVideoTask.videoJson, Video3::class.java)
 
                 // Only the first media of the video is used. A video without medias fails at once.
                 val media = video.medias?.get(0)
@@ -364,13 +364,13 @@ class MetaDownloadVideoWorker(_appContext: Context,
 
                 Timber.d("needDownloadCover=$needDownloadCover isCancelled=$isCancelled")
 
-                val mediaFlow: Flow<Media> = if (needDownloadCover && !isCancelled) {
+                val mediaFlow: Flow<Media2> = if (needDownloadCover && !isCancelled) {
                     //需要重新解析
-                    UserConfig.getSourceConfig(video.source).parseMedia(media, ParseOptions(timeout = 10))
+                    UserConfig.getSourceConfig(video.source).fullMedia(media, RequestOptions(timeout = 10))
                 } else {
                     // When covers are needed but the task is flagged for retry, the media is
                     // loaded with an empty user agent. Otherwise an unchanged copy is sent.
-                    val requestMedia = if (!needDownloadCover) media.copy() else media.copy(userAgent = "")
+                    val requestMedia = if (!needDownloadCover) media.copy() else media.copy(url = "")
                     Timber.d(requestMedia.toString())
                     UserConfig.getSourceConfig(video.source).loadMedia(requestMedia, null)
                 }
@@ -383,7 +383,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
                     Timber.d(item.header.toString())
 
                     // the found media first, followed by its backups
-                    val mediaList = ArrayList<Media>()
+                    val mediaList = ArrayList<Media2>()
                     mediaList.add(item)
                     item.backup?.let { mediaList.addAll(it) }
                     // Backups are moved into the flat list and cleared on the first item, so the
@@ -396,10 +396,10 @@ class MetaDownloadVideoWorker(_appContext: Context,
                     downloadVideoTask.downloadMediaPosition = 0
                     persistTask(downloadVideoTask)
 
-                    val sourceFlow: Flow<Media> = if (needDownloadCover && !isCancelled) {
-                        UserConfig.getSourceConfig(video.source).parseMedia(media)
+                    val sourceFlow: Flow<Media2> = if (needDownloadCover && !isCancelled) {
+                        UserConfig.getSourceConfig(video.source).fullMedia(media)
                     } else {
-                        val requestMedia = if (!needDownloadCover) media.copy() else media.copy(userAgent = "")
+                        val requestMedia = if (!needDownloadCover) media.copy() else media.copy(url = "")
                         Timber.d(requestMedia.toString())
                         UserConfig.getSourceConfig(video.source).loadMedia(requestMedia)
                     }
@@ -443,7 +443,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
 
     private fun persistTask(downloadVideoTask: DownloadTask) {
         CoroutineScope(Dispatchers.Default).launch {
-            VideoDatabaseHelper.saveDownloadTask(key = downloadVideoTask.taskKey, task = downloadVideoTask)
+            VideoDatabaseHelper.saveDownloadTask(downloadVideoTask.taskKey, downloadVideoTask)
         }
     }
 
@@ -452,12 +452,12 @@ class MetaDownloadVideoWorker(_appContext: Context,
         Timber.d("${downloadVideoTask.videoTitle} ${downloadVideoTask.finalUrl}")
         if (downloadVideoTask.videoType != null && downloadVideoTask.videoType.isNotEmpty()) {
             if (downloadVideoTask.videoType.toInt() == 1) {
-                VideoRepository.getInstance()
+                VideoInfoParser.getInstance()
                 // remote.m3u8 in the task's save directory is the playlist kept from an earlier
                 // run. Without it, or when it cannot be read, the video is parsed from scratch.
                 val indexFile = File(downloadVideoTask.getmSaveDir(), "remote.m3u8")
                 if (!indexFile.exists()) {
-                    val exception = DownloadException("Cannot find remote.m3u8 file")
+                    val exception = DownloadRuntimeException("Cannot find remote.m3u8 file")
                     Timber.d(exception.toString())
                     startVideoDownload(downloadVideoTask, header)
                     return
@@ -500,7 +500,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
         bindListenerAndStart(activeDownload, downloadVideoTask, header)
     }
 
-    inner class DownloadListener(private val downloadVideoTask: DownloadTask) : DownloadTaskListener {
+    inner class DownloadListener(private val downloadVideoTask: DownloadTask) : TaskProgressListener {
 
         override fun onProgress(percent: Float, downloadSize: Long, totalSize: Long, speed: Float) {
             if (!downloadVideoTask.isPaused && (!downloadVideoTask.isErrorState() || !downloadVideoTask.isSuccessState())) {
@@ -584,7 +584,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
                            header: Map<String, String>?) {
         Timber.d("${downloadVideoTask.videoTitle} $header")
 
-        val videoRepository = VideoRepository.getInstance()
+        val videoRepository = VideoInfoParser.getInstance()
 
         val listener = object : VideoInfoListener {
             //解析完成, 等待下载
@@ -692,7 +692,7 @@ class MetaDownloadVideoWorker(_appContext: Context,
             Timber.d("${downloadVideoTask.videoUrl} ${downloadVideoTask.finalUrl}")
             // The file hash is derived from taskKey, so the same task always maps to the same save
             // directory.
-            downloadVideoTask.setmFileHash(StringChecks.hash(downloadVideoTask.taskKey))
+            downloadVideoTask.setmFileHash(VideoDownloadUtils.hash(downloadVideoTask.taskKey))
 
             if (this.downloadMediaMap.containsKey(downloadVideoTask.taskKey)) {
                 val mediaList = this.downloadMediaMap.get(downloadVideoTask.taskKey)!!
@@ -747,11 +747,11 @@ class MetaDownloadVideoWorker(_appContext: Context,
                 //清空
                 try {
                     if (!(downloadVideoTask.videoUrl.isNullOrBlank())) {
-                        val videoHash = StringChecks.hash(downloadVideoTask.taskKey)
+                        val videoHash = VideoDownloadUtils.hash(downloadVideoTask.taskKey)
                         // The directory name is the hash of taskKey, the same hash
                         // downloadCurrentMedia stores as the file hash. Deleting it discards the
                         // partial files of the failed media.
-                        FileUtils.delete(File(StringChecks.config.saveDir + File.separator + videoHash))
+                        FileUtils.delete(File(VideoDownloadUtils.config.saveDir + File.separator + videoHash))
                     }
                 } catch (e: Exception) {
                     Timber.d(e)

@@ -46,7 +46,7 @@ public final class MetaHttpWorker extends Worker {
             // Input that is missing or fails to parse yields a null unit; the worker ends here
             // without a request.
             if (aUnit == null) {
-                return new ListenableWorker.Result.c_2();
+                return ListenableWorker.Result.success();
             }
             // The unit is re-serialized to JSON and encrypted before it is wrapped in the request.
             Observable observable = ServiceHolder.apiService
@@ -94,6 +94,6 @@ public final class MetaHttpWorker extends Worker {
 
 
         // Every path returns this same result, whether the call succeeded, failed or was skipped.
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 }

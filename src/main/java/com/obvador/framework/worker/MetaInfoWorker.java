@@ -26,7 +26,7 @@ import timber.log.Timber;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsReporter2;
 import unnamed.PreferenceStore;
-import unnamed.ChannelUtils;
+import unnamed.ChannelHelper;
 import unnamed.ChildRecord;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,8 +39,7 @@ import com.blankj.utilcode.util.AppUtils;
 import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ReporterRegistry;
 import kotlin.ResultKt;
-import unnamed.ScopeFactory;
-import unnamed.Statistics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.StatisticsVideo;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -80,17 +79,17 @@ public final class MetaInfoWorker extends Worker {
         try {
             // Launch async statistics upload job
             BuildersKt.launch(
-                    ScopeFactory.of(Dispatchers.getIO()),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new StatisticsUploadTask(null)
             );
             // Success is returned as soon as the coroutine has been launched, before the upload
             // runs, so upload failures never reach WorkManager.
-            return new ListenableWorker.Result.c_2();
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
             Timber.Forest.w("Failed during metadata logic");
         }
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 
     // Background task: uploads statistics and video data
@@ -211,19 +210,19 @@ public final class MetaInfoWorker extends Worker {
                 // Report via Statistics API
                 if (!typeOneMap.isEmpty()) {
                     // The category id is sent with each map; an empty category is skipped.
-                    Statistics.reportModelAction("1", day, typeOneMap);
+                    AnalyticsReporter.reportModelAction("1", day, typeOneMap);
                     Timber.Forest.d(typeOneMap.size() + " / " + typeOneMap);
                 }
                 if (!typeTwoMap.isEmpty()) {
-                    Statistics.reportModelAction("2", day, typeTwoMap);
+                    AnalyticsReporter.reportModelAction("2", day, typeTwoMap);
                     Timber.Forest.d(typeTwoMap.size() + " / " + typeTwoMap);
                 }
                 if (!typeThreeMap.isEmpty()) {
-                    Statistics.reportModelAction("3", day, typeThreeMap);
+                    AnalyticsReporter.reportModelAction("3", day, typeThreeMap);
                     Timber.Forest.d(typeThreeMap.size() + " / " + typeThreeMap);
                 }
                 if (!typeFourMap.isEmpty()) {
-                    Statistics.reportModelAction("4", day, typeFourMap);
+                    AnalyticsReporter.reportModelAction("4", day, typeFourMap);
                     Timber.Forest.d(typeFourMap.size() + " / " + typeFourMap);
                 }
 
@@ -346,13 +345,13 @@ public final class MetaInfoWorker extends Worker {
 
                     HashMap<String, String> payload = new HashMap<>();
 
-                    String channel = ChannelUtils.getChannel(FrameworkData.context);
+                    String channel = ChannelHelper.getChannelInfo(FrameworkData.context);
                     String prefix;
                     // A missing or blank channel falls back to "F" in the version string.
                     if (channel == null || StringsKt.isBlank(channel)) {
                         prefix = "F";
                     } else {
-                        prefix = ChannelUtils.getChannel(FrameworkData.context);
+                        prefix = ChannelHelper.getChannelInfo(FrameworkData.context);
                     }
 
                     String version = AppUtils.getAppVersionName();

@@ -21,15 +21,15 @@ import unnamed.AnalyticsReporter;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.ClientInterceptor;
 import unnamed.FrameworkData;
-import unnamed.HostnameVerifierImpl;
+import unnamed.PlatformHostnameVerifier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.InterceptorHandler;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.PreferenceStore;
 import okhttp3.ResponseBody;
-import unnamed.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SslHelper;
 import unnamed.UserConfig;
 import java.util.concurrent.TimeUnit;
@@ -41,9 +41,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MetaInitWorker extends Worker {
     public final void startSelf() {
         try {
-            Activity activity = UserConfig.INSTANCE.getCurrentActivity();
+            Activity activity = UserConfig.getTopActivity();
             if (activity != null && activity instanceof MainActivity) {
-                BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSettingTask(null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSettingTask(null));
                 new Timer().schedule(new RestartActivityTask(activity), 1200L);
             }
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public final class MetaInitWorker extends Worker {
             SSLSocketFactory factory = SslHelper.getSSLSocketFactory();
             X509TrustManager manager = SslHelper.getX509TrustManager();
             clientBuilder.sslSocketFactory(factory, manager);
-            HostnameVerifierImpl verifier = HostnameVerifierImpl.INSTANCE;
+            PlatformHostnameVerifier verifier = PlatformHostnameVerifier.INSTANCE;
             clientBuilder.hostnameVerifier(verifier);
             OkHttpClient client = clientBuilder.build();
             Request.Builder requestBuilder = new Request.Builder();
@@ -81,7 +81,7 @@ public final class MetaInitWorker extends Worker {
             response = client.newCall(request).execute();
             if (response.code() == 200) {
                 String body = response.body().string();
-                AnalyticsReporter.report("true", body);
+                AnalyticsReporter.reportCheckError("true", body);
                 if (Objects.equals(body, "{}") && UserConfig.INSTANCE.isInReview()) {
                     PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
                     startSelf();
@@ -89,11 +89,11 @@ public final class MetaInitWorker extends Worker {
                     UserConfig.metaInitFlag = true;
                 }
             } else {
-                AnalyticsReporter.report("false", response.message());
+                AnalyticsReporter.reportCheckError("false", response.message());
             }
         } catch (Exception e) {
             Objects.requireNonNull(Timber.Forest);
-            AnalyticsReporter.report("false", String.valueOf(e.getMessage()));
+            AnalyticsReporter.reportCheckError("false", String.valueOf(e.getMessage()));
         } finally {
             if (response != null) {
                 ResponseBody body = response.body();

@@ -26,56 +26,53 @@ import timber.log.Timber;
 import io.reactivex.Observable;
 import unnamed.MetaResponse;
 import unnamed.ServiceHolder;
-import unnamed.ChannelUtils;
-import unnamed.DateMapHelper;
+import unnamed.ChannelHelper;
 import unnamed.DeviceIdHelper;
 import unnamed.AnalyticsReporter2;
 import unnamed.FrameworkData;
 import com.google.gson.Gson;
-import unnamed.MapHelper;
-import unnamed.MessageAlerting;
+import unnamed.AlertingConfigurer;
 import unnamed.MetaNoticeObserver;
 import unnamed.MetaSystemNotice;
 import unnamed.MetaSystemQuery;
-import unnamed.NotificationContent;
-import unnamed.NotificationCreator;
-import unnamed.NotificationMeta;
-import unnamed.Notifier;
-import unnamed.NumberRange;
+import io.karn.notify.entities.Payload;
+import io.karn.notify.NotifyCreator;
+import io.karn.notify.Notify;
+import kotlin.ranges.IntRange;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.PayloadEncoder;
 import unnamed.PreferenceStore;
 import unnamed.PushConfigCallback;
 import unnamed.PushInfoListType;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 import unnamed.ReporterRegistry;
 import unnamed.RequestExecutor;
 import unnamed.ResultCallback;
 import unnamed.RsaRequest;
-import unnamed.StringExtensions;
 import unnamed.UserConfig;
 import kotlin.text.StringsKt;
 
 public final class MetaPushWorker extends Worker {
     public static final void showSystemNotice(MetaPushWorker worker, String title) {
         Objects.requireNonNull(Timber.Forest);
-        if (UserConfig.INSTANCE.isNotificationEnabled()) {
+        if (UserConfig.isNotificationEnabled()) {
             Intent intent = new Intent(worker.getApplicationContext(), WelcomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent activity = PendingIntent.getActivity(worker.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            Notifier.Companion companion = Notifier.Companion;
+            Notify.Companion companion = Notify.Companion;
             Context applicationContext = worker.getApplicationContext();
-            NotificationCreator creator = companion.with(applicationContext);
-            NotificationMeta meta = creator.meta;
+            NotifyCreator creator = companion.with(applicationContext);
+            Payload.Meta meta = creator.meta;
             meta.clickIntent = activity;
-            creator.alerting("message", MessageAlerting.INSTANCE);
-            NotificationContent.Text content = new NotificationContent.Text(null, null, null, 7, null);
+            creator.alerting("message", AlertingConfigurer.INSTANCE);
+            Payload.Content.Default content = new Payload.Content.Default();
             content.title = title;
             content.text = "";
             creator.content = content;
             creator.show();
             HashMap<String, String> map = new HashMap<>();
-            MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
+            map.put("V1", AppUtils.getAppVersionName());
             map.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
             String packageName = AppUtils.getAppPackageName();
             map.put("V3", packageName);
@@ -100,7 +97,7 @@ public final class MetaPushWorker extends Worker {
             map.put("Device_ID", deviceId);
             map.put("Title", title);
             Date date = new Date();
-            DateMapHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", map, "DAY");
+            map.put("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
             List reporters = ReporterRegistry.reporters;
             if (reporters != null) {
                 for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
@@ -139,10 +136,10 @@ public final class MetaPushWorker extends Worker {
                 deviceId = DeviceIdHelper.uniqueDeviceId;
             }
             query.setUid(deviceId);
-            String pid = config.getPid();
+            String pid = config.getAppKey();
             Objects.requireNonNull(pid);
             query.setPid(pid);
-            query.setChannel(ChannelUtils.getChannel(FrameworkData.context));
+            query.setChannel(ChannelHelper.getChannelInfo(FrameworkData.context));
             Observable<MetaResponse<List<MetaSystemNotice>>> observable = ServiceHolder.rsaService.getNotices(
                     new RsaRequest(PayloadEncoder.encode(new Gson().toJson(query))));
             RequestExecutor.subscribe(null, observable, observer);
@@ -185,23 +182,23 @@ public final class MetaPushWorker extends Worker {
                     for (String info : stringArray) {
                         list.add(info);
                     }
-                    NumberRange range = RangeUtils.until(0, list.size());
-                    int index = RangeUtils.random(range);
+                    IntRange range = RangesKt.until(0, list.size());
+                    int index = RangesKt.random(range, Random.Default);
                     Objects.requireNonNull(Timber.Forest);
-                    List parts = StringExtensions.split((CharSequence) list.get(index), new String[]{"|"});
+                    List parts = StringsKt.split((CharSequence) list.get(index), new String[]{"|"}, false, 0);
                     String title = getApplicationContext().getString(R.string.sign_get_coins);
                     String text = getApplicationContext().getString(R.string.open_app_sign);
                     if (parts.size() > 1) {
                         title = (String) parts.get(0);
                         text = (String) parts.get(1);
                     }
-                    Notifier.Companion companion = Notifier.Companion;
+                    Notify.Companion companion = Notify.Companion;
                     Context applicationContext = getApplicationContext();
-                    NotificationCreator creator = companion.with(applicationContext);
-                    NotificationMeta meta = creator.meta;
+                    NotifyCreator creator = companion.with(applicationContext);
+                    Payload.Meta meta = creator.meta;
                     meta.clickIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                             new Intent(getApplicationContext(), WelcomeActivity.class), PendingIntent.FLAG_IMMUTABLE);
-                    NotificationContent.Text content = new NotificationContent.Text(null, null, null, 7, null);
+                    Payload.Content.Default content = new Payload.Content.Default();
                     content.title = title;
                     content.text = text;
                     creator.content = content;
@@ -226,15 +223,14 @@ public final class MetaPushWorker extends Worker {
                         deviceId = DeviceIdHelper.uniqueDeviceId;
                     }
                     map.put("Device_ID", deviceId);
-                    MapHelper.putVersionName(FrameworkData.context, "getVersionName(FrameworkData.context)", map, "V1");
+                    map.put("V1", AppUtils.getAppVersionName());
                     map.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
                     String packageName = AppUtils.getAppPackageName();
                     map.put("V3", packageName);
                     map.put("Title", title);
                     map.put("Random", String.valueOf(index));
                     Date date = new Date();
-                    DateMapHelper.putFormattedDate(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA), date, "formatter.format(currentTime)", map,
-                            "DAY");
+                    map.put("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
                     List reporters = ReporterRegistry.reporters;
                     if (reporters != null) {
                         for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {

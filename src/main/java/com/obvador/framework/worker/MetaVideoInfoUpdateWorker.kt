@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import unnamed.HistoryRefreshEvent
 import unnamed.HistoryVideo
 import unnamed.UserConfig
-import unnamed.Video
+import unnamed.Video3
 import unnamed.VideoDatabaseHelper
 
 /**
@@ -47,17 +47,16 @@ class MetaVideoInfoUpdateWorker(
                     // When exta is empty, a placeholder Video holding only the id and source is
                     // used. Otherwise the stored JSON replaces it.
                     var video =
-                        Video(
-                            id.toString(), null, "", null, null, null, null, null, null, null,
-                            null, null, null, null, 0, null, null,
-                            source, 0, 0, null, null, null
+                        Video3(
+                            id.toString(), null, "",
+                            source = source
                         )
 
                     //判断情况有以下几种，如果有外链
                     if (videoHistory.exta != null && videoHistory.exta!!.isNotEmpty()) {
-                        video = Gson().fromJson<Video>(
+                        video = Gson().fromJson<Video3>(
                             videoHistory.exta,
-                            object : TypeToken<Video>() {}.type
+                            object : TypeToken<Video3>() {}.type
                         )
                     }
                     Timber.d(video.toString())
@@ -68,7 +67,7 @@ class MetaVideoInfoUpdateWorker(
                         val service = UserConfig.getSourceConfig(source)
                         // Every emitted value replaces video, so the last emission wins. A flow
                         // error is logged and the previous video is kept.
-                        service.getVideoInfo(video, null)
+                        service.loadVideo(video, null)
                             .catch { e ->
                                 Timber.e(e)
                             }

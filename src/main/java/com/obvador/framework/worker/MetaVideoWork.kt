@@ -11,7 +11,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import unnamed.ArrayUtil
 import unnamed.ByteUtils
-import unnamed.EncodeUtils
+import unnamed.FrameworkData
 import unnamed.PreferenceStore
 import unnamed.UserConfig
 import unnamed.VideoDatabaseHelper
@@ -58,7 +58,7 @@ class MetaVideoWork(
                 // EncodeUtils.base64Decrypt.
                 var jsonObject =
                     JSONObject(
-                        EncodeUtils.base64Decrypt(
+                        FrameworkData.decodeString(
                             String(
                                 Base64.decode(
                                     config.toByteArray(),
@@ -73,7 +73,7 @@ class MetaVideoWork(
 
                 // The key is decoded at runtime. A missing key or a non-boolean value throws and
                 // is caught below.
-                var value = jsonObject.get(EncodeUtils.base64Decrypt(run)) as Boolean
+                var value = jsonObject.get(FrameworkData.decodeString(run)) as Boolean
                 if (value) {
                     //获得激活码，验证是否是付费用户
                     var activeKey =

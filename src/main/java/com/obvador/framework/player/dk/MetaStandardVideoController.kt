@@ -24,7 +24,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import unnamed.AdManager
-import unnamed.DisplayUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import unnamed.AdSwitch
 import unnamed.MetaListener
 import unnamed.PlayPauseCallback
@@ -32,13 +32,13 @@ import unnamed.PlayType
 import unnamed.PrepareClickListener
 import unnamed.ToastUtils
 import unnamed.UserConfig
-import unnamed.b8
-import unnamed.fy2
-import unnamed.j04
-import unnamed.nx2
-import unnamed.s20
-import unnamed.sv1
-import unnamed.w81
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper
 import app.tvtvd.gp.R
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.GestureView
@@ -98,7 +98,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         }
         loadingView = findViewById<View>(R.id.loading)
         speedTextView = findViewById<TextView>(R.id.speedTv)
-        val showNatureMessage = findViewById<TextView>(R.id.show_message)
+        val showNatureMessage = findViewById<TextView>(R.id.show_message)!!
         try {
             showNatureMessage.text = Html.fromHtml("<font color='#4285F4'>D</font><font color='#34A853'>E</font><font color='#FBBC05'>M</font><font color='#EA4335'>O</font><font color='#4285F4'>.</font><font color='#34A853'>E</font><font color='#FBBC05'>X</font><font color='#EA4335'>A</font><font color='#4285F4'>M</font><font color='#34A853'>P</font><font color='#FBBC05'>L</font><font color='#EA4335'>E</font>")
         } catch (e: Exception) {
@@ -117,10 +117,10 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     protected override fun onLockStateChanged(isLocked: Boolean) {
         if (isLocked) {
             lockView!!.isSelected = true
-            ToastUtils.u(R.string.dkplayer_locked)
+            ToastUtils.show(R.string.dkplayer_locked)
         } else {
             lockView!!.isSelected = false
-            ToastUtils.u(R.string.dkplayer_unlocked)
+            ToastUtils.show(R.string.dkplayer_unlocked)
         }
     }
 
@@ -204,7 +204,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         //切换横向或竖向都将按钮位置重置
         if (mActivity != null && hasCutout()) {
             val orientation2 = mActivity!!.requestedOrientation
-            val margin = DisplayUtils.dp2px(getContext(), 24f)
+            val margin = PlayerUtils.dp2px(getContext(), 24f)
             val cutoutHeight = cutoutHeight
             when (orientation2) {
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> {
@@ -291,7 +291,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         // leaving fullscreen.
         if (mIsLocked) {
             show()
-            ToastUtils.s(R.string.dkplayer_lock_tip)
+            ToastUtils.show(R.string.dkplayer_lock_tip)
             return true
         }
         if (mControlWrapper.isFullScreen) {
@@ -307,7 +307,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             }
             // This runs even when the view is already gone, so subscriptions from repeated
             // showLoading calls are always handed to d().
-            disposables.d()
+            disposables.clear()
         }
     }
 
@@ -319,20 +319,20 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
             // 每 500 毫秒轮询一次，在主线程回调
             val unit = TimeUnit.MILLISECONDS
-            val scheduler = j04.a
+            val scheduler = Schedulers.computation()
             Objects.requireNonNull(unit, "unit is null")
             Objects.requireNonNull(scheduler, "scheduler is null")
             // Each call to showLoading registers another 500 ms subscription in disposables.
             // hideLoading acts on all of them at once through d().
-            val interval = nx2(Math.max(0L, 500L), Math.max(0L, 500L), scheduler)
-            val flowable = fy2(interval, scheduler).e(b8.a())
-            val subscriber = sv1<Long>({ }, w81.d)
-            flowable.b(subscriber)
-            disposables.b(subscriber)
+            val interval = Flowable.interval(Math.max(0L, 500L), Math.max(0L, 500L), unit, scheduler)
+            val flowable = interval.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+            val subscriber = LambdaSubscriber<Long>({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
+            flowable.subscribe(subscriber)
+            disposables.add(subscriber)
         }
     }
 
-    private val disposables = s20()
+    private val disposables = CompositeDisposable()
 
     fun setupViews(
         title: String?,
@@ -349,7 +349,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         // The thumbnail is loaded only for a non-null URL. setThumb can supply it later while
         // prepareView exists.
         if (thumbUrl != null) {
-            val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)
+            val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)!!
             Glide.with(this).load(thumbUrl).into(thumb)
         }
         prepareView!!.setOnClickListener(
@@ -434,7 +434,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
     fun setThumb(thumbUrl: String) {
         if (prepareView != null) {
-            val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)
+            val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)!!
             Glide.with(this).load(thumbUrl).into(thumb)
         }
     }

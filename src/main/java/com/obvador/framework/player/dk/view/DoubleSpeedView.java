@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * 倍速播放提示
  */
-public class DoubleSpeedView extends FrameLayout implements ControlComponent {
+public class DoubleSpeedView extends FrameLayout implements IControlComponent {
 
     public DoubleSpeedView(Context context) {
         this(context, null);
@@ -56,7 +56,7 @@ public class DoubleSpeedView extends FrameLayout implements ControlComponent {
     }
 
     @Override
-    public final void onScreenModeChanged(int value) {
+    public final void onPlayerStateChanged(int value) {
     }
 
     @Override
@@ -64,6 +64,6 @@ public class DoubleSpeedView extends FrameLayout implements ControlComponent {
     }
 
     @Override
-    public final void onProgressUpdate(int a, int b) {
+    public final void setProgress(int a, int b) {
     }
 }

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * 中间错误提示
  */
-public class MetaErrorView extends LinearLayout implements ControlComponent {
+public class MetaErrorView extends LinearLayout implements IControlComponent {
 
     public float downX, downY;
 
@@ -79,11 +79,11 @@ public class MetaErrorView extends LinearLayout implements ControlComponent {
     }
 
     @Override
-    public final void onScreenModeChanged(int screenMode) {
+    public final void onPlayerStateChanged(int screenMode) {
     }
 
     @Override
-    public final void onProgressUpdate(int position, int duration) {
+    public final void setProgress(int position, int duration) {
     }
 
     @Override

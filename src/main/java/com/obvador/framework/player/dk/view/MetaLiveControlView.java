@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.MetaListener;
-import unnamed.TimeFormatter;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * 直播控制条
  */
-public class MetaLiveControlView extends FrameLayout implements ControlComponent, View.OnClickListener {
+public class MetaLiveControlView extends FrameLayout implements IControlComponent, View.OnClickListener {
 
     public ControlWrapper controller;
 
@@ -148,7 +148,7 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
     }
 
     @Override
-    public final void onScreenModeChanged(int screenMode) {
+    public final void onPlayerStateChanged(int screenMode) {
         // 10 clears and 11 selects the fullscreen button; any other mode leaves it as is.
         switch (screenMode) {
             case 10:
@@ -159,7 +159,7 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
                 break;
         }
 
-        Activity activity = TimeFormatter.g(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         // Padding is only adjusted while the controls are showing and an Activity is found.
         if (activity != null && controller.isShowing()) {
             int orientation = activity.getRequestedOrientation();
@@ -175,23 +175,23 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
     }
 
     @Override
-    public final void onProgressUpdate(int position, int duration) {
+    public final void setProgress(int position, int duration) {
     }
 
     @Override
     public final void onClick(View v) {
         int id = v.getId();
         if (id == R.id.fullscreen) {
-            Activity activity = TimeFormatter.g(getContext());
+            Activity activity = PlayerUtils.scanForActivity(getContext());
             // The Activity passed on may be null if none is found from the context.
-            controller.toggleFullscreen(activity);
+            controller.toggleFullScreen(activity);
         } else if (id == R.id.iv_play) {
-            controller.togglePlayPause();
+            controller.togglePlay();
         } else if (id == R.id.iv_refresh) {
-            controller.setMuted(true);
+            controller.replay(true);
         } else if (id == R.id.tv_switch_video) {
             if (metaListener != null) {
-                metaListener.e(v);
+                metaListener.onSwitchVideoClick(v);
             }
         }
     }

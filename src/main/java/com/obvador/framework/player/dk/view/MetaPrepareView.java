@@ -10,14 +10,14 @@ import android.widget.ImageView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
-import unnamed.PlaybackPreferences;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * 准备播放
  */
-public class MetaPrepareView extends FrameLayout implements ControlComponent {
+public class MetaPrepareView extends FrameLayout implements IControlComponent {
     public final ImageView thumbView;
     public final ImageView startPlayButton;
     public final FrameLayout netWarningLayout;
@@ -36,7 +36,7 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
                 netWarningLayout.setVisibility(GONE);
                 // The flag lives on the shared preferences instance, so the choice applies to
                 // every later reader, not just this view.
-                PlaybackPreferences.instance().allowMobileData = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 // Needs attach to have run first, or the wrapper is null.
                 controller.start();
             }
@@ -53,7 +53,7 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
             @Override
             public void onClick(View v) {
                 netWarningLayout.setVisibility(GONE);
-                PlaybackPreferences.instance().allowMobileData = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 controller.start();
             }
         });
@@ -69,7 +69,7 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
             @Override
             public void onClick(View v) {
                 netWarningLayout.setVisibility(GONE);
-                PlaybackPreferences.instance().allowMobileData = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 controller.start();
             }
         });
@@ -133,10 +133,10 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
     }
 
     @Override
-    public final void onScreenModeChanged(int screenMode) {
+    public final void onPlayerStateChanged(int screenMode) {
     }
 
     @Override
-    public final void onProgressUpdate(int position, int duration) {
+    public final void setProgress(int position, int duration) {
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when the remote app config brought a changed list (ParseConfigCoroutine). */
+public final class ConfigChangedEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A placeholder row shown when the home tab has nothing to list. */
+class EmptyItem

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted after the server messages were stored as read (ReadAllMessagesContinuation). */
+public final class MessagesReadEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home tab's row of shortcut buttons (the list's sticky header). */
+typealias TopButtons = TopButtonsList

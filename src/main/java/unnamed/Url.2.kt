@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Pairs a playable URL with its display title; both fields are required.
- */
-data class Url(
-    val play_url: String,
-    val title: String
-)

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * A titled group of video entries.
- */
-data class Video(
-    val list: List<VideoBean>,
-    val title: TitleInfo
-)
