@@ -1928,6 +1928,8 @@ public final class UserConfig {
 
     /** Set when the init check's answer ends in "3}". */
     public static boolean metaInitFlag;
+    /** The app's site, set by the application at start-up. */
+    public static String siteUrl;
     public static List<SourceInfo> configList = new ArrayList<>();
     public static boolean hasType3Config;
 

@@ -382,7 +382,7 @@ public final class App extends BaseApplication implements ModuleProvider {
                         if (activity instanceof BaseActivity) {
                             BaseActivity.showLoading((BaseActivity) activity, null, false, 3, null);
                         } else if (activity instanceof BaseFragmentActivity) {
-                            BaseFragmentActivity.showLoading((BaseFragmentActivity) activity, null, false, 3, null);
+                            BaseFragmentActivity.showLoadingDialog$default((BaseFragmentActivity) activity, null, false, 3, null);
                         }
                     }
                 }
