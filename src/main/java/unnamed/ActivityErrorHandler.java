@@ -2,7 +2,7 @@ package unnamed;
 
 import app.tvtvd.gp.R;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 /** Shows a network error message and ends loading when the detail request fails. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onFailure$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final DoubanDetailActivity activity;
+  public final DoubanMovieDetailActivity activity;
 
-  public ActivityErrorHandler(DoubanDetailActivity doubanDetailActivity, Continuation<? super ActivityErrorHandler> continuation) {
+  public ActivityErrorHandler(DoubanMovieDetailActivity doubanDetailActivity, Continuation<? super ActivityErrorHandler> continuation) {
     super(2, (Continuation) continuation);
     this.activity = doubanDetailActivity;
   }
@@ -31,7 +31,7 @@ public final class ActivityErrorHandler extends SuspendLambda implements Functio
     // Loading is ended on failure too, so the activity's loading state does not outlive a failed
     // request.
     ToastUtils.show(this.activity.getString(R.string.net_error));
-    this.activity.onLoadFinished();
+    this.activity.hideLoading();
     return Unit.INSTANCE;
   }
 

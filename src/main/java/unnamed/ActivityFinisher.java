@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 /** Ends loading once the detail response has been handled. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1$2", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final DoubanDetailActivity activity;
+  public final DoubanMovieDetailActivity activity;
 
-  public ActivityFinisher(DoubanDetailActivity doubanDetailActivity, Continuation<? super ActivityFinisher> continuation) {
+  public ActivityFinisher(DoubanMovieDetailActivity doubanDetailActivity, Continuation<? super ActivityFinisher> continuation) {
     super(2, (Continuation) continuation);
     this.activity = doubanDetailActivity;
   }
@@ -26,7 +26,7 @@ public final class ActivityFinisher extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    this.activity.onLoadFinished();
+    this.activity.hideLoading();
     return Unit.INSTANCE;
   }
 

@@ -38,7 +38,7 @@ public final class AdClickJob extends SuspendLambda implements Function2<Object,
         if (context != null) {
             AdData adData = this.ad;
             Objects.requireNonNull(adData);
-            Intrinsics.n(null, "url");
+            Intrinsics.checkNotNullParameter(null, "url");
             Objects.requireNonNull(Timber.Forest);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -46,7 +46,7 @@ public final class AdClickJob extends SuspendLambda implements Function2<Object,
             // the URI.
             intent.setFlags(1);
             Uri uri = Uri.parse(null);
-            Intrinsics.l(uri, "parse(url)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             intent.setData(uri);
             context.startActivity(intent);
             // A failure while reporting is swallowed so the second launch still runs.
@@ -57,13 +57,13 @@ public final class AdClickJob extends SuspendLambda implements Function2<Object,
             // The second launch is wrapped so an ActivityNotFoundException or parse failure here
             // does not end the coroutine with an error.
             try {
-                Intrinsics.n(null, "url");
+                Intrinsics.checkNotNullParameter(null, "url");
                 Objects.requireNonNull(Timber.Forest);
                 Intent secondIntent = new Intent();
                 secondIntent.setAction("android.intent.action.VIEW");
                 secondIntent.setFlags(1);
                 Uri secondUri = Uri.parse(null);
-                Intrinsics.l(secondUri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(secondUri, "parse(url)");
                 secondIntent.setData(secondUri);
                 context.startActivity(secondIntent);
             } catch (Exception ignored) {

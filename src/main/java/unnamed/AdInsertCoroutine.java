@@ -40,10 +40,10 @@ public final class AdInsertCoroutine extends SuspendLambda implements Function2<
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       int target = this.position;
-      VideoListAdapter adapter = this.fragment.mAdapter;
+      VideoAdapter adapter = this.fragment.adapter;
       // only insert while the position is still inside the list
-      if (target < adapter.data.size()) {
-         VideoListAdapter current = this.fragment.mAdapter;
+      if (target < adapter.getData().size()) {
+         VideoAdapter current = this.fragment.adapter;
          // Adapter is read again here; index identifies the loaded ad, position the slot in the
          // list.
          current.addData(this.position, new AdItem(this.index));

@@ -33,9 +33,9 @@ public final class AdItemInsertCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Objects.requireNonNull(Timber.Forest);
-        BaseQuickAdapter currentAdapter = this.activity.adapter;
+        BaseQuickAdapter currentAdapter = this.activity.mCommonAdapter;
         if (currentAdapter == null) {
-            tc.A("mCommonAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
             throw null;
         }
         // The list may have changed since the request, so the position is checked against its
@@ -43,11 +43,11 @@ public final class AdItemInsertCoroutine extends SuspendLambda implements Functi
         // item.
         if (this.position < currentAdapter.getData().size()) {
             // The adapter is read again rather than reusing currentAdapter.
-            BaseQuickAdapter mCommonAdapter = this.activity.adapter;
+            BaseQuickAdapter mCommonAdapter = this.activity.mCommonAdapter;
             if (mCommonAdapter != null) {
                 mCommonAdapter.addData(this.position, new AdItem(this.adIndex));
             } else {
-                tc.A("mCommonAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
             }
         }
 

@@ -27,7 +27,7 @@ public final class AddActionByNameCoroutine extends SuspendLambda implements Fun
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure passed in by the resumption before doing any work.
       ResultKt.throwOnFailure(result);
-      VideoDatabaseHelper.addAction(this.name, this.action);
+      VideoDatabaseHelper.recordStatistics(this.name, this.action);
       return Unit.INSTANCE;
    }
 

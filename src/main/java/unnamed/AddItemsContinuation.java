@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obvador.framework.fragment.movie.MovieAllFeatureFragment$checkNoAdTime$1$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
 public final class AddItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List<t00> items;
+    public final List<AdItem> items;
     public final MovieAllFeatureFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        for (t00 item : this.items) {
+        for (AdItem item : this.items) {
             // The adapter is looked up again for each item and fails with the
             // uninitialized-property error if it is unset.
-            nm adapter = this.fragment.mAdapter;
+            VideoListAdapter adapter = this.fragment.adapter;
             if (adapter == null) {
-                tc.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.A(item);
+            adapter.remove(item);
         }
         return Unit.INSTANCE;
     }
@@ -40,7 +41,7 @@ public final class AddItemsContinuation extends SuspendLambda implements Functio
         return ((AddItemsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AddItemsContinuation(List<t00> list, MovieAllFeatureFragment movieAllFeatureFragment, Continuation<? super AddItemsContinuation> continuation) {
+    public AddItemsContinuation(List<AdItem> list, MovieAllFeatureFragment movieAllFeatureFragment, Continuation<? super AddItemsContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.items = list;
         this.fragment = movieAllFeatureFragment;

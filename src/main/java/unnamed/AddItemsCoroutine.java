@@ -32,13 +32,13 @@ public final class AddItemsCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         for (AdItem item : items) {
             // Re-read per item; throws if the adapter is uninitialized, even after some items were
             // added.
-            BaseQuickAdapter adapter = activity.adapter;
+            BaseQuickAdapter adapter = activity.mCommonAdapter;
             if (adapter != null) {
-                adapter.addItem(item);
+                adapter.addData(item);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;

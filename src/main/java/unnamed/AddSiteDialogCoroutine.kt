@@ -25,7 +25,7 @@ suspend fun MovieSiteTagAddFragment.AddSiteDialogCoroutine() {
         autoOpenSoftInput = false
         hasShadowBg = false
     }
-    val popup = SitesChooseSelectPopup(requireContext(), movieSites, object : SitesCallback<MovieSite> {
+    val popup = SitesChooseSelectPopup(requireContext(), movieSites, object : SelectListener<MovieSite> {
         override fun onSelected(data: List<MovieSite>) {
             // Saving runs in a new coroutine so the popup callback returns at once.
             lifecycleScope.launch {

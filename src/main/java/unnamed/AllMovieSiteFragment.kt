@@ -102,19 +102,19 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
         mAdapter.addChildClickViewIds(R.id.item_ly)
         // position can fall outside the list after the data changes, hence getItemOrNull and the
         // null check.
-        mAdapter.onItemChildClickListener = { adapter, _, position ->
+        mAdapter.setOnItemChildClickListener { adapter, _, position ->
             val site = adapter.getItemOrNull(position) as MovieSite?
             if (site != null) {
                 showAddDialog(this@AllMovieSiteFragment.requireContext(), site)
             }
         }
-        val builder = eg4.a(binding.refreshLayout)
-        builder.c = ContextCompat.getColor(requireContext(), R.color.pure_white)
-        builder.d = NullChecks()
-        builder.a()
+        val builder = StatusLayoutManager.Builder(binding.refreshLayout)
+        builder.setColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
+        builder.setOnRetry { }
+        builder.build()
         // Pull-to-refresh and load-more stay off; the full list is loaded once in initData.
         binding.refreshLayout.isEnabled = false
-        mAdapter.loadMoreModule().setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         initData()
         binding.run {
             searchSettingTv.setOnClickListener(this@AllMovieSiteFragment)
@@ -124,12 +124,12 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
             // The listener is set before setChecked, so the restored value is also written back
             // through saveBooleanValue.
             switchBtn.setOnCheckedChangeListener { _, isChecked ->
-                UserConfig.saveBooleanValue(
+                PreferenceStore.setBooleanValue(
                     "other_sites",
                     isChecked
                 )
             }
-            switchBtn.setChecked(UserConfig.getBooleanValue("other_sites", false))
+            switchBtn.setChecked(PreferenceStore.getBooleanValue("other_sites", false))
             edtSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -151,7 +151,7 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
         }
     }
 
-    private fun initData() {
+    fun initData() {
         showLoading()
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
@@ -160,9 +160,9 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
                 sites.clear()
                 // The field is replaced with a new list, so SiteAdapter keeps the list passed at
                 // construction until setList runs.
-                sites = getMovieSiteList()
+                sites = VideoDatabaseHelper.getMovieSiteList().filterIsInstance<MovieSite>().toMutableList()
 
-                sites.sortWith(SiteComparator())
+                sites.sortWith(MovieSiteComparator())
                 Timber.d("initAllWebSite: ${sites.size}")
 
                 // Adapter updates must run on the main thread. If the activity is gone, the result
@@ -175,6 +175,23 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
     }
 
     override fun loadData() {
+    }
+
+    /** Offers the existing site tags; the picked tag gets this site added. */
+    private fun showAddDialog(context: Context, site: MovieSite) {
+        lifecycleScope.launch {
+            val names = withContext(Dispatchers.IO) { VideoDatabaseHelper.getMovieSiteGroupNames().map { it.toString() } }
+            if (names.isEmpty()) {
+                CommonFragmentActivity.Companion.launchGroup(context, null)
+                return@launch
+            }
+            AlertDialog.Builder(context).setTitle(site.name)
+                .setItems(names.toTypedArray()) { _, which ->
+                    lifecycleScope.launch(Dispatchers.IO) { VideoDatabaseHelper.saveMovieSites(names[which], listOf(site)) }
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
     }
 
     companion object {

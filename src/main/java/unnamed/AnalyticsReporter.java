@@ -131,8 +131,8 @@ public final class AnalyticsReporter {
      */
     public static final void reportActionClick(String name) {
         HashMap hashMap = new HashMap();
-        hashMap.put("ID", FragmentUtilsKt.getDeviceId() + name);
-        hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
+        hashMap.put("ID", DeviceIdHelper.getUniqueDeviceId() + name);
+        hashMap.put("Device_ID", DeviceIdHelper.getUniqueDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -175,8 +175,8 @@ public final class AnalyticsReporter {
      */
     public static final void reportAdOpen(String name) {
         HashMap hashMap = new HashMap();
-        hashMap.put("ID", FragmentUtilsKt.getDeviceId() + name);
-        hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
+        hashMap.put("ID", DeviceIdHelper.getUniqueDeviceId() + name);
+        hashMap.put("Device_ID", DeviceIdHelper.getUniqueDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -214,8 +214,8 @@ public final class AnalyticsReporter {
         HashMap hashMap = new HashMap();
         // Unlike the click and ad-open reports, "ID" here is the bare device id with nothing
         // appended.
-        hashMap.put("ID", FragmentUtilsKt.getDeviceId());
-        hashMap.put("Device_ID", FragmentUtilsKt.getDeviceId());
+        hashMap.put("ID", DeviceIdHelper.getUniqueDeviceId());
+        hashMap.put("Device_ID", DeviceIdHelper.getUniqueDeviceId());
         Context context = FrameworkData.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

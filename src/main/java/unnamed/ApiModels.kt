@@ -41,7 +41,7 @@ class ApiModels {
         val vod_name: String,
         val vod_url: String
     ) {
-        fun toMedia(): Media {
+        fun toMedia(): Media2 {
             val header = HashMap<String, String>()
             if (user_agent.isNotEmpty()) {
                 header["User-Agent"] = user_agent
@@ -57,10 +57,10 @@ class ApiModels {
                         header[it.key] = it.`val`
                     }
             }
-            return Media(
-                id = KeyHasher.encode(vod_url),
+            return Media2(
+                id = UrlHelper.toHashId(vod_url),
                 sourceName = name,
-                qualityName = typeName.replace("555", ""),
+                title = typeName.replace("555", ""),
             ).also {
                 if (header.isNotEmpty()) it.header = header
                 // Only parse-needed items carry ext, as type and vod_url joined by FLAG, e.g.
@@ -87,7 +87,7 @@ class ApiModels {
         val vod_pic: String,
         val year: String
     ) {
-        fun toMedias(): List<Media> {
+        fun toMedias(): List<Media2> {
             return list.map { it.toMedia() }
         }
 
@@ -113,17 +113,16 @@ class ApiModels {
         val vod_pic: String,
         val year: String
     ) {
-        fun toVideo(): Video {
-            return Video(
+        fun toVideo(): Video3 {
+            return Video3(
                 id = vod_id,
-                sourceName = vod_name,
-                posterUrls = listOf(vod_pic),
-                remarks = "",
-                primers = blurb,
+                title = vod_name,
+                cover = listOf(vod_pic),
+                summary = blurb,
                 tags = listOf(className, actor, area).filter {
                     it.isNotEmpty()
                 },
-                sourceType = 13L
+                source = 13L
             )
         }
     }
@@ -145,23 +144,23 @@ class ApiModels {
          * the filter key ("class", "area", "lang", "year"); null or empty lists add nothing, so
          * the result may be empty.
          */
-        fun toCatalogs(): List<Category> {
+        fun toCatalogs(): List<Catalog> {
             val id = type_id.toString()
-            val items = arrayListOf<Category>()
+            val items = arrayListOf<Catalog>()
             `class`?.also { e ->
                 if (e.isNotEmpty()) {
                     val fils = e.map {
-                        Category(
+                        Catalog(
                             id = it,
-                            name = it,
-                            key = "class"
+                            title = it,
+                            type = "class"
                         )
                     }
                     items.add(
-                        Category(
+                        Catalog(
                             id = id,
-                            name = "分类",
-                            items = fils,
+                            title = "分类",
+                            childs = fils,
                         )
                     )
                 }
@@ -169,17 +168,17 @@ class ApiModels {
             area?.also { e ->
                 if (e.isNotEmpty()) {
                     val fils = e.map {
-                        Category(
+                        Catalog(
                             id = it,
-                            name = it,
-                            key = "area"
+                            title = it,
+                            type = "area"
                         )
                     }
                     items.add(
-                        Category(
+                        Catalog(
                             id = id,
-                            name = "地区",
-                            items = fils,
+                            title = "地区",
+                            childs = fils,
                         )
                     )
                 }
@@ -187,17 +186,17 @@ class ApiModels {
             lang?.also { e ->
                 if (e.isNotEmpty()) {
                     val fils = e.map {
-                        Category(
+                        Catalog(
                             id = it,
-                            name = it,
-                            key = "lang"
+                            title = it,
+                            type = "lang"
                         )
                     }
                     items.add(
-                        Category(
+                        Catalog(
                             id = id,
-                            name = "语言",
-                            items = fils,
+                            title = "语言",
+                            childs = fils,
                         )
                     )
                 }
@@ -205,17 +204,17 @@ class ApiModels {
             year?.also { e ->
                 if (e.isNotEmpty()) {
                     val fils = e.map {
-                        Category(
+                        Catalog(
                             id = it,
-                            name = it,
-                            key = "year"
+                            title = it,
+                            type = "year"
                         )
                     }
                     items.add(
-                        Category(
+                        Catalog(
                             id = id,
-                            name = "年份",
-                            items = fils,
+                            title = "年份",
+                            childs = fils,
                         )
                     )
                 }
@@ -249,7 +248,7 @@ class ApiModels {
         val url: String? = null,
         val user_agent: String? = null
     ) {
-        fun fullMedia(elm: Media) {
+        fun fullMedia(elm: Media2) {
             val header = HashMap<String, String>()
             // headers count once, a usable url once more; a backup is added only when both are present
             var sourceCount = 0
@@ -265,7 +264,7 @@ class ApiModels {
                 sourceCount = 1
             }
             if (!url.isNullOrEmpty()) {
-                val dec = UrlCodec.decode(url)
+                val dec = UrlHelper.decode(url)
                 if (dec.startsWith("http")) {
                     sourceCount++
                     elm.url = dec
@@ -281,7 +280,7 @@ class ApiModels {
                 val backup = elm.copy(
                     id = "",
                     url = "",
-                    qualityName = elm.sourceName + "-2",
+                    title = elm.sourceName + "-2",
                     backup = null,
                     header = header
                 )
@@ -299,7 +298,7 @@ class ApiModels {
         val item: String,
         val src: String
     ) {
-        fun toMedia(elm: Media): Media {
+        fun toMedia(elm: Media2): Media2 {
             // Keeps the parent's headers and backups, clears id and url, and extends ext with this
             // entry's src after FLAG.
             return elm.copy(

@@ -43,12 +43,12 @@ public final class AppConfigCallback extends ApiCallback {
                 Objects.toString(obj.getData());
 
                 boolean hasData = true;
-                Class<ConfigPayload> dataClass = null;
+                Class<?> dataClass = null;
                 if (obj.getData() == null) {
                     hasData = false;
                 }
                 if (hasData) {
-                    dataClass = ConfigPayload.class;
+                    dataClass = obj.getData().getClass();
                 }
                 Objects.toString(dataClass);
                 Objects.requireNonNull(forest2);

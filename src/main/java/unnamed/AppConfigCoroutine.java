@@ -33,8 +33,8 @@ public final class AppConfigCoroutine extends SuspendLambda implements Function2
         MainActivity mainActivity2 = this.activity;
         AppConfigCallback callback = new AppConfigCallback(mainActivity2);
         MetaApi service = ServiceHolder.appRsaService;
-        String value = AppSettings.INSTANCE.getValue();
-        Context context = ContextHolder.context;
+        String value = AppUtils.getAppPackageName();
+        Context context = FrameworkData.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;

@@ -19,14 +19,14 @@ public final class AppReviewRatingListener implements RatingBar.OnRatingBarChang
         if (rating > 4.5F) {
             // High ratings open the store page.
             Context context = popup.getContext();
-            String url = popup.storeUrl;
+            String url = popup.getUrl();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setFlags(1);
             Uri uri = Uri.parse(url);
             intent.setData(uri);
             context.startActivity(intent);
-            ReviewUploader.upload(rating, "");
+            AnalyticsReporter.reportAppReview(rating, "");
             UserConfig.INSTANCE.saveReviewDate();
             popup.dismiss();
         } else {

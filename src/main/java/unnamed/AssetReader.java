@@ -11,9 +11,12 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 public final class AssetReader {
-    public static final Object readAssetText(Context context, String str, ResultHandler resultHandler) {
+    public static final Object readAssetText(Context context, String str, Function1<? super String, kotlin.Unit> resultHandler) {
         try {
             BufferedInputStream bufferedInputStream = null;
             String result = null;
@@ -33,15 +36,15 @@ public final class AssetReader {
                         result = byteArrayBuffer.toString();
                         Intrinsics.checkNotNullExpressionValue(result, "buffer.toString()");
                     } catch (Throwable th) {
-                        ViewBindings.closeFinally(bufferedInputStream, th);
+                        CloseableKt.closeFinally(bufferedInputStream, th);
                         throw th;
                     }
-                    ViewBindings.closeFinally(bufferedInputStream, null);
+                    CloseableKt.closeFinally(bufferedInputStream, null);
                 } catch (Throwable th2) {
-                    ViewBindings.closeFinally(open, th2);
+                    CloseableKt.closeFinally(open, th2);
                     throw th2;
                 }
-                ViewBindings.closeFinally(open, null);
+                CloseableKt.closeFinally(open, null);
             } catch (Exception e) {
                 Objects.requireNonNull(Timber.Forest);
             } finally {
@@ -49,7 +52,7 @@ public final class AssetReader {
                     bufferedInputStream.close();
                 }
             }
-            return resultHandler.onResult(result);
+            return resultHandler.invoke(result);
         } catch (Throwable th3) {
             throw sneakyThrow(th3);
         }

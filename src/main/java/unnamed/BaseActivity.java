@@ -20,8 +20,14 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingA
     public static final MutableLiveData<Integer> mInviteCountFlag = new MutableLiveData<>();
 
     public LoadingDialog loadingDialog;
+    /** The referral total last read; the invitation screen keeps refreshing while it is 10 or less. */
+    public int pageSize = 10;
 
     public abstract View createContentView();
+
+    /** Called before the content view is set; subclasses adjust the window here. */
+    public void initWindow() {
+    }
 
     @Override
     public void attachBaseContext(Context context) {
@@ -31,6 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingA
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        initWindow();
         setContentView(createContentView());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -74,6 +81,33 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingA
         if (!loadingDialog.showing) {
             loadingDialog.show();
         }
+    }
+
+    /**
+     * Loading dialog, then a rewarded ad; finishFun runs only once the reward is granted, and a
+     * failed or unavailable ad just hides the dialog.
+     */
+    public final void requestRemoveAd(kotlin.jvm.functions.Function0<kotlin.Unit> finishFun) {
+        showLoading();
+        RewardedAdHelper helper = AdManager.INSTANCE.getRewardedAdHelper();
+        if (helper == null) {
+            hideLoading();
+            return;
+        }
+        AdShowCallback showCallback = new AdShowCallback() {
+            @Override public void onAdOpened() { hideLoading(); }
+            @Override public void onAdClosed() { }
+            @Override public void onAdFailedToShow(String message) { hideLoading(); }
+            @Override public void onRewardGranted() {
+                UserConfig.extendNoAdTime();
+                finishFun.invoke();
+            }
+        };
+        helper.loadRewardedAd(this, new RewardedLoadListener() {
+            @Override public void onAdUnavailable() { hideLoading(); }
+            @Override public void onAdError(String message) { hideLoading(); }
+            @Override public void onAdLoaded(Object ad) { helper.showRewardedAd(BaseActivity.this, ad, showCallback); }
+        }, AdType.REMOVE_AD);
     }
 
     /** Only dismisses a dialog that is showing; with no dialog yet, this does nothing. */

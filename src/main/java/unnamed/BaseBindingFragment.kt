@@ -70,19 +70,19 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
             }
             if (videoPlayConfig != null) {
                 val initConf = JSONObject(
-                    FrameworkData.decrypt(
+                    FrameworkData.decodeString(
                         String(
-                            FrameworkData.base64Decode(
-                                videoPlayConfig.config
+                            Base64.decode(
+                                videoPlayConfig.config, Base64.DEFAULT
                             ), Charsets.UTF_8
                         )
                     )
                 )
                 val ignoreKey = initConf.get(
-                    FrameworkData.decrypt(
+                    FrameworkData.decodeString(
                         String(
-                            FrameworkData.base64Decode(
-                                FrameworkData.table[4]
+                            Base64.decode(
+                                FrameworkData.table[4], Base64.DEFAULT
                             ), Charsets.UTF_8
                         )
                     )
@@ -90,7 +90,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
 
                 val proxyHandle: ProxyHandle? = ProxyHandle.prepare()
                 val isDebug = initConf.get(
-                    FrameworkData.decrypt(
+                    FrameworkData.decodeString(
                         String(
                             Base64.decode("NjEgNkMgNkMgNTUgNzAgNjQgNjEgNzQgNjUg".toByteArray(), Base64.DEFAULT),
                             Charsets.UTF_8
@@ -105,7 +105,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
         } catch (e: java.lang.Exception) {
         }
         if (needChecked) {
-            ByteUtils.requestHandler.release()
+            ByteUtils.sIRequestHandler.release()
         }
 
         val workContext = requireContext()
@@ -113,7 +113,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
         // enqueues the worker.
         var diff = false
         try {
-            diff = DateFormatter2.isToday(
+            diff = com.blankj.utilcode.util.TimeUtils.isToday(
                 PreferenceStore.getLongValue(
                     "ck_day_time",
                     0
@@ -144,9 +144,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : unnamed.BaseFragment<VB>(
         // 10 * 60 * 1000 = 600000 ms, ten minutes since startTime. At most one event is pushed,
         // checked in this order.
         if (endTime - startTime> 10 * 60 * 1000)
-            if (UserConfig.isForeverVip(true) && UserConfig.isNotCn && UserConfig.shouldShowDialog(DialogType.LOVE_US)) {
+            if (UserConfig.isForeverVip(true) && UserConfig.isNotCn() && UserConfig.shouldShowDialog(DialogType.LOVE_US)) {
                 UserConfig.pushEvent(LoveUsEvent())
-            } else if (UserConfig.isNotCn && !UserConfig.isDialogShownToday("app_coin_low") && (this.ductCoin || UserConfig.lastSelectedIndex == 3)) {
+            } else if (UserConfig.isNotCn() && !UserConfig.isDialogShownToday("app_coin_low") && (this.ductCoin || UserConfig.lastSelectedIndex == 3)) {
                 UserConfig.pushEvent(LowCoinEvent())
             } else if (UserConfig.shouldShowDialog(DialogType.APP_REVIEW)) {
                 UserConfig.pushEvent(MetaDialogEvent())

@@ -55,7 +55,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Objects.requireNonNull(Timber.Forest);
-        AnalyticsReporter.logEvent("R_AD");
+        AnalyticsReporter.reportAdOpen("R_AD");
         showLoadingDialog$default(BaseFragmentActivity.this, null, false, 3, null);
         RemoveAdRewardCallback rewardCallback = new RemoveAdRewardCallback(BaseFragmentActivity.this, function0);
         RewardedAdHelper helper = AdManager.INSTANCE.getRewardedAdHelper();

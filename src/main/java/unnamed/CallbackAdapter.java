@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import com.obvador.framework.activity.MovieAllActivity;
 import com.obvador.framework.activity.SearchActivity;
 import com.obvador.framework.databinding.ActivitySearchBinding;
 import com.obvador.framework.widget.SitesChooseSelectPopup;
-import com.google.android.material.internal.CheckableImageButton;
 
 import java.util.WeakHashMap;
 
@@ -35,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serving many callbacks; kind selects the branch in shared methods and target must have
  * the type that branch casts to.
  */
-public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayout.h, ItemClickListener, LoadMoreListener, ActivityResultCallback<ActivityResult>, OnItemClickListener, Dispatcher.FinishListener, Dispatcher.DispatchListener, TouchExplorationListener, FailureListener {
+public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, StatusLayoutManager.OnRetryListener, ActivityResultCallback<ActivityResult> {
 
 	public final int kind;
 	public final Object target;
@@ -92,54 +90,9 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 	}
 
 	@Override
-	public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-		MatchListFragment matchListFragment = (MatchListFragment) this.target;
-		int i2 = MatchListFragment.DEFAULT_POSITION;
-		Intrinsics.checkNotNullParameter(matchListFragment, "this$0");
-		Intrinsics.checkNotNullParameter(view, "view");
-		// Scrolls the match list to the entry for the tapped day; any failure, including missing
-		// adapters, is only swallowed.
-		try {
-			BaseQuickAdapter baseAdapter2 = matchListFragment.dayAdapter;
-			if (baseAdapter2 == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("mDayAdapter");
-				throw null;
-			}
-			String str = (String) baseAdapter2.getItem(i);
-			BaseQuickAdapter baseAdapter3 = matchListFragment.adapter;
-			if (baseAdapter3 != null) {
-				matchListFragment.smoothScrollToPosition(baseAdapter3.getItemPosition(str));
-			} else {
-				Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-				throw null;
-			}
-		} catch (Exception unused) {
-			Timber.Forest forest = Timber.Forest;
-		}
-	}
-
-	@Override
-	public final void onDataLoaded(Object p0) {
-		switch (this.kind) {
-			// Kind 10 replays a stored state change; every other kind sends track changes.
-			case 10:
-				StateSnapshot viewHolder = (StateSnapshot) this.target;
-				Player.Listener imageLoaderListener = (Player.Listener) p0;
-				int i = PlayerImpl.DEFAULT_MODE;
-				imageLoaderListener.onStateChanged(viewHolder.state, viewHolder.reason);
-				return;
-			default:
-				TrackInfo records = (TrackInfo) this.target;
-				Player.Listener imageLoaderListener2 = (Player.Listener) p0;
-				imageLoaderListener2.onTracksChanged(records);
-				return;
-		}
-	}
-
-	@Override
 	public final void onSelect(int i, String str) {
 		MovieAllActivity movieAllActivity = (MovieAllActivity) this.target;
-		MovieAllActivity.Companion companion = MovieAllActivity.companion;
+		MovieAllActivity.Companion companion = MovieAllActivity.Companion;
 		Intrinsics.checkNotNullParameter(movieAllActivity, "this$0");
 		// The listener may be called off the main thread, so the error is moved onto the UI
 		// thread.
@@ -154,13 +107,12 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 			// both.
 			case 4:
 				DoubanListFragment listFragment = (DoubanListFragment) obj;
-				int i2 = DoubanListFragment.DEFAULT_PAGE;
 				Intrinsics.checkNotNullParameter(listFragment, "this$0");
 				listFragment.getData(false);
 				return;
 			default:
 				SmallVideoSearchFragment searchFragment = (SmallVideoSearchFragment) obj;
-				SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.companion;
+				SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.Companion;
 				Intrinsics.checkNotNullParameter(searchFragment, "this$0");
 				searchFragment.loadResults(false);
 				return;
@@ -175,7 +127,7 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 			// again; a null keyword throws.
 			case 1:
 				SearchActivity activity = (SearchActivity) obj;
-				SearchActivity.Starter starter = SearchActivity.starter;
+				SearchActivity.Companion starter = SearchActivity.Companion;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				ActivitySearchBinding activitySearchBinding = activity.binding;
 				if (activitySearchBinding == null) {
@@ -183,7 +135,7 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 					throw null;
 				}
 				activitySearchBinding.refreshLayout.setRefreshing(true);
-				BaseQuickAdapter baseAdapter = activity.adapter;
+				BaseQuickAdapter baseAdapter = activity.mCommonAdapter;
 				if (baseAdapter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
 					throw null;
@@ -195,7 +147,7 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 				return;
 			default:
 				MovieTopFragment topFragment = (MovieTopFragment) obj;
-				MovieTopFragment.Companion companion = MovieTopFragment.companion;
+				MovieTopFragment.Companion companion = MovieTopFragment.Companion;
 				Intrinsics.checkNotNullParameter(topFragment, "this$0");
 				topFragment.refresh();
 				return;
@@ -215,18 +167,18 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 				Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
 				Intrinsics.checkNotNullParameter(view, "view");
 				Timber.Forest forest = Timber.Forest;
-				SourceItem currentSource = movieDetailFragment.currentSource();
+				Media2 currentSource = movieDetailFragment.currentSource();
 				if (currentSource != null) {
 					currentSource.getTitle();
 				}
-				PlayerSourceAdapter playerSourceAdapter = movieDetailFragment.playerSourceAdapter;
+				PlayerSourceAdapter playerSourceAdapter = movieDetailFragment.mPlayerSourceAdapter;
 				if (playerSourceAdapter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
 					throw null;
 				}
 				int i3 = playerSourceAdapter.selectedIndex;
 				if (i != i3) {
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSourceCoroutine(movieDetailFragment, i, null));
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SwitchSourceCoroutineKt.SwitchSourceCoroutine(movieDetailFragment, i, cont));
 					return;
 				}
 				return;
@@ -236,7 +188,7 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 				Intrinsics.checkNotNullParameter(sitesChooseSelectPopup, "this$0");
 				Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
 				Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-				SiteSelectAdapter siteAdapter = sitesChooseSelectPopup.adapter;
+				SitesAdapter siteAdapter = sitesChooseSelectPopup.adapter;
 				if (siteAdapter != null) {
 					MovieSite data = (MovieSite) siteAdapter.getItem(i);
 					Intrinsics.checkNotNullParameter(data, "data");
@@ -255,41 +207,8 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 		}
 	}
 
-	@Override
-	public final void onTouchExplorationStateChanged(boolean z) {
-		DropdownIconDelegate delegate = (DropdownIconDelegate) this.target;
-		AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
-		// Only applies when the field is not editable.
-		if (autoCompleteTextView != null && !ByteUtils.isEditable(autoCompleteTextView)) {
-			CheckableImageButton checkableImageButton = delegate.endIconView;
-			// 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO; the icon is hidden from
-			// accessibility while touch exploration is on.
-			int i = 1;
-			if (z) {
-				i = 2;
-			}
-			WeakHashMap<View, ViewAnimatorHandle> weakHashMap = ViewAccessibility.animatorMap;
-			ViewAccessibility.Impl.setImportantForAccessibility(checkableImageButton, i);
-		}
-	}
-
 	public CallbackAdapter(Object obj, int i) {
 		this.kind = i;
 		this.target = obj;
-	}
-
-	@Override
-	public final void onFailure(Object p0) {
-		// Target must be the Exception passed to each session listener.
-		Exception exc = (Exception) this.target;
-		((SessionEvents.Listener) p0).onSessionError(exc);
-	}
-
-	@Override
-	public final void onComplete(Object p0, EventFlags p1) {
-		PlayerImpl playerImpl = (PlayerImpl) this.target;
-		Player.Listener imageLoaderListener = (Player.Listener) p0;
-		Player player = playerImpl.player;
-		imageLoaderListener.onEvents();
 	}
 }

@@ -28,7 +28,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                     activity.selectedItems.addAll(themes)
                 } else {
                     activity.scope
-                        .observeCategories(1, null)
+                        .themes(1, null)
                         .catch {
                             ToastUtils.show(activity.resources.getString(R.string.net_error))
                         }
@@ -48,7 +48,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                 // Indexes 0 and 1 are read, so selectedItems must hold at least two themes here or
                 // this throws.
                 activity.scope
-                    .loadItems(1, activity.selectedItems[0])
+                    .catalog(1, activity.selectedItems[0] as Theme)
                     .catch {
                         activity.lifecycleScope.launch {
                             ToastUtils.show(activity.resources.getString(R.string.net_error))
@@ -61,7 +61,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                         activity.weakCache[video.title] = video
                     }
                 activity.scope
-                    .loadItems(2, activity.selectedItems[0])
+                    .catalog(2, activity.selectedItems[0] as Theme)
                     .catch {
                         // The toast is shown on the main thread because this flow is collected on
                         // the IO dispatcher.
@@ -74,7 +74,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                         activity.weakCache[video.title] = video
                     }
                 activity.scope
-                    .loadItems(1, activity.selectedItems[1])
+                    .catalog(1, activity.selectedItems[1] as Theme)
                     .catch {
                         withContext(Dispatchers.Main) {
                             ToastUtils.show(activity.resources.getString(R.string.net_error))
@@ -85,7 +85,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                         activity.weakCache[video.title] = video
                     }
                 activity.scope
-                    .loadItems(2, activity.selectedItems[1])
+                    .catalog(2, activity.selectedItems[1] as Theme)
                     .catch {
                         withContext(Dispatchers.Main) {
                             ToastUtils.show(activity.resources.getString(R.string.net_error))
@@ -108,7 +108,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                 // View work is launched on the lifecycle scope rather than run on IO; launch
                 // returns at once, so catalogInit can finish before the views are set up.
                 activity.lifecycleScope.launch {
-                    activity.setupViews()
+                    activity.hideLoading()
                     val color1 = Color.parseColor("#ff0000")
                     val color2 = Color.parseColor("#000000")
                     val color3 = Color.parseColor("#ffffff")
@@ -137,4 +137,15 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
             loadSeedVideos()
             bindUiHandlers()
     }
+}
+
+/** Starts catalogInit on CatalogActivity's lifecycle scope (its onCreate coroutine). */
+fun launchCatalogInit(activity: CatalogActivity) {
+    activity.lifecycleScope.launch { catalogInit(activity) }
+}
+
+/** Counts a visit of the screen of type mainId in the statistics table, off the main thread. */
+fun reportEvent(activity: CatalogActivity, mainId: Long, child: String) {
+    val typeName = UserConfig.getTypeName(mainId)
+    activity.lifecycleScope.launch(Dispatchers.IO) { VideoDatabaseHelper.recordStatistics(typeName, child) }
 }

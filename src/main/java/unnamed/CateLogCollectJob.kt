@@ -10,8 +10,8 @@ import timber.log.Timber
  */
 suspend fun CateLogCollectJob(fragment: MovieCommonFragment) {
     // Collection suspends until the sort list flow completes or fails.
-    Timber.d("sourceId: ${fragment.sourceId}, category: ${fragment.categoryId}")
-    fragment.mSource.getSortList(1, fragment.categoryId)
+    Timber.d("sourceId: ${fragment.sourceId}, category: ${fragment.currentTheme}")
+    fragment.source.catalog(1, fragment.currentTheme)
         .catch { error ->
             CateLogErrorHandler(this, error, fragment)
         }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CateLogCollector(
     private val fragment: MovieCommonFragment
-) : FlowCollector<Category> {
+) : FlowCollector<Catalog> {
     /**
      * A category with children adds each child in its place, never the parent itself.
      */
-    override suspend fun emit(value: Category) {
+    override suspend fun emit(value: Catalog) {
         if (value.childs.isNullOrEmpty()) {
-            fragment.addItemByType(value)
+            MovieCommonFragment.addItemByType(fragment, value)
         } else {
             value.childs?.forEach { child ->
-                fragment.addItemByType(child)
+                MovieCommonFragment.addItemByType(fragment, child)
             }
         }
     }

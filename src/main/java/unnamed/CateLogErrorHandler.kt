@@ -9,7 +9,7 @@ import timber.log.Timber
  * 分类错误处理器
  */
 suspend fun CateLogErrorHandler(
-    collector: FlowCollector<Category>,
+    collector: FlowCollector<Catalog>,
     error: Throwable,
     fragment: MovieCommonFragment
 ) {

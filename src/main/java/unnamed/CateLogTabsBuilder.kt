@@ -12,7 +12,7 @@ fun CateLogTabsBuilder(fragment: MovieCommonFragment) {
     Timber.i("revrite do refresh: ${fragment.itemsByType.size}")
     // Header views are kept when featureOrAllType is set and replaced otherwise.
     if (!fragment.featureOrAllType) {
-        fragment.mAdapter.removeAllHeaderViews()
+        fragment.adapter.removeAllHeaderView()
     }
     fragment.itemsById.clear()
 
@@ -44,7 +44,7 @@ fun CateLogTabsBuilder(fragment: MovieCommonFragment) {
                 DisplayUtils.dp(fragment.requireContext(), 5f)
             )
 
-            fragment.mAdapter.addHeaderView(magicIndicator)
+            fragment.adapter.addHeaderView(magicIndicator)
             // The first entry of each group is its initial selection.
             fragment.itemsById[it.key] = fragment.itemsByType[it.key]!![0]
         }

@@ -25,7 +25,7 @@ public final class ChangePwdCallback extends ApiCallback {
         if (view != null) {
             view.setVisibility(8);
             // The server's message is shown as the toast text as it stands.
-            ToastUtils.showTextToast(str);
+            ToastUtils.showText(str);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");

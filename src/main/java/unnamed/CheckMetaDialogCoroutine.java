@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Coroutine that takes the next pending app event and shows the matching dialog or reward ad.
  */
-@CoroutineMetadata(
+@DebugMetadata(
         c = "com.obvador.framework.activity.MainActivity$checkMetaDialog$1",
         f = "MainActivity.kt",
         l = {},
@@ -44,7 +46,7 @@ public final class CheckMetaDialogCoroutine extends SuspendLambda implements Fun
             if (event instanceof NewUserEvent) {
                 if (mainActivity.isInForeground) {
                     BuildersKt.launch(
-                            LifecycleKt.getLifecycleScope(mainActivity),
+                            LifecycleOwnerKt.getLifecycleScope(mainActivity),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new NewUserDialogCoroutine(mainActivity, null)
                     );
@@ -52,7 +54,7 @@ public final class CheckMetaDialogCoroutine extends SuspendLambda implements Fun
             } else if (event instanceof MetaDialogEvent) {
                 if (mainActivity.isInForeground) {
                     BuildersKt.launch(
-                            LifecycleKt.getLifecycleScope(mainActivity),
+                            LifecycleOwnerKt.getLifecycleScope(mainActivity),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new MetaDialogCoroutine(mainActivity, null)
                     );

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,21 +27,21 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (!jc.b(jc.a.YS)) {
-            nm adapter = this.fragment.mAdapter;
+        if (!AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
+            VideoListAdapter adapter = this.fragment.adapter;
             // An unset adapter reports the uninitialized property and throws; the null throw is
             // never reached.
             if (adapter == null) {
-                tc.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            List data = adapter.b;
-            tc.n(data, "data");
+            List data = adapter.getData();
+            Intrinsics.checkNotNullExpressionValue(data, "data");
             // A copy is taken so the following coroutine adds from a fixed list rather than the
             // adapter's live data.
             ArrayList arraylist = new ArrayList<>();
             for (Object element : data) {
-                if (element instanceof t00) {
+                if (element instanceof AdItem) {
                     arraylist.add(element);
                 }
             }

@@ -1,7 +1,9 @@
 package unnamed
 
-import com.obvador.framework.activity.DoubanDetailActivity
+import com.obvador.framework.activity.DoubanMovieDetailActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,8 +11,10 @@ import kotlinx.coroutines.withContext
  * adapter.
  */
 class CleanDataCoroutine(
-    private val activity: DoubanDetailActivity
+    private val activity: DoubanMovieDetailActivity
 ) {
+    /** Runs the reset in the activity's lifecycle scope (the Java activity's entry point). */
+    fun start() = activity.lifecycleScope.launch { invoke() }
 
     suspend operator fun invoke() {
         // The lists and adapter are touched only on the main thread.
@@ -18,8 +22,8 @@ class CleanDataCoroutine(
             activity.items.clear()
             activity.cachedItems.clear()
             activity.pageCount = 0
-            activity.mCommonAdapter.B()
-            activity.mCommonAdapter.E(activity.items)
+            activity.mCommonAdapter.data.clear()
+            activity.mCommonAdapter.setList(activity.items as List<Video3>)
         }
     }
 }

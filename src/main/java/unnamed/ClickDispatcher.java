@@ -20,6 +20,8 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 public final class ClickDispatcher implements View.OnClickListener {
     /**
@@ -38,19 +40,19 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoadMoreModule loadMoreModule = (LoadMoreModule) this.target;
+                BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) this.target;
                 Intrinsics.checkNotNullParameter(loadMoreModule, "this$0");
-                LoadState loadState = loadMoreModule.loadState;
+                LoadMoreStatus loadState = loadMoreModule.getLoadMoreStatus();
                 // Clicking restarts loading after a failure or completion, and after the end only
                 // if endClickEnabled; other states ignore the click.
-                if (loadState == LoadState.Fail) {
-                    loadMoreModule.startLoading();
+                if (loadState == LoadMoreStatus.Fail) {
+                    loadMoreModule.loadMoreToLoading();
                     return;
-                } else if (loadState == LoadState.Complete) {
-                    loadMoreModule.startLoading();
+                } else if (loadState == LoadMoreStatus.Complete) {
+                    loadMoreModule.loadMoreToLoading();
                     return;
-                } else if (loadMoreModule.endClickEnabled && loadState == LoadState.End) {
-                    loadMoreModule.startLoading();
+                } else if (loadMoreModule.getEnableLoadMoreEndClick() && loadState == LoadMoreStatus.End) {
+                    loadMoreModule.loadMoreToLoading();
                     return;
                 } else {
                     return;
@@ -77,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String b = activityCatalogBinding2.tagMine.getTagText(i2);
                         Timber.Forest forest = Timber.Forest;
                         Objects.requireNonNull(forest);
-                        Catalog catalog = catalogActivity.catalogsByName.get(b);
+                        Catalog catalog = catalogActivity.weakIndex.get(b);
                         if (catalog != null && !Intrinsics.areEqual(catalog.getId(), "-1")) {
                             arrayList.add(catalog);
                         }
@@ -124,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popupOptions.isViewMode = true;
                 Context requireContext = tvCatalogDetailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                Video3 video3 = tvCatalogDetailFragment.mVideo;
+                Video3 video3 = tvCatalogDetailFragment.video;
                 // mVideo must be set before the click; otherwise an uninitialized property
                 // exception is thrown.
                 if (video3 != null) {

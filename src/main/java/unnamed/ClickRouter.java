@@ -9,7 +9,6 @@ import app.tvtvd.gp.R;
 
 import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.widget.HdPlayPopup;
-import com.google.android.material.search.SearchView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,21 +26,21 @@ public final class ClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Kind 0 opens the activity from a movie detail fragment, kind 1 handles the play button
-        // in the popup, and any other kind clears and closes the search view.
+        // in the popup.
         switch (kind)    {
             case 0:
-                Fragment fragment = (MovieDetailFragment) target;
-                CommonFragmentActivity.Companion companion = CommonFragmentActivity.Companion;
+                Fragment fragment = (Fragment) target;
+                CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
                 Context context = fragment.requireContext();
-                companion.start(context);
+                companion.launchVipPurchase(context);
                 break;
 
             case 1:
                 HdPlayPopup this_apply = (HdPlayPopup) target;
-                List<Media> mediaList = this_apply.mMedia;
+                List<Media2> mediaList = this_apply.media;
                 if (mediaList == null) {
                     // This call throws, so the lines after it never see a null list.
-                    Intrinsics.throwUninitializedProperty("mMedia");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMedia");
                 }
 
                 // With no media there is nothing to play, so a toast is shown and the popup stays
@@ -49,41 +48,41 @@ public final class ClickRouter implements View.OnClickListener {
                 if (mediaList.isEmpty()) {
                     ToastUtils.show(R.string.no_media);
                 } else {
-                    HdAdapter hdAdapter = this_apply.mHdAdapter;
+                    HdPlayAdapter hdAdapter = this_apply.hdAdapter;
                     if (hdAdapter == null) {
-                        Intrinsics.throwUninitializedProperty("mHdAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
                     }
 
                     // With no quality options a toast asks the user to pick one, and the popup
                     // stays open.
-                    if (hdAdapter.data.isEmpty()) {
+                    if (hdAdapter.getData().isEmpty()) {
                         ToastUtils.show(R.string.select_hd_play);
                     } else {
                         // Any failure here, including a selected position outside the list, shows
                         // a network error toast instead of crashing the click.
                         try {
-                            mediaList = this_apply.mMedia;
+                            mediaList = this_apply.media;
                             if (mediaList == null) {
-                                Intrinsics.throwUninitializedProperty("mMedia");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMedia");
                             }
 
-                            PlayerSourceAdapter sourceAdapter = this_apply.mPlayerSourceAdapter;
+                            PlayerSourceAdapter sourceAdapter = this_apply.sourceAdapter;
                             if (sourceAdapter == null) {
-                                Intrinsics.throwUninitializedProperty("mPlayerSourceAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                             }
 
                             // The media is chosen by the source adapter's selected position, and
                             // the quality option is taken from the quality adapter's own
                             // selection.
-                            Media media = mediaList.get(sourceAdapter.selectedPosition);
-                            HdPlayListener listener = this_apply.mHdPlayListener;
+                            Media2 media = mediaList.get(sourceAdapter.selectedIndex);
+                            HdPlayListener listener = this_apply.listener;
                             if (listener != null) {
-                                SelectableAdapter selectableAdapter = this_apply.mHdAdapter;
+                                HdPlayAdapter selectableAdapter = this_apply.hdAdapter;
                                 if (selectableAdapter == null) {
-                                    Intrinsics.throwUninitializedProperty("mHdAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
                                 }
 
-                                listener.onHdPlay((HdOption) selectableAdapter.getItem(selectableAdapter.selectedPosition), media);
+                                listener.onHdPlay((org.jupnp.model.meta.Device<?, ?, ?>) selectableAdapter.getItem(selectableAdapter.selectedPosition), media);
                             }
                         } catch (Exception e) {
                             ToastUtils.show(R.string.net_error);
@@ -94,11 +93,6 @@ public final class ClickRouter implements View.OnClickListener {
                         this_apply.dismiss();
                     }
                 }
-                break;
-
-            default:
-                ((SearchView) target).N.setText("");
-                ((SearchView) target).d();
                 break;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -87,8 +90,8 @@ public final class DataLoader extends SuspendLambda implements Function2<Object,
          // 20 entries per page
          Observable request = ServiceHolder.doubanSearchService.top(genre, "100:90", "", page * 20, 20);
          Intrinsics.checkNotNullExpressionValue(request, "mDoubanSearchService.top\u2026100:90\", \"\", start, size)");
-         Scheduler io = Schedulers.IO;
-         ((ObservableSubscribeProxy) request.subscribeOn(io).unsubscribeOn(io).observeOn(AndroidSchedulers.mainThread()).as(CoroutineBuilders.autoDisposable(LifecycleScopes.from(owner, Lifecycle.Event.ON_DESTROY)))).subscribe(observer);
+         Scheduler io = Schedulers.io();
+         request.subscribeOn(io).unsubscribeOn(io).observeOn(Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(owner.requireContext()))).subscribe(observer);
       }
 
       return Unit.INSTANCE;

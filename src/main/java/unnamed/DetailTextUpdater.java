@@ -35,7 +35,7 @@ public final class DetailTextUpdater extends SuspendLambda implements Function2<
         DoubanDetailFragment doubanDetailFragment = this.this$0;
         DoubanDetailFragment $receiver = doubanDetailFragment;
         // The detail is stored on the fragment before the views are filled.
-        $receiver.job = this.detail;
+        $receiver.movieDetail = this.detail;
         Activity activity = $receiver.getActivity();
         // getActivity() is null while the fragment is detached. The title is skipped then, but the
         // binding fields are still written.

@@ -21,43 +21,43 @@ public final class DeviceInfoReporter implements AdReadyCallback {
     public final void reportDeviceInfo() {
         Objects.requireNonNull(Timber.Forest);
         // -1 means unset. The index is chosen once per process, from 0 to 4.
-        if (AppSettings.lastSelectedIndex == -1) {
-            AppSettings.lastSelectedIndex = new Random().nextInt(5);
+        if (UserConfig.lastSelectedIndex == -1) {
+            UserConfig.lastSelectedIndex = new Random().nextInt(5);
         }
         HashMap<String, String> hashMap4 = new HashMap<>();
         String channel = ChannelHelper.getChannelInfo(FrameworkData.context);
         String channel_name;
         // "F" stands for an unknown or empty channel.
-        if (channel == null || hi4.r(channel)) {
+        if (channel == null || kotlin.text.StringsKt.isBlank(channel)) {
             channel_name = "F";
         } else {
             channel_name = ChannelHelper.getChannelInfo(FrameworkData.context);
         }
         hashMap4.put("V0", channel_name);
         hashMap4.put("V1", AppUtils.getAppVersionName());
-        hashMap4.put("V2", String.valueOf(AppInfo.getVersionCode(FrameworkData.context)));
-        String app_package_name = oc.a();
+        hashMap4.put("V2", String.valueOf(AppUtils.getAppVersionCode()));
+        String app_package_name = AppUtils.getAppPackageName();
         hashMap4.put("V3", app_package_name);
         String device_id;
         resolveDeviceId:
         {
             // Same lookup order as BaseApplication.onCreate: the cached field, then the "KEY_UDID"
             // preference, then lk0.c().
-            if (lk0.a == null) {
-                synchronized (lk0.class) {
-                    if (lk0.a == null) {
+            if (DeviceIdHelper.uniqueDeviceId == null) {
+                synchronized (DeviceIdHelper.class) {
+                    if (DeviceIdHelper.uniqueDeviceId == null) {
                         String cachedId = PreferenceStore.getInstance().getPreferences().getString("KEY_UDID", null);
                         if (cachedId != null) {
-                            lk0.a = cachedId;
-                            device_id = lk0.a;
+                            DeviceIdHelper.uniqueDeviceId = cachedId;
+                            device_id = DeviceIdHelper.uniqueDeviceId;
                             break resolveDeviceId;
                         }
-                        device_id = lk0.c();
+                        device_id = DeviceIdHelper.createUniqueDeviceId();
                         break resolveDeviceId;
                     }
                 }
             }
-            device_id = lk0.a;
+            device_id = DeviceIdHelper.uniqueDeviceId;
         }
         hashMap4.put("Device_ID", device_id);
         final Date date = new Date();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * picks the branch where several targets share a callback. A mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchingListener implements OnItemClickListener, ValueConsumer, SwipeRefreshLayout.OnRefreshListener, OnSelectListener, ItemClickListener, Dispatcher.DispatchListener, Marker.Token, ResultTransform {
+public final class DispatchingListener implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnSelectListener, ItemClickListener, StatusLayoutManager.OnRetryListener {
     public final int kind;
     public final Object target;
 
@@ -46,27 +46,6 @@ public final class DispatchingListener implements OnItemClickListener, ValueCons
         MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
         MovieDetailActivity.Launcher.startAtIndex(doubanMovieDetailActivity, (Video3) doubanMovieDetailActivity.items.get(position), 7);
     }
-
-    @Override
-    public final void accept(Object it) {
-       switch (kind) {
-        case 8: {
-            StateEvent stateEvent = (StateEvent)target;
-            StateHolder.Observer observer = (StateHolder.Observer)it;
-            int defaultId = EventIds.DEFAULT_ID;
-            observer.onChanged(stateEvent.state);
-            break;
-        }
-
-        // Every kind other than 8 registers target as a listener on the supplied owner.
-        default: {
-            ResourceOwner.Listener listener = (ResourceOwner.Listener)target;
-            ((ResourceOwner)it).addListener(listener);
-            break;
-        }
-
-    }
-}
 
     @Override
     public final void onSelect(int which, String label) {
@@ -109,28 +88,8 @@ public final class DispatchingListener implements OnItemClickListener, ValueCons
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
-        PairLoader pairLoader = (PairLoader) target;
-        Void unused = (Void) obj;
-        // Both loads start before waiting, so they run side by side. The continuation runs on the
-        // loader's executor once both finish.
-        AsyncResult<LoadedValue> first = pairLoader.first.load();
-        AsyncResult<LoadedValue> second = pairLoader.second.load();
-        return AsyncResults.whenAll(first, second).continueWithTask(pairLoader.executor, new PairContinuation(pairLoader, first, second));
-    }
-
-    @Override
-    public final void onCompleted() {
+    public final void onRetry() {
     switch (kind) {
-        case 2: {
-            ContentListPage contentListPage = (ContentListPage)target;
-            int startIndex = ContentListPage.START_INDEX;
-            Intrinsics.checkNotNullParameter(contentListPage, "this$0");
-            contentListPage.loadNext();
-            break;
-        }
-
-        // Every kind other than 2 reloads instead of loading the next page.
         default: {
             YouGuoVideoListFragment youGuoVideoListFragment = (YouGuoVideoListFragment)target;
             int noIndex = YouGuoVideoListFragment.NO_INDEX;

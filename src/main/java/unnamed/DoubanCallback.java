@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Receives the result of the Douban detail request. */
 public final class DoubanCallback implements Callback {
-  public final DoubanDetailActivity activity;
+  public final DoubanMovieDetailActivity activity;
 
-  public DoubanCallback(DoubanDetailActivity doubanDetailActivity) {
+  public DoubanCallback(DoubanMovieDetailActivity doubanDetailActivity) {
     this.activity = doubanDetailActivity;
   }
 
@@ -38,6 +38,6 @@ public final class DoubanCallback implements Callback {
   @Override
   public final void onFailure(Call call, IOException iOException) {
     Intrinsics.checkNotNullParameter(call, "call");
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActivityErrorHandler(this.activity, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityErrorHandler(this.activity, null));
   }
 }

@@ -12,6 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import android.text.TextUtils;
+import com.google.gson.Gson;
+import com.obvador.framework.activity.MovieDetailActivity;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -20,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanMovieDetailBinding> {
-   public static final MovieFragmentFactory Companion = new MovieFragmentFactory();
-   public MovieMetadata job;
-   public MovieAdapter adapter;
-   public StatusLayoutManager refreshHelper;
-   public DoubanItem movie;
-   public int pageCount;
-   public int pageIndex;
-   public ArrayList items = new ArrayList();
-   public final ArrayList titles = new ArrayList();
-   public final ArrayList pendingUrls = new ArrayList();
+   public static final Companion Companion = new Companion();
+   public MovieMetadata movieDetail;
+   public MovieAdapter mCommonAdapter;
+   public StatusLayoutManager statusLayoutManager;
+   public DoubanMovie movie;
+   public int searchCount;
+   public int matchedCount;
+   public ArrayList<Video3> dataList = new ArrayList();
+   public final ArrayList<Video3> deferredVideos = new ArrayList();
+   public final ArrayList<Long> pages = new ArrayList();
    public GridLayoutManager layoutManager;
-   public boolean loaded;
+   public boolean titleEmpty;
 
    @Override
    public final void onAttach(final Context context) {
@@ -43,7 +51,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
          String json = this.requireArguments().getString("douban_movie");
 
          try {
-            this.movie = (DoubanItem)new JsonConverter().fromJson(json, DoubanItem.class);
+            this.movie = (DoubanMovie)new Gson().fromJson(json, DoubanMovie.class);
          } catch (Exception e) {
             this.movie = null;
          }
@@ -56,7 +64,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
       // Saved under the same key used in the arguments.
-      outState.putString("douban_movie", new JsonConverter().toJson(this.movie));
+      outState.putString("douban_movie", new Gson().toJson(this.movie));
    }
 
    @Override
@@ -74,7 +82,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       }
 
       this.setupViews();
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoubanDetailInitData(this, null));
+      new DoubanDetailInitData(this).start();
       this.loadChildren(16L, "1");
    }
 
@@ -87,13 +95,13 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
          String json = this.requireArguments().getString("douban_movie");
 
          try {
-            this.movie = (DoubanItem)new JsonConverter().fromJson(json, DoubanItem.class);
+            this.movie = (DoubanMovie)new Gson().fromJson(json, DoubanMovie.class);
          } catch (Exception e) {
             this.movie = null;
          }
 
          this.setupViews();
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoubanDetailInitData(this, null));
+         new DoubanDetailInitData(this).start();
       }
 
    }
@@ -105,13 +113,13 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
    public final void setupViews() {
       Activity activity = this.getActivity();
       if (activity != null) {
-         DoubanItem movie = this.movie;
+         DoubanMovie movie = this.movie;
          Intrinsics.checkNotNull(movie);
          activity.setTitle(movie.getTitle());
       }
 
-      this.adapter = new MovieAdapter(this.items);
-      this.adapter.itemClickListener = new ItemClickListener(this, 5);
+      this.mCommonAdapter = new MovieAdapter(this.dataList);
+      this.mCommonAdapter.setOnItemClickListener((quickAdapter, itemView, position) -> MovieDetailActivity.Launcher.startAtIndex(this.requireContext(), this.dataList.get(position), 7));
       Context context = this.requireContext();
       this.layoutManager = new GridLayoutManager(context, 3);
       RecyclerView recyclerView = ((FragmentDoubanMovieDetailBinding)this.getBinding()).recyclerView;
@@ -125,7 +133,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
 
       recyclerView.setLayoutManager(manager);
       recyclerView = ((FragmentDoubanMovieDetailBinding)this.getBinding()).recyclerView;
-      MovieAdapter adapter = this.adapter;
+      MovieAdapter adapter = this.mCommonAdapter;
       if (adapter == null) {
         property = "mCommonAdapter";
         Intrinsics.throwUninitializedPropertyAccessException(property);
@@ -135,20 +143,20 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
       // The status layout wraps refreshLayout and uses a pure white background.
       StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(((FragmentDoubanMovieDetailBinding)this.getBinding()).refreshLayout);
       builder.backgroundColor = ContextCompat.getColor(this.requireContext(), app.tvtvd.gp.R.color.pure_white);
-      builder.onRefreshListener = new OnRefreshListener() {
+      builder.retryListener = new StatusLayoutManager.OnRetryListener() {
          @Override
-         public final void onRefresh() {
-            DoubanItem movie = DoubanDetailFragment.this.movie;
+         public final void onRetry() {
+            DoubanMovie movie = DoubanDetailFragment.this.movie;
             // Refresh does nothing until a movie is present. Otherwise it shows loading, clears
             // the data on the IO dispatcher and searches again by title.
             if (movie != null) {
-               LazyLoadFragment.showLoading$default(DoubanDetailFragment.this, (String)null, false, 3, (Object)null);
-               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(DoubanDetailFragment.this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CleanDataCoroutine2(DoubanDetailFragment.this, null));
+               DoubanDetailFragment.this.showLoading(DoubanDetailFragment.this.getString(app.tvtvd.gp.R.string.loading), true);
+               new CleanDataCoroutine2(DoubanDetailFragment.this).start();
                DoubanDetailFragment.loadMovieDetail(DoubanDetailFragment.this, movie.getTitle());
             }
          }
       };
-      this.refreshHelper = new StatusLayoutManager(builder);
+      this.statusLayoutManager = new StatusLayoutManager(builder);
    }
 
    @Override
@@ -161,16 +169,16 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
     */
    public final String extractTitle(final String html) {
       // Keeps the text of the last <title> element, without the "(豆瓣)" suffix
-      MappedSequence matches = (MappedSequence)RegexWrapper.findAll(new RegexWrapper("<title>([\\S\\s\\t]*?)</title>"), TextHelper.normalize(html));
-      MappedSequence.MappedIterator iterator = new MappedSequence.MappedIterator(matches);
+      Sequence matches = new Regex("<title>([\\S\\s\\t]*?)</title>").findAll(html, 0);
+      Iterator iterator = matches.iterator();
       String title = "";
 
       while (iterator.hasNext()) {
          // Group 1 is the text between the tags. Each match overwrites title, so only the last one
          // is kept.
-         RegexGroup group = ((RegexMatch)iterator.next()).groups().get(1);
+         MatchGroup group = ((MatchResult)iterator.next()).getGroups().get(1);
          Intrinsics.checkNotNull(group);
-         title = Strings.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(group.value, "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
+         title = StringsKt.trim((CharSequence)StringsKt.replace(StringsKt.replace(StringsKt.replace(group.getValue(), "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
       }
 
       return title;
@@ -178,18 +186,22 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
 
    public static final void loadMovieDetail(DoubanDetailFragment fragment, String query) {
       // An empty or null query starts no search.
-      if (!StringUtils.isEmpty((CharSequence)query)) {
+      if (!TextUtils.isEmpty((CharSequence)query)) {
          // Runs the search over the pending URLs on the IO dispatcher, bound to the fragment's lifecycle
-         FlowUtils.launchIn(FlowUtils.flowOn(new OnCompletionFlow(new OnEachFlow(new CatchingFlow(FlowUtils.mapToFlow(new IterableFlow(fragment.pendingUrls), new DoubanUrlSuspend(query, null)), new CatchHandler(null)), new SafeSearchErrorHandler(query, fragment, null)), new DoubanSafeSearchSuspend(fragment, query, null)), Dispatchers.getIO()), LifecycleOwnerKt.getLifecycleScope(fragment));
+         DoubanSafeSearchSuspendKt.searchSources(fragment, query);
       }
 
    }
 
-   public static final class MovieFragmentFactory {
-      public final DoubanDetailFragment newInstance(final Context context, final DoubanItem movieItem) {
+   public final void loadMovieDetail(String query) {
+      loadMovieDetail(this, query);
+   }
+
+   public static final class Companion {
+      public final DoubanDetailFragment newInstance(final Context context, final DoubanMovie movieItem) {
          Intrinsics.checkNotNullParameter(context, "context");
          Bundle bundle = new Bundle();
-         String json = new JsonConverter().toJson(movieItem).toString();
+         String json = new Gson().toJson(movieItem).toString();
          // The key must match the one read in onAttach and onViewStateRestored. The value is the
          // movie as a JSON string.
          bundle.putSerializable("douban_movie", json);

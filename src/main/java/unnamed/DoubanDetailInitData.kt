@@ -7,11 +7,14 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class DoubanDetailInitData(private val fragment: DoubanDetailFragment) {
+    /** Runs load() on the fragment's lifecycle scope (the Java fragment's entry point). */
+    fun start() = fragment.lifecycleScope.launch { load() }
+
     suspend fun load() {
         // Fills pages only when empty, so a repeated load keeps the existing list instead of
         // appending the ids again.
         if (fragment.pages.isEmpty()) {
-            fragment.pages.addAll(UserConfig.getAllIds())
+            fragment.pages.addAll(UserConfig.getAllIds() as List<Long>)
         }
         // Runs on Main because showLoading and updateTitle touch the fragment's views.
         withContext(Dispatchers.Main) {
@@ -23,9 +26,9 @@ class DoubanDetailInitData(private val fragment: DoubanDetailFragment) {
                 fragment.showLoading()
                 // The fetch and the cleanup are launched separately on IO, so neither waits for
                 // the other and their order is not fixed.
-                fragment.lifecycleScope.launch(Dispatchers.IO) { FetchDetailJob(url, fragment).start() }
+                fragment.lifecycleScope.launch(Dispatchers.IO) { FetchDetailJob.fetch(url, fragment) }
                 fragment.lifecycleScope.launch(Dispatchers.IO) { CleanDataCoroutine2(fragment).start() }
-                fragment.updateTitle(movie.title)
+                fragment.loadMovieDetail(movie.title)
             }
         }
     }

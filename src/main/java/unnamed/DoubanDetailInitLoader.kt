@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
-import com.obvador.framework.activity.DoubanDetailActivity
+import com.obvador.framework.activity.DoubanMovieDetailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,9 +12,11 @@ import timber.log.Timber
  * 从DoubanDetailActivity.initData()中提取
  */
 class DoubanDetailInitLoader(
-    private val activity: DoubanDetailActivity 
+    private val activity: DoubanMovieDetailActivity 
 ) {
-    
+    /** Runs load() in the activity's lifecycle scope (the Java activity's entry point). */
+    fun start() = activity.lifecycleScope.launch { load() }
+
     suspend fun load() {
         // An empty selection is filled with every id from UserConfig; an existing selection is
         // kept as is.
@@ -27,7 +29,7 @@ class DoubanDetailInitLoader(
 
             // A null movie skips all loading, including showLoading.
             activity.movie?.let { data ->
-                if (StringUtils.isBlank(data.title)) {
+                if (data.title.isBlank()) {
                     // A blank title sets the loading flag before the remote fetch starts.
                     activity.loading=true
                 }
@@ -37,14 +39,14 @@ class DoubanDetailInitLoader(
                 // The remote load runs on IO without being awaited, so loadDetail below can run
                 // before it finishes.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    loadRemote(url, activity)
+                    DoubanDetailLoader(url, activity, null).invokeSuspend(Unit)
                 }
 
                 activity.lifecycleScope.launch {
-                    CleanDataCoroutine(activity)
+                    CleanDataCoroutine(activity)()
                 }
 
-                DoubanDetailActivity.loadDetail(activity, data.title)
+                DoubanMovieDetailActivity.loadDetail(activity, data.title)
             }
         }
     }

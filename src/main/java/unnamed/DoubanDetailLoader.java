@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,10 +20,10 @@ import okhttp3.Request;
 /** Requests the Douban detail page and hands the response to {@link DoubanCallback}. */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class DoubanDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final DoubanDetailActivity activity;
+  public final DoubanMovieDetailActivity activity;
   public final String url;
 
-  public DoubanDetailLoader(String url, DoubanDetailActivity doubanDetailActivity, Continuation<? super DoubanDetailLoader> continuation) {
+  public DoubanDetailLoader(String url, DoubanMovieDetailActivity doubanDetailActivity, Continuation<? super DoubanDetailLoader> continuation) {
     super(2, (Continuation) continuation);
     this.url = url;
     this.activity = doubanDetailActivity;

@@ -55,7 +55,7 @@ public final class DoubanDetailUpdateContinuation extends SuspendLambda implemen
         DoubanDetailFragment doubanDetailFragment = this.fragment;
         MovieMetadata movieDetail = this.detail;
         // Stores the detail on the fragment before any view is touched.
-        doubanDetailFragment.job = movieDetail;
+        doubanDetailFragment.movieDetail = movieDetail;
         Activity it = doubanDetailFragment.getActivity();
         if (it != null) {
             it.setTitle(movieDetail.getName());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
 
 import java.util.Arrays;
@@ -29,24 +29,24 @@ import kotlin.text.StringsKt;
  */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$updateDetail$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DoubanDetailActivity activity;
-    public final DoubanDetail detail;
+    public final DoubanMovieDetailActivity activity;
+    public final MovieMetadata detail;
 
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        DoubanDetailActivity owner = this.activity;
+        DoubanMovieDetailActivity owner = this.activity;
         // The detail is stored on the activity before any view is touched, so it is recorded even
         // if a later step throws.
-        DoubanDetail shownDetail = owner.loader = this.detail;
+        MovieMetadata shownDetail = owner.loader = this.detail;
         owner.setTitle(shownDetail.getName());
         String director = "";
 
         // Names are joined with a '·' after each one. For example, A and B give "A·B·" before the
         // trim below, and an empty list gives "".
-        for (DoubanPerson person : this.detail.getDirector()) {
+        for (JsonLdItem person : this.detail.getDirector()) {
             director = new StringBuilder().append(director).append(person.getName()).append('·').toString();
         }
 
@@ -67,7 +67,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
         String screenwriter = "";
 
         // Screenwriters use the same join and trim as directors.
-        for (DoubanPerson person : this.detail.getAuthor()) {
+        for (JsonLdItem person : this.detail.getAuthor()) {
             screenwriter = new StringBuilder().append(screenwriter).append(person.getName()).append('·').toString();
         }
 
@@ -85,7 +85,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
         String actor = "";
 
         // Actors use the same join and trim; an empty actor list leaves the view blank.
-        for (DoubanPerson person : this.detail.getActor()) {
+        for (JsonLdItem person : this.detail.getActor()) {
             actor = new StringBuilder().append(actor).append(person.getName()).append('·').toString();
         }
 
@@ -149,7 +149,7 @@ public final class DoubanDetailUpdateCoroutine extends SuspendLambda implements 
         return unit;
     }
 
-    public DoubanDetailUpdateCoroutine(DoubanDetailActivity activity, DoubanDetail detail, Continuation completion) {
+    public DoubanDetailUpdateCoroutine(DoubanMovieDetailActivity activity, MovieMetadata detail, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.detail = detail;

@@ -12,6 +12,7 @@ import app.tvtvd.gp.R
 import com.obvador.framework.databinding.FragmentCommonBinding
 import com.obvador.framework.widget.OnNoDoubleClickListener
 import com.google.gson.Gson
+import com.obvador.framework.activity.CommonFragmentActivity
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,19 +92,12 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
             // detail screen.
             if (item.title.isNullOrBlank()) return@setOnItemClickListener
 
-            val jsonObject = jsonObject("id" to position)
-            val bundle = bundleOf(
-                "json" to jsonObject.toString(),
-                "keyword" to item.title,
-                "type" to DetailActivity.VIDEO,
-                "encoded" to true
-            )
-            requireActivity().launchActivity<DetailActivity>(requestCode = 88, options = null, bundle)
+            CommonFragmentActivity.Companion.launchDoubanMovie(requireContext(), item)
         }
 
         statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
-            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
-            .setRetryListener(object : OnRetryListener {
+            .setBgColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
+            .setOnRetry(object : StatusLayoutManager.OnRetryListener {
                 override fun onRetry() {
                     showLoading()
                     refreshData()
@@ -209,13 +203,13 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         getData(true)
     }
 
-    private fun getData(refresh: Boolean) {
+    fun getData(refresh: Boolean) {
         viewLifecycleOwner.lifecycleScope.launch {
             if (refresh) {
                 page = 0
                 // A refresh clears the list before the request, so the new first page replaces the
                 // old results instead of adding to them.
-                mAdapter.setNewData(arrayListOf())
+                mAdapter.setNewInstance(arrayListOf())
             } else {
                 // Load-more moves to the next page before the URL is built from it.
                 page++

@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Objects;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import org.jsoup.parser.Parser;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import timber.log.Timber;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import com.google.gson.Gson;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,9 +35,9 @@ import kotlinx.coroutines.CoroutineStart;
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$getDoubanDetail$1$1$onResponse$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class DoubanResponseParser extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Response response;
-  public final DoubanDetailActivity activity;
+  public final DoubanMovieDetailActivity activity;
 
-  public DoubanResponseParser(Response httpResponse, DoubanDetailActivity doubanDetailActivity, Continuation<? super DoubanResponseParser> continuation) {
+  public DoubanResponseParser(Response httpResponse, DoubanMovieDetailActivity doubanDetailActivity, Continuation<? super DoubanResponseParser> continuation) {
     super(2, (Continuation) continuation);
     this.response = httpResponse;
     this.activity = doubanDetailActivity;
@@ -50,30 +56,30 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
     Pattern jsonLdPattern = Pattern.compile("application/ld\\+json\">([\\s\\S]*?)</script");
     // Label/value pairs between '>' and '<br'. For ">片长:</span> 120分钟<br", group 1 is "片长" and
     // group 2 is "</span> 120分钟".
-    PatternMatcher infoPattern = new PatternMatcher(">([^:<>]+):(.*?)<br");
+    Regex infoPattern = new Regex(">([^:<>]+):(.*?)<br");
     // Strips tags left inside a value. The example above becomes "120分钟" after trimming.
     Pattern tagPattern = Pattern.compile("<[^<>]+>");
     Intrinsics.checkNotNullExpressionValue(tagPattern, "compile(pattern)");
     // Pages without a JSON-LD marker skip straight to the finisher.
-    if (html != null && html.length() > 0 && TextSearch.contains(html, "application/ld")) {
+    if (html != null && html.length() > 0 && StringsKt.contains((CharSequence) html, (CharSequence) "application/ld", false)) {
       // The title is only read while the activity still reports loading.
       if (this.activity.loading) {
-        String decoded = HtmlDecoder.decode(html);
-        GeneratedSequence titleMatches = (GeneratedSequence) PatternMatcher.findAll(new PatternMatcher("<title>([\\S\\s\\t]*?)</title>"), HtmlDecoder.decode(decoded));
-        GeneratedSequenceIterator titleIterator = new GeneratedSequenceIterator(titleMatches);
+        String decoded = Parser.unescapeEntities(html, false);
+        Sequence titleMatches = new Regex("<title>([\\S\\s\\t]*?)</title>").findAll(Parser.unescapeEntities(decoded, false), 0);
+        Iterator titleIterator = titleMatches.iterator();
         String title = "";
         // The last matching title wins.
         while (titleIterator.hasNext()) {
-          MatchValue titleGroup = ((MatchGroups) titleIterator.next()).getGroups().get(1);
+          MatchGroup titleGroup = ((MatchResult) titleIterator.next()).getGroups().get(1);
           Intrinsics.checkNotNull(titleGroup);
           // Removes title tags and the "(豆瓣)" suffix, then trims. "Name (豆瓣)" becomes "Name".
-          title = TextSearch.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(titleGroup.value, "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
+          title = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(titleGroup.getValue(), "<title>", "", false), "</title>", "", false), "(豆瓣)", "", false)).toString();
         }
         Objects.requireNonNull(Timber.Forest);
         // Receives an empty title when no title element matched.
-        DoubanDetailActivity.loadDetail(this.activity, title);
+        DoubanMovieDetailActivity.loadDetail(this.activity, title);
       }
-      Matcher matcher = jsonLdPattern.matcher(HtmlDecoder.decode(html));
+      Matcher matcher = jsonLdPattern.matcher(Parser.unescapeEntities(html, false));
       // Only the first JSON-LD block is used.
       if (matcher.find()) {
         String group = matcher.group(1);
@@ -82,7 +88,7 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
           // label/value pairs are still processed afterwards.
           MovieMetadata movieMetadata = (MovieMetadata) new Gson().fromJson(group, new DoubanDetailTypeToken().getType());
           Intrinsics.checkNotNullExpressionValue(movieMetadata, "doubanDetail");
-          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DoubanDetailUpdateCoroutine(this.activity, movieMetadata, null));
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoubanDetailUpdateCoroutine(this.activity, movieMetadata, null));
           Timber.Forest forest = Timber.Forest;
           movieMetadata.getName();
           Objects.requireNonNull(forest);
@@ -92,16 +98,16 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
           Objects.requireNonNull(forest);
         }
       }
-      GeneratedSequence infoMatches = (GeneratedSequence) PatternMatcher.findAll(infoPattern, HtmlDecoder.decode(html));
-      GeneratedSequenceIterator infoIterator = new GeneratedSequenceIterator(infoMatches);
+      Sequence infoMatches = infoPattern.findAll(Parser.unescapeEntities(html, false), 0);
+      Iterator infoIterator = infoMatches.iterator();
       while (infoIterator.hasNext()) {
-        MatchGroups next = (MatchGroups) infoIterator.next();
-        MatchValue keyGroup = next.getGroups().get(1);
+        MatchResult next = (MatchResult) infoIterator.next();
+        MatchGroup keyGroup = next.getGroups().get(1);
         Intrinsics.checkNotNull(keyGroup);
-        String key = keyGroup.value;
-        MatchValue valueGroup = next.getGroups().get(2);
+        String key = keyGroup.getValue();
+        MatchGroup valueGroup = next.getGroups().get(2);
         Intrinsics.checkNotNull(valueGroup);
-        String value = TextSearch.trim(tagPattern.matcher(valueGroup.value).replaceAll("")).toString();
+        String value = StringsKt.trim((CharSequence) tagPattern.matcher(valueGroup.getValue()).replaceAll("")).toString();
         Objects.requireNonNull(Timber.Forest);
         // Without activity.loader, every parsed pair is dropped.
         if (this.activity.loader != null) {
@@ -151,12 +157,12 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
           MovieMetadata current = this.activity.loader;
           Intrinsics.checkNotNull(current);
           // One update coroutine is launched per matched pair, not once after the loop.
-          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new DoubanInfoUpdateCoroutine(this.activity, current, null));
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateDetailTextContinuation(this.activity, current, null));
         }
       }
     }
     // Reached on every path that does not throw, so loading ends once per handled response.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActivityFinisher(this.activity, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityFinisher(this.activity, null));
     return Unit.INSTANCE;
   }
 

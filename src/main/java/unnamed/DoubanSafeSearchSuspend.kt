@@ -3,6 +3,13 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -42,7 +49,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
 
         withContext(Dispatchers.Main) {
             statusLayoutManager.showContentLayout()
-            refreshView()
+            hideLoadingDialog()
 
             //下面为标题匹配才会执行
             if (video.title.trim()
@@ -55,7 +62,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
                         .d("DoubanSafeSearchSuspend 为最优, ：%s", video.toString())
                     return@withContext
                 }
-                mCommonAdapter.insertData(
+                mCommonAdapter.addData(
                     matchedCount,
                     video
                 )
@@ -71,4 +78,19 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
 
     }
 
+}
+
+/**
+ * Searches every source in pages for keyword, one after another on IO (a failing source is
+ * skipped); each video goes through DoubanSafeSearchSuspend, and SafeSearchErrorHandler runs at
+ * the end.
+ */
+fun DoubanDetailFragment.searchSources(keyword: String) {
+    pages.toList().asFlow()
+        .flatMapConcat { id -> UserConfig.getSourceConfig(id).search(1, keyword).catch { } }
+        .catch { }
+        .onEach { video -> DoubanSafeSearchSuspend(video, keyword) }
+        .onCompletion { SafeSearchErrorHandler(keyword, this@searchSources).handleError() }
+        .flowOn(Dispatchers.IO)
+        .launchIn(lifecycleScope)
 }

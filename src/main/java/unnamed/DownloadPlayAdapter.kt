@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
     BaseQuickAdapter<DownloadVideo, BaseViewHolder>(R.layout.item_download_play, data),
     LoadMoreModule {
-    private var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
     /**
      * Both the old and new rows are refreshed so the old highlight is cleared; when index equals
@@ -71,7 +71,7 @@ class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
         }
 
         // The m3u8 label is set in both branches so recycled rows never keep a stale visibility.
-        if (StringUtils.p(item.downloadUrl, ".m3u8")) {
+        if (item.downloadUrl.endsWith(".m3u8")) {
             holder.getView<View>(R.id.m3u8_tv).visibility = View.VISIBLE
         } else {
             holder.getView<View>(R.id.m3u8_tv).visibility = View.GONE

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
-class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener:DownloadListener<DownloadEntity>):
+class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener: () -> Unit):
     BaseQuickAdapter<DownloadEntity, BaseViewHolder>(R.layout.download_video_item, data), LoadMoreModule{
 
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
@@ -30,7 +30,7 @@ class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener:Downl
         holder.getView<SlantedTextView>(R.id.radio).setText(UserConfig.getSourceName(item.video.source.toLong()))
         // Covers that are null, empty or in UserConfig.noShowPicList are not loaded, and the view
         // keeps whatever image it had from its last binding.
-        if(item.video.coverUrl!=null&&item.video.coverUrl.isNotEmpty()&&!UserConfig.noShowPicList.contains(item.video.coverUrl)){
+        if(item.video.coverUrl!=null&&item.video.coverUrl.isNotEmpty()&&!UserConfig.getNoShowPicList().contains(item.video.coverUrl)){
             // Caches on disk with CacheStrategy.ALL and shows the panel background until the cover
             // arrives.
             val thumbnailRequest = Glide.with(context).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).load(item.video.coverUrl)
@@ -67,7 +67,7 @@ class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener:Downl
         stop_btn_.isEnabled = true
         play_btn_.setOnClickListener(PlayClickListener(this,item))
         stop_btn_.setOnClickListener(StopClickListener(this,item))
-        delete_btn_.setOnClickListener(DeleteClickListener(this,item))
+        delete_btn_.setOnClickListener(DownloadedDeleteClickListener(this,item))
         merge_and_copy_btn_.setOnClickListener(MergeClickListener(this,item))
     }
 

@@ -23,6 +23,9 @@ import com.obvador.framework.widget.DownloadSettingPopup
 import com.obvador.framework.widget.OnNoDoubleClickListener
 import com.jeffmony.m3u8library.VideoProcessManager
 import com.jeffmony.m3u8library.listener.IVideoTransformListener
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,10 +41,10 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     
     lateinit var mAdapter: DownloadVideoAdapter
     lateinit var statusLayoutManager: StatusLayoutManager
-    var items = ArrayList<DownloadItem>()
+    var items = ArrayList<DownloadEntity>()
     lateinit var layoutManager: LinearLayoutManager
     
-    override fun loadChildren() {}
+    override fun loadData() {}
     
     override fun onResume() {
         super.onResume()
@@ -57,7 +60,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         
         binding.tvTips.text = String.format(
             getString(R.string.download_help_tips),
-            StringUtils.getDownLoadSavePath(requireContext(), UserConfig.getVideoDownDirType())
+            VideoDownloadUtils.getDownLoadSavePath(requireContext(), UserConfig.getVideoDownDirType())
         )
         binding.startOrPauseBtn.visibility = View.GONE
         
@@ -84,9 +87,9 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     }
     
     override fun onNoDoubleClick(v: View?) {
-        v?.let {
+        v?.also {
             when (it.id) {
-                R.id.startOrPauseBtn -> toast(R.string.pause_download)
+                R.id.startOrPauseBtn -> ToastUtils.showToast(R.string.pause_download)
                 R.id.clearBtn -> {
                     AlertDialog.Builder(requireContext()).apply {
                         setTitle(R.string.clear_all_download)
@@ -96,11 +99,11 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                             val list = items.toList()
                             lifecycleScope.launch(Dispatchers.IO) {
                                 for (d in list) {
-                                    VideoDatabaseHelper.deleteByKey(d.video.key)
+                                    VideoDatabaseHelper.removeDownload(d.video.key)
                                 }
                                 refreshList()
                                 withContext(Dispatchers.Main) {
-                                    hideLoading()
+                                    hideLoadingDialog()
                                     items.clear()
                                     statusLayoutManager.showEmpty()
                                 }
@@ -123,7 +126,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                     poupInfo.atView = v
                     poupInfo.hasShadowBg = false
                     val customAttachPopup = CustomBubbleAttachPopup(requireContext(), binding.tvTips.text.toString())
-                    customAttachPopup.setBubbleOffset(BasePopup.dpToPx(context, 3f))
+                    customAttachPopup.setBubbleOffset(SizeUtils.dp2px(3f))
                     customAttachPopup.popupInfo = poupInfo
                     customAttachPopup.show()
                 }
@@ -138,7 +141,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                                 // coroutine waits 1200 ms before the tables are wiped, giving
                                 // listeners time to react first.
                                 if (UserConfig.initialized) {
-                                    MessageBus.getDefault().post(DownloadRecord(4, ""))
+                                    EventBus.getDefault().post(TaskEvent(4, ""))
                                     delay(1200)
                                 }
                                 try {
@@ -159,10 +162,10 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                                 } catch (e: Exception) {
                                 }
 
-                                val path = StringUtils.getDownLoadSavePath(requireContext(), UserConfig.getVideoDownDirType())
+                                val path = VideoDownloadUtils.getDownLoadSavePath(requireContext(), UserConfig.getVideoDownDirType())
                                 // A blank save path yields no file, so the folder step is skipped
                                 // and only the database is cleared.
-                                val file: File? = if (StringFormatter.isBlank(path)) null else File(path)
+                                val file: File? = if (path.isBlank()) null else File(path)
 
                                 // Remove everything inside the download folder, stopping at the first failure
                                 if (file?.exists() == true && file.isDirectory) {
@@ -175,7 +178,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                                                 // disk.
                                                 if (!child.delete()) break
                                             } else if (child.isDirectory) {
-                                                if (!FileUtils.deleteDir(child)) break
+                                                if (!FileUtils.delete(child)) break
                                             }
                                         }
                                     }
@@ -183,8 +186,8 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
 
                                 refreshList()
                                 withContext(Dispatchers.Main) {
-                                    hideLoading()
-                                    mAdapter.setData(ArrayList())
+                                    hideLoadingDialog()
+                                    mAdapter.setList(ArrayList())
                                     statusLayoutManager.showEmpty()
                                 }
                             }
@@ -210,7 +213,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     var progressDialog: ProgressBarDialog? = null
     
     private fun dismissProgress() {
-        progressDialog?.let {
+        progressDialog?.also {
             try {
                 // The dialog is dismissed only if it is showing, and release() in finally runs
                 // even when dismiss throws.
@@ -227,7 +230,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     }
     
     fun loadData(showLoading: Boolean) {
-        // items is cleared here and refilled on the IO thread. mAdapter.setData(items) then hands
+        // items is cleared here and refilled on the IO thread. mAdapter.setList(items) then hands
         // the same list to the adapter on the main thread.
         items.clear()
         lifecycleScope.launch(Dispatchers.IO) {
@@ -244,11 +247,11 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             }
             
             for (videoEntity in list) {
-                items.add(DownloadItem(videoEntity, "", 0, "", "", ""))
+                items.add(DownloadEntity(videoEntity, "", 0, "", "", ""))
             }
             
             withContext(Dispatchers.Main) {
-                mAdapter.setData(items)
+                mAdapter.setList(items)
                 binding.refreshLayout.isRefreshing = false
                 
                 if (items.isEmpty()) {
@@ -259,16 +262,16 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                     mAdapter.notifyDataSetChanged()
                 }
                 
-                hideLoading()
+                hideLoadingDialog()
                 updateClearButton()
             }
         }
     }
     
-    fun mergeToMp4(item: DownloadItem, callback: DownloadCallback, copyToSd: Boolean) {
+    fun mergeToMp4(item: DownloadEntity, callback: DownloadCallback, copyToSd: Boolean) {
         val inputFile = File(item.video.downloadUrl)
         if (!inputFile.exists()) {
-            toast(getString(R.string.file_no_exists))
+            ToastUtils.showToast(getString(R.string.file_no_exists))
             return
         }
         
@@ -285,7 +288,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         VideoProcessManager.getInstance().transformM3U8ToMp4(inputFile.absolutePath, outPath, object : IVideoTransformListener {
             override fun onTransformFinished() {
                 try {
-                    val vd: DownloadVideo? = VideoDatabaseHelper.updateDownloadPath(item.video.id.toLong(), outPath)
+                    val vd: DownloadVideo? = VideoDatabaseHelper.updateDownloadUrl(item.video.id.toLong(), outPath)
                     if (vd != null) {
                         // The item is located by its adapter position. If it is no longer in the
                         // list, this lookup or the index below can fail, and the surrounding catch
@@ -295,7 +298,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                     }
                     // The source folder is deleted only after the database row points at outPath,
                     // so the row never refers to a file that has already been removed.
-                    inputFile.parentFile?.absolutePath?.let { p -> ZipUtils.deleteFolder(p) }
+                    inputFile.parentFile?.absolutePath?.let { p -> FileUtils.delete(p) }
                     if (copyToSd) {
                         copyVideoToSd(buildFileName(item), item, callback)
                     } else {
@@ -310,7 +313,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             override fun onTransformFailed(e: Exception) {
                 e.toString()
                 dismissProgress()
-                toast(getString(R.string.merge_error))
+                ToastUtils.showToast(getString(R.string.merge_error))
             }
             override fun onTransformProgress(f: Float) {
                 // number is formatted but not used. The dialog shows the truncated integer, so
@@ -370,7 +373,7 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
         }
     }
     
-    fun copyVideoToSd(fileName: String, item: DownloadItem, callback: DownloadCallback) {
+    fun copyVideoToSd(fileName: String, item: DownloadEntity, callback: DownloadCallback) {
         showProgress(0, getString(R.string.copying_video))
         
         // Below API 29 the file is addressed by a plain path in the public Downloads folder. From
@@ -402,14 +405,14 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                     fis = FileInputStream(root)
                     // The buffer is sized from available(), capped at 256 KiB. A 100 KB file gets
                     // a 100 KB buffer, and a 10 MB file gets 262,144 bytes.
-                    var bufLen = Math.min(fis.available(), 256 * 1024)
+                    var bufLen = Math.min(fis!!.available(), 256 * 1024)
                     // available() may report 0 even when data remains, so a 1 KiB buffer stands
                     // in, which keeps read() from being handed an empty array.
                     if (bufLen == 0) bufLen = 1024
                     val buf = ByteArray(bufLen)
                     var copiedBytes: Long = 0
                     var len: Int
-                    while (fis.read(buf).also { len = it } != -1) {
+                    while (fis!!.read(buf).also { len = it } != -1) {
                         fos!!.write(buf, 0, len)
                         copiedBytes += len.toLong()
                         // Integer percentage of bytes copied so far, e.g. 52,428,800 of
@@ -456,13 +459,13 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                 if (result) {
                     callback.success()
                 } else {
-                    toast(getString(R.string.copy_error))
+                    ToastUtils.showToast(getString(R.string.copy_error))
                 }
             }
         }
     }
     
-    fun buildFileName(item: DownloadItem): String {
+    fun buildFileName(item: DownloadEntity): String {
         val both = StringBuilder().append('[')
             .append(UserConfig.getSourceName(item.video.source.toLong()))
             .append(']')

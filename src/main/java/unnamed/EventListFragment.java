@@ -49,7 +49,7 @@ public final class EventListFragment extends LazyLoadFragment<FragmentCommonList
         getBinding().refreshLayout.setOnRefreshListener(new FragmentRefreshListener(this, 2));
         // A load-more listener is installed, but auto loading is off and refreshEvents disables
         // load-more, so it never fires on its own.
-        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this, 4));
+        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new ListenerDispatcher(this, 4));
         this.adapter.getLoadMoreModule().isAutoLoadMore = false;
         this.adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
         // Built here, not in the constructor, because requireContext needs the fragment to be

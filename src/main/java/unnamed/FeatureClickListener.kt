@@ -4,7 +4,7 @@ import com.obvador.framework.activity.MovieAllActivity
 import com.obvador.framework.activity.MovieDetailActivity
 
 /** Clicks in the home tab's feature rows: a video opens its detail page, "more" the source's full list. */
-class FeatureClickListener(private val fragment: MovieRecommendFragment) {
+class FeatureClickListener(private val fragment: androidx.fragment.app.Fragment) {
 
     fun onVideoClick(video: Video3) {
         val context = fragment.context ?: return

@@ -14,6 +14,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.jsoup.parser.Parser
 import timber.log.Timber
 
 object FetchDetailJob {
@@ -50,7 +51,7 @@ object FetchDetailJob {
                     val html = res.body?.string()
                     // Pages without JSON-LD skip all parsing but still reach finishLoading.
                     if (!html.isNullOrEmpty() && html.contains("application/ld")) {
-                        if (fragment.loaded) {
+                        if (fragment.titleEmpty) {
                             val title = fragment.extractTitle(unescapeHtml(html!!))
                             fragment.loadMovieDetail(title)
                         }
@@ -65,7 +66,7 @@ object FetchDetailJob {
                                 Gson().fromJson<MovieMetadata>(json, DoubanDetailTypeToken().type)
                                 // UI updates must run on Main.
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                    DoubanDetailUpdateContinuation(fragment, doubanMovie)
+                                    DoubanDetailUpdateContinuation(fragment, doubanMovie, null).invokeSuspend(Unit)
                                 }
                                 Timber.d("推荐片为:" + doubanMovie.name)
                             } catch (e: Exception) {
@@ -81,34 +82,34 @@ object FetchDetailJob {
                                 this.trim()
                             }
                             Timber.d("--Doubanx:$title,$value")
-                            // Rows are applied only while fragment.movie is set; otherwise they
+                            // Rows are applied only while fragment.movieDetail is set; otherwise they
                             // are just logged.
-                            if (fragment.movie != null) {
+                            if (fragment.movieDetail != null) {
                                 when (title) {
-                                    "片长" -> fragment.movie!!.duration = value
+                                    "片长" -> fragment.movieDetail!!.duration = value
                                     "又名" -> {
-                                        fragment.movie!!.otherName = value
+                                        fragment.movieDetail!!.otherName = value
                                         fragment.lifecycleScope.launch(Dispatchers.IO) {
                                             updateOtherName(value, fragment)
                                         }
                                     }
 
-                                    "语言" -> fragment.movie!!.lang = value
-                                    "上映日期" -> fragment.movie!!.datePublished = value
-                                    "制片国家/地区" -> fragment.movie!!.country = value
-                                    "类型" -> fragment.movie!!.typeStr = value
+                                    "语言" -> fragment.movieDetail!!.lang = value
+                                    "上映日期" -> fragment.movieDetail!!.datePublished = value
+                                    "制片国家/地区" -> fragment.movieDetail!!.country = value
+                                    "类型" -> fragment.movieDetail!!.typeStr = value
                                 }
                                 // A refresh is launched once per matched row with the movie as it
                                 // stands now.
-                                val movie = fragment.movie!!
+                                val movie = fragment.movieDetail!!
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                    DetailTextUpdater(fragment, movie)
+                                    DetailTextUpdater(fragment, movie, null).invokeSuspend(Unit)
                                 }
                             }
                         }
                     }
                     // This is reached only when nothing above throws; the catch below only logs.
-                    withContext(Dispatchers.Main) { fragment.finishLoading() }
+                    withContext(Dispatchers.Main) { fragment.hideLoadingDialog() }
                 } catch (e: Exception) {
                     Timber.d("douban err")
                 }
@@ -121,10 +122,21 @@ object FetchDetailJob {
         override fun onFailure(call: Call, e: IOException) {
             fragment.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    ToastUtils.show(context.getString(R.string.net_error))
-                    fragment.finishLoading()
+                    ToastUtils.show(FrameworkData.context.getString(R.string.net_error))
+                    fragment.hideLoadingDialog()
                 }
             }
         }
     }
+}
+
+/** The page with its HTML entities (&amp;, &#39;...) decoded. */
+private fun unescapeHtml(html: String): String = Parser.unescapeEntities(html, false)
+
+/**
+ * The Douban page's other names ("又名", "A / B"): the sources are searched again under each of
+ * them, so a film listed under another title is found too.
+ */
+private fun updateOtherName(otherName: String, fragment: DoubanDetailFragment) {
+    otherName.split("/").map { it.trim() }.filter { it.isNotEmpty() }.forEach { fragment.loadMovieDetail(it) }
 }

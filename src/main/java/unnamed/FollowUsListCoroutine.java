@@ -15,7 +15,7 @@ public final class FollowUsListCoroutine extends SuspendLambda implements Functi
     public int label;
 
     public FollowUsListCoroutine(String spec, MineFragment fragment, Continuation<? super FollowUsListCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.spec = spec;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class FollowUsListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SuspendLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FollowUsListCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

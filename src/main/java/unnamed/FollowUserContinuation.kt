@@ -1,8 +1,9 @@
 package unnamed
 
 import app.tvtvd.gp.R
-import com.obvador.framework.fragment.smallvideo.TiktokPlayFragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,6 +14,11 @@ suspend fun TiktokPlayFragment.followUser(video: Video3){
                 AnalyticsReporter.reportLikeSmallVideo(video, false)
                 VideoDatabaseHelper.toggleSmallVideoFav(video)
                 withContext(Dispatchers.Main){
-                    showToast(getString(R.string.follow_success))
+                    ToastUtils.showToast(getString(R.string.follow_success))
                 }
             }
+
+/** Follows the video's author off the main thread, on the fragment's lifecycle scope. */
+fun launchFollowUser(fragment: TiktokPlayFragment, video: Video3) {
+    fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.followUser(video) }
+}

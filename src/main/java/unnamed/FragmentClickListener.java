@@ -35,8 +35,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 mineFragment.onItemClicked(0);
                 return;
             default:
-                VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) fragment;
-                int i3 = VideoPlayerFragment.INITIAL_POSITION;
+                MovieDetailFragment videoPlayerFragment = (MovieDetailFragment) fragment;
+                int i3 = MovieDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoPlayerFragment, "this$0");
                 CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
                 // requireContext throws IllegalStateException when the fragment is not attached to

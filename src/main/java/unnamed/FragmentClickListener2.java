@@ -26,8 +26,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineFragment mineFragment;
-        MovieTagFragment movieTagFragment;
-        VipEntryFragment vipEntryFragment;
+        Fragment movieTagFragment;
+        LiveDetailFragment vipEntryFragment;
         switch (this.type) {
             case 0:
                 mineFragment = (MineFragment) this.owner;
@@ -37,16 +37,15 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 mineFragment.onItemClicked(5);
                 return;
             case 1:
-                movieTagFragment = (MovieTagFragment) this.owner;
-                int i2 = MovieTagFragment.DEFAULT_VALUE;
+                movieTagFragment = this.owner;
                 Intrinsics.checkNotNullParameter(movieTagFragment, "this$0");
                 // Opens tag selection from the fragment's current activity.
                 movieTagFragment.startActivity(new Intent(movieTagFragment.getActivity(), MovieTagSelectActivity.class));
                 return;
             default:
                 // Every type other than 0 and 1 lands here.
-                vipEntryFragment = (VipEntryFragment) this.owner;
-                int i3 = VipEntryFragment.INITIAL_POSITION;
+                vipEntryFragment = (LiveDetailFragment) this.owner;
+                int i3 = LiveDetailFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(vipEntryFragment, "this$0");
                 CommonFragmentActivity.Launcher companion = CommonFragmentActivity.Companion;
                 // requireContext throws IllegalStateException if the fragment is not attached when

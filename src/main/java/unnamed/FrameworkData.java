@@ -55,8 +55,16 @@ public final class FrameworkData {
         }
     }
 
+    /** The app's table of hidden strings stays hidden: it holds no entries here. */
+    public static final String[] table = {};
+
     /** Hidden strings stay hidden: nothing is decoded. */
     public static String decodeString(String hidden) {
+        return null;
+    }
+
+    /** Hidden bytes stay hidden: nothing is decoded. */
+    public static byte[] decodeBytes(String hidden) {
         return null;
     }
 

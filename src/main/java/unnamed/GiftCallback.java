@@ -30,10 +30,10 @@ public final class GiftCallback extends JsonCallback {
         Objects.requireNonNull(Timber.Forest);
         // An error text containing "Duplicate" means the gift was already claimed, so it is shown
         // as a success.
-        if (li4.z(str, "Duplicate")) {
+        if (str != null && str.contains("Duplicate")) {
             ToastUtils.showToast(R.string.get_gift_success);
         } else {
-            ToastUtils.showMessage(this.activity.getString(R.string.net_error));
+            ToastUtils.show(this.activity.getString(R.string.net_error));
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
 import app.tvtvd.gp.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 礼包领取成功：标记为已领取，刷新对应列表项并发送领取事件
@@ -13,7 +15,7 @@ suspend fun giftSuccess(giftId: Long, weekly: Boolean, weekGiftFragment: WeekGif
         val userGift = VideoDatabaseHelper.findUserGift(giftId)
         if (userGift != null) {
             userGift.received = 1
-            VideoDatabaseHelper.updateUserGift(userGift)
+            VideoDatabaseHelper.updateBean(userGift)
         }
     } catch (e: Exception) {
         e.toString()
@@ -21,13 +23,13 @@ suspend fun giftSuccess(giftId: Long, weekly: Boolean, weekGiftFragment: WeekGif
 
     // 修改列表项的状态
     val weekGift =
-        (if (weekly) weekGiftFragment.mAdapter.getItem(position) else weekGiftFragment.mDailyAdapter.getItem(position))
-    weekGift.setEnable(false)
+        (if (weekly) weekGiftFragment.adapter.getItem(position) else weekGiftFragment.dailyAdapter.getItem(position)) as WeekGift
+    weekGift.enable = false
     val actionText = weekGiftFragment.getString(R.string.gift_got)
-    weekGift.setActionText(actionText)
-    withContext(DispatcherProvider.io) {
-        if (weekly) weekGiftFragment.mAdapter.updateItem(position, weekGift) else weekGiftFragment.mDailyAdapter.updateItem(position, weekGift)
+    weekGift.actionText = actionText
+    withContext(Dispatchers.Main) {
+        if (weekly) weekGiftFragment.adapter.setData(position, weekGift) else weekGiftFragment.dailyAdapter.setData(position, weekGift)
     }
     //直接发个事件
-    EventCenter.getDefault().post(GiftReceivedEvent())
+    EventBus.getDefault().post(GiftReceivedEvent())
 }

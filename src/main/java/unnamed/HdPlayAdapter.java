@@ -10,6 +10,7 @@ import app.tvtvd.gp.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import org.jupnp.model.meta.Device;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -18,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HdPlayAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public int selectedPosition;
 
-    public HdPlayAdapter(List<DlnaDevice<?, ?, ?>> list) {
+    public HdPlayAdapter(List<Device<?, ?, ?>> list) {
         super(R.layout.item_hd_play, list);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
-        DlnaDevice<?, ?, ?> item = (DlnaDevice<?, ?, ?>) obj;
+        Device<?, ?, ?> item = (Device<?, ?, ?>) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ((TextView) holder.getView(R.id.item_btn)).setText(item.discoveryInfo.name);
+        ((TextView) holder.getView(R.id.item_btn)).setText(item.getDetails().getFriendlyName());
         if (getItemPosition(item) == this.selectedPosition) {
             View view = holder.getView(R.id.item_btn);
             Context context = getContext();

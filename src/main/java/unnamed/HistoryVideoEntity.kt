@@ -5,5 +5,5 @@ package unnamed
  */
 data class HistoryVideoEntity(
     val id: String?,
-    val video: Video
+    val video: Video3
 )

@@ -20,4 +20,12 @@ public interface IRequestHandler {
     void onFileReceived(String name, File file);
 
     void onUpdateCheck(UpdateInfo updateInfo);
+
+    /** Asked after a failed integrity check of the stored play config; a handler may end the session. */
+    default void release() {
+    }
+
+    /** Asked when the player config requires an activation key and none is stored. */
+    default void checkTrial() {
+    }
 }

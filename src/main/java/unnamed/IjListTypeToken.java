@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public final class IjListTypeToken extends TypeCapture<List<? extends BannerEntity>> {
+public final class IjListTypeToken extends TypeToken<List<? extends BannerEntity>> {
 }

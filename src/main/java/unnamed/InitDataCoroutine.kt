@@ -12,7 +12,7 @@ suspend fun initDataCoroutine(activity: MovieTopActivity) {
         // -1L is the key for the douban entry, which is listed first when the feature is enabled.
         activity.sourceKeys.add(-1L)
     }
-    for (i in UserConfig.coinIds()) {
+    for (i in UserConfig.getCoinIds() as List<Long>) {
         val coinId = i.toLong()
         activity.sourceKeys.add(coinId)
         activity.sourceNames.add(UserConfig.getSourceName(coinId))
@@ -22,8 +22,8 @@ suspend fun initDataCoroutine(activity: MovieTopActivity) {
     var source = computed_source_id
     // Fall back to the first available source when the saved one is no longer listed
     if (computed_source_id != -1L && !activity.sourceKeys.contains(computed_source_id)) {
-        PreferenceStore.setLongValue("movie_top_source", activity.sourceKeys[0])
-        source = activity.sourceKeys[0]
+        PreferenceStore.setLongValue("movie_top_source", activity.sourceKeys[0] as Long)
+        source = activity.sourceKeys[0] as Long
     }
     // loadSource is switched onto the main dispatcher, while the list building above runs on the
     // caller's dispatcher.

@@ -37,7 +37,7 @@ public final class InsertAdCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(o);
         Objects.requireNonNull(Timber.Forest);
         final int index = this.position;
-        final BaseQuickAdapter adapter = this.fragment.mAdapter;
+        final BaseQuickAdapter adapter = this.fragment.adapter;
         // An unset adapter is a fatal uninitialized-property error rather than a skip.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -48,11 +48,11 @@ public final class InsertAdCoroutine extends SuspendLambda implements Function2<
         if (index < adapter.getData().size()) {
             BaseQuickAdapter baseAdapter;
             // The adapter is read again, since the field could have changed since the first read.
-            if ((baseAdapter = this.fragment.mAdapter) == null) {
+            if ((baseAdapter = this.fragment.adapter) == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            baseAdapter.insertItem(this.position, new AdItem(this.adIndex));
+            baseAdapter.addData(this.position, new AdItem(this.adIndex));
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
             }
         }
         updateRedeemVisibility()
-        binding.invitationTv.text = UserConfig.deviceId
+        binding.invitationTv.text = UserConfig.getDeviceId()
         binding.edtCode.addTextChangedListener(this)
         binding.btnGetCode.setOnClickListener(this)
         binding.btnShare.setOnClickListener(this)
@@ -103,7 +103,7 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
         }
 
         // The server is asked for a refer code only when none is stored locally.
-        val referCode = UserConfig.referCode
+        val referCode = UserConfig.getReferCode()
         if (referCode.isNullOrBlank()) {
             ServiceHolder.observeReferCode(this,object : JsonCallback<Any>() {
                 override fun onFailure(code: Int, msg: String) {
@@ -124,7 +124,7 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
 
     // 根据是否已绑定邀请码切换布局
     private fun updateRedeemVisibility() {
-        val referCode = UserConfig.referCode
+        val referCode = UserConfig.getReferCode()
         if (referCode.isNullOrBlank()) {
             binding.codeRedeemLy.visibility = View.VISIBLE
             binding.myReferCodeLy.visibility = View.GONE
@@ -150,8 +150,8 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
             R.id.btnGetCode->{
                 // The self-referral check runs only when a device id exists. It compares trimmed
                 // input, but the untrimmed text is what gets sent below.
-                if (!UserConfig.deviceId.isNullOrBlank()){
-                    if (binding.edtCode.text.toString().trim() == UserConfig.deviceId){
+                if (!UserConfig.getDeviceId().isNullOrBlank()){
+                    if (binding.edtCode.text.toString().trim() == UserConfig.getDeviceId()){
                         ToastUtils.showErrorRes(R.string.refer_error_self)
                         return
                     }
@@ -196,7 +196,7 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
                     .isTouchThrough(true)
                     .isViewMode(true)
                     .asCustom(
-                        NewSharePopup(requireContext(), UserConfig.getDes(),0,
+                        NewSharePopup(requireContext(), UserConfig.getWebsiteUrl(),0,
                             FrameworkData.fileProvider)
                     )
                 xPopup.show()
@@ -205,7 +205,7 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
                 val clipboard = FrameworkData.context
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The device id doubles as the invite code shown in invitationTv.
-                val clip = ClipData.newPlainText(null, UserConfig.deviceId)
+                val clip = ClipData.newPlainText(null, UserConfig.getDeviceId())
                 clipboard.setPrimaryClip(clip)
                 ToastUtils.showSuccessToast(getString(R.string.copy_invite_success))
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /** JSON-LD item (type, url and name) inside the Douban metadata. */
@@ -12,7 +13,7 @@ public final class JsonLdItem {
 
   public JsonLdItem(String type, String url, String name) {
     // All three must be non-null; the setters enforce the same.
-    NullChecks.requireAll(type, "type", url, "url", name, "name");
+    Intrinsics.checkNotNullParameter(type, "type"); Intrinsics.checkNotNullParameter(url, "url"); Intrinsics.checkNotNullParameter(name, "name");
     this.type = type;
     this.url = url;
     this.name = name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import java.util.Collection;
 import java.util.Date;
 import kotlin.ResultKt;
@@ -21,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend"
 )
 public final class LikeVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final Video video;
+   public final Video3 video;
 
-   public LikeVideoCoroutine(Video video, Continuation<? super LikeVideoCoroutine> completion) {
+   public LikeVideoCoroutine(Video3 video, Continuation<? super LikeVideoCoroutine> completion) {
       super(2, (Continuation) completion);
       this.video = video;
    }
@@ -47,26 +48,26 @@ public final class LikeVideoCoroutine extends SuspendLambda implements Function2
       ResultKt.throwOnFailure(result);
       // The like is reported first, even when the video has no media and no record is written.
       AnalyticsReporter.reportLikeSmallVideo(this.video, true);
-      Video video = this.video;
+      Video3 video = this.video;
       try {
          Collection medias = video.getMedias();
          // Videos with null or empty media are never stored.
          if (!(medias == null || medias.isEmpty())) {
             // Source and id are joined without a separator, e.g. source "a" and id 12 give "a12".
             String key = video.getSource() + video.getId();
-            VideoRecord record = VideoRecordDb.findRecord(video);
+            JsonCacheEntry record = VideoDatabaseHelper.findSmallVideoFavByMedia(video);
             // Acts as a toggle: a missing record is inserted as type 1, and an existing one is
             // deleted.
             if (record == null) {
-               VideoRecord newRecord = new VideoRecord();
+               JsonCacheEntry newRecord = new JsonCacheEntry();
                newRecord.setKey(key);
                newRecord.setCreateTime(new Date().getTime());
-               newRecord.setJsonString(new JsonConverter().toJson(video));
+               newRecord.setJsonString(new Gson().toJson(video));
                newRecord.setSource(video.getSource());
                newRecord.setType(1);
-               VideoRecordDb.insertRecord(newRecord);
+               VideoDatabaseHelper.insertBean(newRecord);
             } else {
-               VideoRecordDb.deleteRecord(record);
+               VideoDatabaseHelper.deleteBean(record);
             }
          }
       } catch (Exception e) {

@@ -1,15 +1,14 @@
 package unnamed;
 
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvador.framework.activity.DownloadPlayActivity;
 import com.obvador.framework.activity.MetaListActivity;
-import com.obvador.framework.databinding.FragmentCommonListBinding;
 import com.obvador.framework.widget.PhoneAreaChoosePopup;
 import com.obvador.framework.widget.VideoSearchPopup;
 
@@ -21,11 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One adapter for many callbacks; kind chooses the target type in methods that switch on it.
  */
-public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener, ItemClickListener, OnItemLongClickListener, SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, ErrorCallback, OnSelectListener, Dispatcher.DispatchListener, EventListener.Factory {
+public final class ListenerAdapter2 implements OnSuccessListener, ItemClickListener, OnItemLongClickListener, OnLoadMoreListener, OnSelectListener {
     public final int kind;
     public final Object target;
 
@@ -42,8 +44,8 @@ public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener
         Intrinsics.checkNotNullParameter(view, "view");
         Objects.requireNonNull(Timber.Forest);
         // Looks up the clicked item by position and handles it in the activity's lifecycle scope.
-        MetaItem item = (MetaItem) activity.listAdapter.getItem(i);
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new MetaItemClickTask(item, activity, null), 3);
+        HistoryVideoEntity item = (HistoryVideoEntity) activity.adapter.getItem(i);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetaItemClickTask(item, activity, null));
         return true;
     }
 
@@ -71,71 +73,14 @@ public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener
                 PhoneAreaChoosePopup popup = (PhoneAreaChoosePopup) this.target;
                 int clinit = PhoneAreaChoosePopup.CLINIT;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
-                popup.loadData(popup.currentPage);
+                popup.loadData(popup.getCurrentPage());
                 return;
             }
             default: {
                 VideoSearchPopup popup = (VideoSearchPopup) this.target;
-                int clinit = VideoSearchPopup.CLINIT;
+                int clinit = VideoSearchPopup.START_PAGE;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
-                popup.loadData(popup.currentPage);
-                return;
-            }
-        }
-    }
-
-    /**
-     * Turns a ListenerException into a failure result instead of throwing.
-     */
-    @Override
-    public final Object get() {
-        ListenerProvider provider = (ListenerProvider) this.target;
-        ListenerResult result;
-        try {
-            result = provider.getListener();
-        } catch (ListenerException e) {
-            result = ListenerResults.failure(e);
-        }
-        return result;
-    }
-
-    @Override
-    public final void onRefresh() {
-        // Kinds 4, 6 and 7 pick the fragment; any other kind is taken as CommonListFragment.
-        switch (kind) {
-            case 4: {
-                RefreshFragment fragment = (RefreshFragment) this.target;
-                int clinit = RefreshFragment.CLINIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.refresh();
-                return;
-            }
-            case 6: {
-                PagedListFragment fragment = (PagedListFragment) this.target;
-                int clinit = PagedListFragment.CLINIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.reload();
-                return;
-            }
-            case 7: {
-                SimpleMovieFeatureFragment fragment = (SimpleMovieFeatureFragment) this.target;
-                int clinit = SimpleMovieFeatureFragment.CLINIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.reload();
-                return;
-            }
-            default: {
-                CommonListFragment fragment = (CommonListFragment) this.target;
-                int clinit = CommonListFragment.CLINIT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
-                BaseQuickAdapter adapter = fragment.mAdapter;
-                if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-                    throw null;
-                }
-                adapter.getLoadMoreModule().setEnableLoadMore(false);
-                fragment.loadList(true);
+                popup.getData(popup.getCurrentPage());
                 return;
             }
         }
@@ -157,16 +102,16 @@ public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener
                     if (i != 1) {
                         if (i != 2) {
                             if (i == 3) {
-                                activity.setAspectMode(AspectMode.MATCH_FULL);
+                                activity.setScaleType(ScaleType.MATCH_FULL);
                             }
                         } else {
-                            activity.setAspectMode(AspectMode.T_4_3);
+                            activity.setScaleType(ScaleType.T_4_3);
                         }
                     } else {
-                        activity.setAspectMode(AspectMode.T_16_9);
+                        activity.setScaleType(ScaleType.T_16_9);
                     }
                 } else {
-                    activity.setAspectMode(AspectMode.DEFAULT);
+                    activity.setScaleType(ScaleType.DEFAULT);
                 }
                 return;
             }
@@ -177,27 +122,9 @@ public final class ListenerAdapter2 implements ResultSupplier, OnSuccessListener
                 Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Episode clicks are handled in the fragment's lifecycle scope.
-                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new EpisodeClickTask(fragment, i, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeClickTask(fragment, i, null));
                 return;
             }
         }
-    }
-
-    /**
-     * Returns the same listener for every call.
-     */
-    @Override
-    public final EventListener create(Call call) {
-        EventListener listener = (EventListener) this.target;
-        HeaderList emptyHeaders = HttpUtil.EMPTY_HEADERS;
-        Intrinsics.checkNotNullParameter(listener, "$this_asFactory");
-        Intrinsics.checkNotNullParameter(call, "it");
-        return listener;
-    }
-
-    @Override
-    public final void dispatch(Object value) {
-        StateEntry entry = (StateEntry) this.target;
-        ((ResultChannel.Callback) value).onResult(entry);
     }
 }

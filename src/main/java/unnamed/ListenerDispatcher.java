@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /* One listener class shared by several screens; kind selects the handler. */
-public final class ListenerDispatcher implements OnItemClickListener, ActionListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener, Dispatcher.DispatchListener {
+public final class ListenerDispatcher implements OnItemClickListener, OnLoadMoreListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * kind chooses the branch in every callback, and each branch casts target to its own type, so
      * kind and target must be paired correctly when constructed.
@@ -59,11 +59,11 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 MovieDetailActivity.Launcher launcher = MovieDetailActivity.launcher;
                 // Position i indexes results directly, so the adapter must show results in the
                 // same order.
-                MovieDetailActivity.Launcher.startAtIndex(otherSourceSearchActivity, (Video3) otherSourceSearchActivity.results.get(i), 5);
+                MovieDetailActivity.Launcher.startAtIndex(otherSourceSearchActivity, (Video3) otherSourceSearchActivity.getResults().get(i), 5);
                 return;
             case 6:
                 MovieSiteTagAddFragment movieSiteTagAddFragment = (MovieSiteTagAddFragment) this.target;
-                MovieSiteTagAddFragment.Companion companion = MovieSiteTagAddFragment.INSTANCE;
+                MovieSiteTagAddFragment.Companion companion = MovieSiteTagAddFragment.Companion;
                 Intrinsics.checkNotNullParameter(movieSiteTagAddFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter adapter = movieSiteTagAddFragment.mAdapter;
@@ -75,16 +75,15 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 }
                 MovieSite movieSite = (MovieSite) adapter.getItem(i);
                 AlertDialog.Builder builder = new AlertDialog.Builder(movieSiteTagAddFragment.requireContext());
-                builder.g(R.string.delete);
+                builder.setTitle(R.string.delete);
                 // The message is the delete label followed by the site name and a question mark.
                 String str = movieSiteTagAddFragment.getString(R.string.delete) + movieSite.getName() + "?";
-                AlertController.AlertParams params = builder.a;
-                params.f = str;
-                params.m = true;
+                builder.setMessage(str);
+                builder.setCancelable(true);
                 // Deletion runs only through the confirm button's listener.
-                builder.e(R.string.confirm, new DeleteSiteConfirmListener(movieSiteTagAddFragment, movieSite));
-                builder.c(R.string.cancel, DialogClickListeners.CANCEL);
-                builder.h();
+                builder.setPositiveButton(R.string.confirm, new DeleteSiteConfirmListener(movieSiteTagAddFragment, movieSite));
+                builder.setNegativeButton(R.string.cancel, CancelClickListener.INSTANCE);
+                builder.show();
                 return;
             default:
                 TvListFragment tvListFragment = (TvListFragment) this.target;
@@ -128,23 +127,7 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
     }
 
     @Override
-    public final void onResult(Object obj) {
-        switch (this.kind) {
-            case 11:
-                PlayerState playerState = (PlayerState) this.target;
-                PlayerEvents.Listener listener = (PlayerEvents.Listener) obj;
-                int i = PlayerImpl.DEFAULT_STATE;
-                listener.onStatusChanged(playerState.status);
-                return;
-            default:
-                AnalyticsEventListener.Event event = (AnalyticsEventListener.Event) this.target;
-                ((AnalyticsEventListener) obj).onEvent(event);
-                return;
-        }
-    }
-
-    @Override
-    public final void onAction() {
+    public final void onLoadMore() {
         switch (this.kind) {
             case 1:
                 YGSearchListActivity yGSearchListActivity = (YGSearchListActivity) this.target;
@@ -174,7 +157,6 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 return;
             default:
                 DownloadedVideoFragment downloadedVideoFragment = (DownloadedVideoFragment) this.target;
-                int i2 = DownloadedVideoFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(downloadedVideoFragment, "this$0");
                 ((FragmentDownloadItemBinding) downloadedVideoFragment.getBinding()).refreshLayout.setRefreshing(true);
                 downloadedVideoFragment.loadData(true);
@@ -208,12 +190,12 @@ public final class ListenerDispatcher implements OnItemClickListener, ActionList
                 launcher.start(requireContext, video3, ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getIndex(), ((HistoryVideo) mineFragment.mHistoryVideos.get(i)).getDuration(), 4);
                 return;
             case 7:
-                PlayerFragment playerFragment = (PlayerFragment) this.target;
-                int i3 = PlayerFragment.INITIAL_POSITION;
+                LiveDetailFragment playerFragment = (LiveDetailFragment) this.target;
+                int i3 = LiveDetailFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                PlayerSourceAdapter playerSourceAdapter = playerFragment.mPlayerSourceAdapter;
+                PlayerSourceAdapter playerSourceAdapter = playerFragment.sourceAdapter;
                 if (playerSourceAdapter == null) {
                     Intrinsics.throwUninitializedProperty("mPlayerSourceAdapter");
                     throw null;

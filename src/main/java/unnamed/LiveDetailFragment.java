@@ -27,12 +27,15 @@ import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -59,6 +62,10 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
     public ArrayList retryUrls = new ArrayList();
     public ArrayList successUrls = new ArrayList();
     public final ArrayList playedUrls = new ArrayList();
+    // Watch time of this screen: tracked from the first start of playback (PlayerCallback).
+    public boolean watchTimeTracking;
+    public long watchStartTime;
+    public long watchEndTime;
 
     static {
         INITIAL_POSITION = 0;
@@ -85,7 +92,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             this.playSource(url);
         } else {
             // Only the label for the tip text; any factory that is not Exo is reported as IJK.
-            String playerName = this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoPlayerFactory ? "EXO" : "IJK";
+            String playerName = this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory ? "EXO" : "IJK";
             this.getBinding().detailPlayer.release();
             this.getBinding().detailPlayer.setUrl(url);
             TextView playTips = this.getBinding().playTips;
@@ -114,7 +121,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         }
         // This check also tests isVip, which the one in onViewCreated leaves out, so a VipEvent or
         // resume can hide the layout again.
-        vipLy.setVisibility(config.isVipFunction && !UserConfig.INSTANCE.hasPaidBefore() && !VipHelper.INSTANCE.isVip() ? 0 : 8);
+        vipLy.setVisibility(config.isVipFunction() && !UserConfig.INSTANCE.hasPaidBefore() && !VipHelper.INSTANCE.isVip() ? 0 : 8);
     }
 
     @Override
@@ -136,9 +143,9 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             if (this.videoList.size() > 0) {
                 // The watch time is reported against the first video's source, or against 101 when
                 // the list is empty.
-                this.reportWatchTime(this.videoList.get(0).getSource(), spend);
+                this.recordWatchTime(this.videoList.get(0).getSource(), spend);
             } else {
-                this.reportWatchTime(101L, spend);
+                this.recordWatchTime(101L, spend);
             }
         }
         super.onDestroy();
@@ -241,15 +248,15 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         this.getBinding().playTips.setFocusableInTouchMode(true);
         this.getBinding().playTips.setSingleLine(true);
         this.getBinding().playTips.setSelected(true);
-        this.snackbar = Snackbar.make(this.getBinding().lyMediaPlayChoose);
+        this.snackbar = Snackbar.make(this.getBinding().lyMediaPlayChoose, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE);
         View vipLy = this.getBinding().vipLy;
         AppBaseConfig config = FrameworkData.appBaseConfig;
         if (config == null) {
             throw new UninitializedPropertyAccessException("appBaseConfig");
         }
         // Unlike updateVipVisibility, this first check ignores the current VIP state.
-        vipLy.setVisibility(config.isVipFunction && !UserConfig.INSTANCE.hasPaidBefore() ? 0 : 8);
-        this.getBinding().buyVip.setOnClickListener(new BuyVipClickListener(this, 2));
+        vipLy.setVisibility(config.isVipFunction() && !UserConfig.INSTANCE.hasPaidBefore() ? 0 : 8);
+        this.getBinding().buyVip.setOnClickListener(new FragmentClickListener2(this, 2));
         this.getBinding().coinTv.setOnClickListener(new CoinClickListener(this, 1));
         this.getBinding().iconIv.setOnClickListener(new IconClickListener(this, 2));
         this.getBinding().coinTv.setText(String.valueOf(UserConfig.INSTANCE.getDeviceC()));
@@ -277,7 +284,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         if (controller == null) {
             throw new UninitializedPropertyAccessException("mPlayController");
         }
-        controller.setVideoInfo(title, coverUrl, PlayCategory.LIVE_SPORT, new ControllerStateCallback(this));
+        controller.setupViews(title, coverUrl, PlayType.LIVE_SPORT, new ControllerStateCallback(this));
         this.getBinding().detailPlayer.setVideoController(this.playController);
         BaseVideoView detailPlayer = this.getBinding().detailPlayer;
         PlayerCallback callback = this.playerCallback;
@@ -285,11 +292,11 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             throw new UninitializedPropertyAccessException("playerCallBack");
         }
         detailPlayer.addOnStateChangeListener(callback);
-        ArrayList<Media> sources = new ArrayList<>();
+        ArrayList<Media2> sources = new ArrayList<>();
         this.sourceAdapter = new PlayerSourceAdapter(sources);
         this.sourceAdapter.addChildClickViewIds(R.id.item_btn);
         BaseQuickAdapter baseAdapter = this.sourceAdapter;
-        baseAdapter.setOnItemChildClickListener(new SourceChildClickListener(this, 7));
+        baseAdapter.setOnItemChildClickListener(new ListenerDispatcher(this, 7));
         Context layoutContext = this.requireContext();
         // Orientation 0 is a horizontal row of source buttons, not reversed.
         this.sourceLayoutManager = new LinearLayoutManager(layoutContext, 0, false);
@@ -308,13 +315,13 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         this.setScaleType(ScaleType.DEFAULT);
         // The adapter must be set before this call, which uses it to reset the selection and data.
         this.resetSources();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoDetailLoaderCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VideoDetailLoaderCoroutine(this).load(continuation));
         this.getBinding().switchBtn.setChecked(UserConfig.INSTANCE.isAutoPlay());
         this.getBinding().share.setOnClickListener(this);
         this.getBinding().switchBtn.setOnCheckedChangeListener(AutoPlaySwitchListener.INSTANCE);
-        this.recordEvent(15L, "1");
+        this.openChildItem(15L, "1");
         SnackbarUtil snackbarUtil = SnackbarUtil.INSTANCE;
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoordinatorLayout root = this.getBinding().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         snackbarUtil.showRemoveAdSnackbar(scope, root, new RemoveAdClickCallback(this), new RemoveAdDismissCallback(this));
@@ -360,18 +367,18 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
      */
     public final void playSource(String url) {
         int currentPosition = this.sourcePosition;
-        if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof IjkPlayerFactory) {
+        if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof AndroidMediaPlayerFactory) {
             if (url != null && !StringsKt.isBlank(url)) {
                 // Inside the IJK branch this check is always false, so the switch always goes to
                 // Exo.
-                if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoPlayerFactory) {
+                if (this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory) {
                     BaseVideoView detailPlayer = this.getBinding().detailPlayer;
                     Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
-                    detailPlayer.setPlayerFactory(new IjkPlayerFactory());
+                    detailPlayer.setPlayerFactory(new AndroidMediaPlayerFactory());
                 } else {
                     BaseVideoView detailPlayer = this.getBinding().detailPlayer;
                     Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
-                    detailPlayer.setPlayerFactory(new ExoPlayerFactory());
+                    detailPlayer.setPlayerFactory(new ExoMediaPlayerFactory());
                 }
 
                 // Returns so the source does not also advance on this failure.
@@ -379,7 +386,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
                 return;
             }
         } else {
-            boolean exoPlayer = this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoPlayerFactory;
+            boolean exoPlayer = this.getBinding().detailPlayer.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory;
         }
 
         if (UserConfig.INSTANCE.isAutoPlay()) {
@@ -416,7 +423,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
         BaseVideoView detailPlayer = this.getBinding().detailPlayer;
         Intrinsics.checkExpressionValueIsNotNull(detailPlayer, "binding.detailPlayer");
         // The engine is reset to IJK, so the next attempt starts from the first engine again.
-        detailPlayer.setPlayerFactory(new IjkPlayerFactory());
+        detailPlayer.setPlayerFactory(new AndroidMediaPlayerFactory());
     }
 
     /**
@@ -437,7 +444,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
 
     public final void setScaleType(ScaleType scaleType) {
         this.getBinding().detailPlayer.setScreenScaleType(scaleType.getValue());
-        scaleType.getString();
+        scaleType.name();
     }
 
     public final void selectSource(int position, boolean startPlay) {
@@ -450,16 +457,16 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
             return;
         }
 
-        Media currentMedia;
+        Media2 currentMedia;
         // With startPlay, a coroutine resolves and plays the media. Without it, the media url is
         // played directly.
         if (startPlay) {
-            currentMedia = (Media) adapter.getItem(position);
+            currentMedia = (Media2) adapter.getItem(position);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDetailPlayCoroutine(this, currentMedia, true, null));
             adapter.selectSource(position);
         } else {
             adapter.selectSource(position);
-            currentMedia = (Media) adapter.getItem(position);
+            currentMedia = (Media2) adapter.getItem(position);
             this.playUrl(currentMedia.getUrl(), 0, true, false);
         }
     }
@@ -467,7 +474,7 @@ public final class LiveDetailFragment extends BaseBindingFragment<FragmentLiveDe
     @Override
     public final void onClick(View v) {
         // Clicks go through the shared debouncer, which calls onNoDoubleClick.
-        OnNoDoubleClickListener.debouncer.dispatchDebouncedClick(this, v);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, v);
     }
 
     @Subscribe(

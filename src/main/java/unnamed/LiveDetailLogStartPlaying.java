@@ -28,7 +28,7 @@ public final class LiveDetailLogStartPlaying extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String currentUrl = ((FragmentLiveDetailBinding) owner.getBinding()).detailPlayer.getCurrentUrl();
-        ((FragmentLiveDetailBinding) owner.getBinding()).playTips.setText(owner.getPlayTipsText());
+        ((FragmentLiveDetailBinding) owner.getBinding()).playTips.setText(owner.randomTip());
         owner.currentUrl = currentUrl;
         ArrayList<String> arrayList = owner.successUrls;
         // A null URL from the player fails here, before it is added to successUrls or used as a
@@ -38,8 +38,6 @@ public final class LiveDetailLogStartPlaying extends SuspendLambda implements Fu
         // Only the current URL's start time is kept; earlier entries are dropped.
         owner.playTimes.clear();
         HashMap<String, Long> playTimes = owner.playTimes;
-        // read only for its class initialization
-        ThreadLocal dateFormats = TimeUtils.dateFormats;
         playTimes.put(currentUrl, new Long(System.currentTimeMillis()));
         List<Video3> list = owner.videoList;
         // videoList is a late-initialized property; reading it before assignment throws with the
@@ -50,12 +48,12 @@ public final class LiveDetailLogStartPlaying extends SuspendLambda implements Fu
         }
         // An empty list leaves playing unchanged and starts nothing.
         if (list.size() > 0) {
-            owner.playing = true;
+            owner.setPlaySuccess(true);
             LiveDetailFragment fragment = owner;
             List<Video3> list2 = fragment.videoList;
             if (list2 != null) {
                 // Always the first video's source, with 1L as the second argument.
-                fragment.playSource(list2.get(0).getSource(), 1L);
+                fragment.recordWatchTime(list2.get(0).getSource(), 1L);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mVideo");

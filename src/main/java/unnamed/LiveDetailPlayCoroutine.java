@@ -34,7 +34,7 @@ public final class LiveDetailPlayCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // The id is read and then discarded.
         this.$media.getId();
-        MetaStandardVideoController metaStandardVideoController = this.this$0.mPlayController;
+        MetaStandardVideoController metaStandardVideoController = this.this$0.playController;
         // Access to an unset lateinit controller throws here.
         if (metaStandardVideoController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayController");

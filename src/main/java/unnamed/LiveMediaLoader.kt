@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
-import com.obvador.framework.fragment.tv.LiveDetailFragment
 import com.obvador.framework.utils.VipHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ class LiveMediaLoader(
                 .catch { e->withContext(Dispatchers.Main) {
                     // This catch only covers the fetch in map; the flow ends at the first failed
                     // item and the items after it are never fetched.
-                    fragment.mPlayController.reset()
+                    fragment.playController.resetControls()
                 }
                     Timber.d("catch$e") }
                 .onCompletion {
@@ -48,15 +47,15 @@ class LiveMediaLoader(
                         // 这里的代码在所有Flow收集完毕后执行
                         if(fragment.isAdded){
                             if (FrameworkData.appBaseConfig.isVipFunction && !UserConfig.hasPaidBefore()) {
-                                if (VipHelper.isVip()){
-                                    fragment.currentSourceIndex = 0
+                                if (VipHelper.INSTANCE.isVip()){
+                                    fragment.sourcePosition = 0
                                     fragment.selectSource(0, false)
                                 }else{
-                                    fragment.currentSourceIndex = 0
+                                    fragment.sourcePosition = 0
                                     fragment.selectSource(0, false)
                                 }
                             }else{
-                                fragment.currentSourceIndex = 0
+                                fragment.sourcePosition = 0
                                 fragment.selectSource(0, false)
                             }
                         }
@@ -70,16 +69,16 @@ class LiveMediaLoader(
                     // Adapter and player changes must run on Main, because flowOn keeps everything
                     // above on Default.
                     withContext(Dispatchers.Main) {
-                        fragment.mPlayController.reset()
+                        fragment.playController.resetControls()
                         if (!fragment.playedUrls.contains(signNameId)){
                             fragment.playedUrls.add(signNameId)
-                            fragment.mPlayerSourceAdapter.addItem(media)
+                            fragment.sourceAdapter.addData(media)
                         }
                         media.backup?.forEach { backup->
                             val signNameId=video.source.toString()+backup.id
                             if (!fragment.playedUrls.contains(signNameId)){
                                 fragment.playedUrls.add(signNameId)
-                                fragment.mPlayerSourceAdapter.addItem(backup)
+                                fragment.sourceAdapter.addData(backup)
                             }
                         }
                     }

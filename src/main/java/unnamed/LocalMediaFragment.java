@@ -48,7 +48,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
     public LocalMediaFragment() {
         // The result launcher has to be registered at construction, before the fragment is
         // created, as the Activity Result API requires.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 6));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LocalMediaPickerCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.pickerLauncher = registerForActivityResult;
     }
@@ -85,7 +85,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
         standardVideoController.setEnableOrientation(true);
         MetaStandardVideoController metaStandardVideoController = this.playController;
         if (metaStandardVideoController != null) {
-            metaStandardVideoController.setupViews("", "", PlayType.MOVIE, new MultiListener(this, 0));
+            metaStandardVideoController.setupViews("", "", PlayType.MOVIE, new LocalMediaSpeedListener(this));
             this.playerCallback = new BaseVideoView.SimpleOnStateChangeListener();
             BaseVideoView baseVideoView = ((FragmentLocalMediaBinding) getBinding()).detailPlayer;
             MetaStandardVideoController metaStandardVideoController2 = this.playController;

@@ -8,17 +8,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LowCoinRewardCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override
-    public final Object onResult(Object ad) {
+    public final Object invoke(Object ad) {
         Intrinsics.checkNotNullParameter(ad, "");
         MainActivity mainActivity = activity;
         if (mainActivity.isInForeground) {
             BuildersKt.launch(
-                    LifecycleKt.getLifecycleScope(mainActivity),
+                    LifecycleOwnerKt.getLifecycleScope(mainActivity),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new ShowLowCoinTask(mainActivity, ad, null)
             );

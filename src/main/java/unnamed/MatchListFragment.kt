@@ -27,7 +27,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
     /**
      * Built anew in setupViews, which runs again when saved state is restored.
      */
-    private lateinit var adapter: SportHeaderAdapter
+    lateinit var adapter: SportHeaderAdapter
     private lateinit var layoutManager: StickyHeadersLinearLayoutManager<SportHeaderAdapter>
     private val items by lazy {
         mutableListOf<Theme>()
@@ -54,7 +54,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
      */
     private val matchGroups = WeakHashMap<String, SportVideoGroup>()
 
-    private lateinit var dayAdapter: DayTabAdapter
+    lateinit var dayAdapter: DayTabAdapter
     private lateinit var dayLayoutManager: LinearLayoutManager
     private lateinit var smoothScroller: DaySmoothScroller
 
@@ -268,7 +268,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         }
     }
 
-    private fun smoothScrollToPosition(position: Int) {
+    fun smoothScrollToPosition(position: Int) {
         smoothScroller.targetPosition = position
         layoutManager.startSmoothScroll(smoothScroller)
     }

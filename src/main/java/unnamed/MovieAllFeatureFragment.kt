@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.obvador.framework.databinding.FragmentCommonListBinding
 import com.obvador.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import app.tvtvd.gp.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
 class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
     private var featureId = 0L
     private lateinit var linearLayoutManager: StickyHeadersLinearLayoutManager<Any>
-    private lateinit var adapter: VideoListAdapter
+    lateinit var adapter: VideoListAdapter
     /**
      * Pages are 1-based: INITIAL_PAGE_INDEX 0 plus 1 gives page 1 on first load and on every
      * refresh.
@@ -50,7 +51,7 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
             checkNoAdTime()
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            UserConfig.getUser()
+            UserConfig.getUserEntity()
         }
 
     }
@@ -74,21 +75,21 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val retryCallback = retryCallback(this)
+        val retryCallback = FeatureClickListener(this)
 
         val dataList =
             ArrayList<Any>()
         adapter = VideoListAdapter(dataList)
-        adapter.addItemType(
+        adapter.addItemBinder(
             VideoColumn::class.java,
-            VideoColumnBinder(retryCallback),
+            FeatureBinder(retryCallback),
             null
         )
-        adapter.addItemType(
+        adapter.addItemBinder(
             SmallVideoRecommendList::class.java,
             SmallVideoRecommendBinder(), SmallVideoRecommendBinder.DiffCallback()
         )
-        adapter.addItemType(
+        adapter.addItemBinder(
             SectionItem::class.java,
             SectionItemBinder(0), null
         )
@@ -100,7 +101,7 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.isAutoLoadMore = true
         // Load-more stays off; loading is started only by the first resume or a pull-to-refresh.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         loadingDialog = DaySmoothScroller(requireContext())
 
         binding.btnTop.run {
@@ -128,7 +129,7 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
                     page++
                 }
                 binding.refreshLayout.isRefreshing = true
-                adapter.loadMoreModule.setEnableLoadMore(false)
+                adapter.loadMoreModule.isEnableLoadMore = false
             }
 
             val list: MutableList<VideoColumn> = mutableListOf()
@@ -139,7 +140,7 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
             val sourceConfig = UserConfig.getSourceConfig(featureId)
             // The page is read here after the main-thread block above has already set it, so
             // refresh and paging pick the right page.
-            sourceConfig.getVideoList(page, PageSize.of(pageSize))
+            sourceConfig.feature(page, RequestOptions(value = pageSize))
                 .catch {
                     lifecycleScope.launch {
                         lifecycleScope.launch { checkNoAdTime() }
@@ -188,6 +189,23 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
                 .launchIn(lifecycleScope)
 
         }
+    }
+
+    /** In no-ad time the ad items are taken out of the list (CheckNoAdTimeContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun checkNoAdTime() {
+        lifecycleScope.launch(block = CheckNoAdTimeContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Loads one native ad per list position (RequestAdCoroutine); each loaded ad is inserted there. */
+    @Suppress("UNCHECKED_CAST")
+    private fun requestAd(positions: List<Int>, fragment: MovieAllFeatureFragment) {
+        fragment.lifecycleScope.launch(block = RequestAdCoroutine(positions, fragment, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The host activity runs the remove-ad offer, then the callback. */
+    private fun removeAd(callback: () -> Unit) {
+        when (val host = activity) { is BaseActivity -> host.requestRemoveAd(callback); is BaseFragmentActivity -> host.requestRemoveAd(callback) }
     }
 
     companion object {

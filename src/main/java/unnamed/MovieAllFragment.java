@@ -40,7 +40,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
      * LinkedHashMap keeps the order themes were inserted, which createFragment relies on when it
      * turns a position into a key.
      */
-    public LinkedHashMap<String, Category2> themeMap = new LinkedHashMap<>();
+    public LinkedHashMap<String, Theme> themeMap = new LinkedHashMap<>();
 
     public static final class Companion {
     }
@@ -51,16 +51,16 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
             long type = sourceType;
             Bundle bundle = new Bundle();
             bundle.putLong("enum", type);
-            MovieOverviewFragment f = new MovieOverviewFragment();
+            MovieAllFeatureFragment f = new MovieAllFeatureFragment();
             f.setArguments(bundle);
             return f;
         } else {
             // For any other position, the key is read at index position from the map's
             // insertion-ordered key list.
             long type = sourceType;
-            LinkedHashMap<String, Category2> map = themeMap;
+            LinkedHashMap<String, Theme> map = themeMap;
             List<String> keys = new ArrayList<>(map.keySet());
-            Category2 theme = map.get(keys.get(position));
+            Theme theme = map.get(keys.get(position));
             Bundle bundle = new Bundle();
             // Stored under the same "enum" key as the overview tab; the long is boxed as a
             // Serializable.
@@ -91,7 +91,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
         // Loads only while no themes are held and the fragment is visible, so a later resume does
         // not start a second load.
         if (themeMap.isEmpty() && isVisible()) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers2.Main, CoroutineStart.DEFAULT, new MovieAllInitCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new MovieAllInitCoroutine(this, null));
         }
     }
 

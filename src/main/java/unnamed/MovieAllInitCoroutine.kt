@@ -42,7 +42,7 @@ suspend fun MovieAllFragment.initData() {
     // Keyed by title, so a fetched theme with the same title replaces this entry.
     themeMap[recommendTheme.title] = recommendTheme
 
-    UserConfig.getSourceConfig(sourceType).fetchThemes(1, null)
+    UserConfig.getSourceConfig(sourceType).themes(1, null)
         .catch {
             withContext(Dispatchers.Main) {
                 hideLoadingDialog()

@@ -19,10 +19,10 @@ import com.google.gson.Gson
  * featureThemes from arguments or the saved tag record; otherwise categories load into itemsByType
  * and itemsById.
  */
-class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
-    lateinit var adapter: TabAdapter
+class MovieCommonFragment : LazyLoadFragment<FragmentCommonBinding>() {
+    lateinit var adapter: MovieAdapter
     var page = 1
-    var theme: Theme? = null
+    @JvmField var currentTheme: Theme? = null
     var allMovieTheme: Theme? = null
     var featureOrAllType = false
     var title: String? = null
@@ -53,7 +53,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             if (requireArguments().containsKey("featureOrAllType")) {
                 featureOrAllType = requireArguments().getSerializable("featureOrAllType") as Boolean
             }
-            source = AppSettings.getSourceConfig(sourceId)
+            source = UserConfig.getSourceConfig(sourceId)
             if (requireArguments().containsKey("featureThemeList")) {
                 val themeListValue = requireArguments().getString("featureThemeList")
                 if (themeListValue != null && !themeListValue.isBlank()) {
@@ -79,9 +79,11 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
 
 
     val featureThemes: ArrayList<Theme> = ArrayList()
-    val itemsByType = LinkedHashMap<String, MutableList<Category>>()
-    val itemsById = LinkedHashMap<String, Category>()
-    val pendingItems = ArrayList<BaseItem>()
+    val itemsByType = LinkedHashMap<String, MutableList<Catalog>>()
+    val itemsById = LinkedHashMap<String, Catalog>()
+    @JvmField val pendingItems = ArrayList<Theme>()
+    /** Keys (source + id) of the videos already in the grid, so a video is added once. */
+    val loadedThemes = HashSet<String>()
     var pendingCount = 0
     val cachedItems = ArrayList<Any?>()
     /**
@@ -99,11 +101,11 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
         // Loads only when the grid is empty, so returning to a filled tab does not reload it.
         // adapter must already be set by initViews.
         if (isVisible) {
-            if (adapter.items.size == 0) {
+            if (adapter.data.size == 0) {
                 initData()
             }
         }
-        lifecycleScope.launch(Dispatchers.Default) { resumeMovieFragment(movie = this@MovieCommonFragment) }
+        lifecycleScope.launch(Dispatchers.Default) { UserConfig.getUserEntity() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -134,7 +136,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             // writes one.
             sourceId = savedInstanceState.getSerializable("enum") as Long
             featureOrAllType = requireArguments().getSerializable("featureOrAllType") as Boolean
-            source = AppSettings.getSourceConfig(sourceId)
+            source = UserConfig.getSourceConfig(sourceId)
             val themeListValue = requireArguments().getString("featureThemeList")
             if (themeListValue != null && themeListValue.isNotBlank()) {
                 val themeList: List<Theme> = Gson().fromJson(themeListValue, ThemeListTypeToken().type)
@@ -159,10 +161,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
     fun loadPage(showDetail: Boolean) {
         if (featureOrAllType) {
             lifecycleScope.launch(Dispatchers.Default) {
-                MovieFeatureLoader(
-                    movie = this@MovieCommonFragment,
-                    showDetail = showDetail
-                )
+                MovieFeatureLoader(this@MovieCommonFragment, showDetail).load()
             }
         } else {
             lifecycleScope.launch {
@@ -188,7 +187,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
                 if (title != null && !title!!.isBlank()) {
                     lifecycleScope.launch(Dispatchers.Default) {
                         val themeSplit = HashMap<Long, MutableList<Theme>>()
-                        val watchRecord: WatchRecord = WatchRecordSource.getMovieTag(title!!)
+                        val watchRecord: MovieTag = VideoDatabaseHelper.getMovieTag(title!!)
                         watchRecord.json.toString()
                         try {
                             // Any parse failure is swallowed, but content is still shown and the
@@ -209,7 +208,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
                             }
 
                             // For long lists keep at most two themes of each source with more than four
-                            val nonVipIds: List<Long> = AppSettings.getNonVipIds()
+                            val nonVipIds: List<Long> = UserConfig.getNonVipIds()
                             // Example: with 3 non-VIP ids, a list of 7 or more themes is trimmed;
                             // 6 or fewer are all added. Sources not in the non-VIP list are
                             // dropped when trimming.
@@ -247,7 +246,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             } else {
                 // Tied to the view lifecycle, so the load is cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    ThemeListLoader(movie = this@MovieCommonFragment)
+                    ThemeListLoader(this@MovieCommonFragment).load()
                 }
             }
         }
@@ -262,18 +261,15 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
         // Each call builds a new adapter and status manager, so the listeners below always point
         // at the current view's objects.
         adapter =
-            TabAdapter(TabClickListener(movie = this, numColumns = 1))
+            MovieAdapter(ArrayList()).apply { setOnItemClickListener { _, _, p -> FeatureClickListener(this@MovieCommonFragment).onVideoClick(getItem(p)) } }
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
         binding.refreshLayout.setOnRefreshListener(
-            RefreshListener(
-                movie = this,
-                direction = 2
-            )
+            { startRefreshing() }
         )
-        adapter.pagination()
-            .setOnLoadMoreListener(LoadMoreListener(movie = this, direction = 2))
-        adapter.pagination().loadMoreEnabled = true
-        adapter.pagination().emptyEnabled = true
+        adapter.loadMoreModule
+            .setOnLoadMoreListener { loadPage(false) }
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.isUseEmpty = true
         val spanCount = 3
         gridLayoutManager =
             GridLayoutManager(context, spanCount)
@@ -287,7 +283,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             )
         // Retry resets the two-second guard only if that much time has passed; a quick retry shows
         // loading but does nothing.
-        statusLayoutManagerBuilder.retryCallback = object : RetryCallback {
+        statusLayoutManagerBuilder.retryListener = object : StatusLayoutManager.OnRetryListener {
             override fun onRetry() {
                 showLoading()
                 initData()
@@ -308,7 +304,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
     fun startRefreshing() {
         binding.refreshLayout.setRefreshing(true)
         // Clears the load-more state so that the first page load is not blocked.
-        adapter.pagination().setLoading(false)
+        adapter.loadMoreModule.loadMoreComplete()
         loadPage(true)
     }
 
@@ -331,7 +327,7 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             return fragment
         }
 
-        fun addItemByType(movie: MovieCommonFragment, category: Category) {
+        fun addItemByType(movie: MovieCommonFragment, category: Catalog) {
             category.toString()
             // A category with both id and title blank is skipped. Otherwise it is grouped under
             // its type in first-seen order.
@@ -344,12 +340,13 @@ class MovieCommonFragment : BaseBindingFragment2<FragmentCommonBinding>() {
             }
         }
 
+        @JvmStatic
         fun refreshData(movie: MovieCommonFragment) {
-            movie.lifecycleScope.launch { CateLogListLoader(movie = movie) }
+            movie.lifecycleScope.launch { CateLogListLoader(movie) }
         }
 
         fun requestLoad(movie: MovieCommonFragment, showDetail: Boolean) {
-            movie.lifecycleScope.launch { sendRequest(movie = movie, showDetail = showDetail) }
+            movie.lifecycleScope.launch { movie.loadPage(showDetail) }
         }
     }
 }

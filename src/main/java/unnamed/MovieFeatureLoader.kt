@@ -16,14 +16,14 @@ internal class MovieFeatureLoader(
     private val fragment: MovieCommonFragment, @JvmField val isRefresh: Boolean,
 ) {
     suspend fun load() {
-        val random = AppSettings.buildRandomLevels()
+        val random = UserConfig.buildRandomLevels()
         var featureThemes: MutableList<Theme> = fragment.featureThemes
         // A custom channel list in themeMap, keyed by the first theme's title, replaces the
         // fragment's themes when present.
         if (!fragment.featureThemes.isEmpty()) {
             val diyTitle = fragment.featureThemes[0].title
             val diyThemes: MutableList<Theme>? =
-                if (AppSettings.themeMap.containsKey(diyTitle)) AppSettings.themeMap[diyTitle] else null
+                if (UserConfig.themeMap.containsKey(diyTitle)) UserConfig.themeMap[diyTitle] else null
             if (diyThemes != null) {
                 Timber.d("加载自定义频道 %d", diyThemes.size)
                 featureThemes = diyThemes
@@ -51,12 +51,12 @@ internal class MovieFeatureLoader(
             featureThemes.removeAll(invalidThemes)
             for (invalidTheme in invalidThemes) {
                 try {
-                    Timber.e("failed get filter from cache, try network: %s %s", AppSettings.getSourceName(invalidTheme.source), invalidTheme.title)
+                    Timber.e("failed get filter from cache, try network: %s %s", UserConfig.getSourceName(invalidTheme.source), invalidTheme.title)
                     val catalogs: MutableList<Catalog> = ArrayList()
-                    MediaSource.loadFirstPage(AppSettings.getSourceConfig(invalidTheme.source), 1, invalidTheme)
-                        .catch { e -> Timber.e("加载筛选失败= %s %s", AppSettings.getSourceName(invalidTheme.source), e) }
+                    UserConfig.getSourceConfig(invalidTheme.source).catalog(1, invalidTheme)
+                        .catch { e -> Timber.e("加载筛选失败= %s %s", UserConfig.getSourceName(invalidTheme.source), e) }
                         .collect { catalog ->
-                            Timber.d("get filter from network: %s %s", AppSettings.getSourceName(invalidTheme.source), catalog)
+                            Timber.d("get filter from network: %s %s", UserConfig.getSourceName(invalidTheme.source), catalog)
                             catalogs.add(catalog)
                         }
                     // If every emission failed, the catalog is still set, but to an empty list.
@@ -72,7 +72,7 @@ internal class MovieFeatureLoader(
         // theme is guaranteed to finish.
         featureThemes.asFlow()
             .flatMapLatest { theme1: Theme ->
-                Timber.d("LoadTheme: %s  %s", AppSettings.getSourceName(theme1.source), theme1.title)
+                Timber.d("LoadTheme: %s  %s", UserConfig.getSourceName(theme1.source), theme1.title)
                 val filter = theme1.filter
                 if (filter != null) {
                     for (f in filter) {
@@ -81,20 +81,20 @@ internal class MovieFeatureLoader(
                 }
                 Timber.d("validate theme: %s", theme1)
 
-                MediaSource.loadPage(AppSettings.getSourceConfig(theme1.source), fragment.page, theme1)
-                    .catch { e -> Timber.e("加载失败= %s %s ", AppSettings.getSourceName(theme1.source), e)
+                UserConfig.getSourceConfig(theme1.source).videos(fragment.page, theme1)
+                    .catch { e -> Timber.e("加载失败= %s %s ", UserConfig.getSourceName(theme1.source), e)
                         fragment.loadFeature(isRefresh) }
             }
             .onCompletion {
                fragment.loadFeature(isRefresh)
                 // No new video in this pass turns load-more off.
-                if (!hasPendings) fragment.lifecycleScope.launch { fragment.mAdapter.loadMoreModule.setLoadMoreEnabled(false) }
+                if (!hasPendings) fragment.lifecycleScope.launch { fragment.adapter.loadMoreModule.isEnableLoadMore = false }
             }
-            .collect { video: Video ->
-                val s = video.source + video.id
-                Timber.d("item = %s %s", AppSettings.getSourceName(video.source), video.title)
+            .collect { video: Video3 ->
+                val s = "${video.source}${video.id}"
+                Timber.d("item = %s %s", UserConfig.getSourceName(video.source), video.title)
                 // A video passes when vip is zero or less, or when the exv2001 setting is on.
-                val vipOk = video.vip <= 0 || AppSettings.isExv2001Enabled
+                val vipOk = video.vip <= 0 || UserConfig.isExv2001Enabled()
                 if (!vipOk) Timber.e("内容需要会员 = %s %s", fragment.sourceId, video.toString())
                 else if (!fragment.loadedThemes.contains(s)) {
                     hasPendings = true

@@ -12,11 +12,11 @@ import com.haozhang.lib.SlantedTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MovieItemAdapter2(data: MutableList<Video>) : BaseQuickAdapter<Video, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
+class MovieItemAdapter2(data: MutableList<Video3>) : BaseQuickAdapter<Video3, BaseViewHolder>(R.layout.list_movie_item, data), LoadMoreModule {
 
-    override fun convert(holder: BaseViewHolder, item: Video) {
+    override fun convert(holder: BaseViewHolder, item: Video3) {
         // Only the first cover is used, and it is skipped when listed in noShowPicList.
-        if (!item.cover.isNullOrEmpty() && !UserConfig.noShowPicList.contains(item.cover!![0])) {
+        if (!item.cover.isNullOrEmpty() && !UserConfig.getNoShowPicList().contains(item.cover!![0])) {
             Glide.with(context)
                 .setDefaultRequestOptions(
                     RequestOptions()

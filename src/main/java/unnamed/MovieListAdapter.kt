@@ -12,7 +12,7 @@ import com.haozhang.lib.SlantedTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MovieListAdapter(data: List<HistoryVideoEntity>) :
+class MovieListAdapter(data: MutableList<HistoryVideoEntity>) :
     BaseQuickAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, data),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: HistoryVideoEntity) {
 
@@ -41,7 +41,7 @@ class MovieListAdapter(data: List<HistoryVideoEntity>) :
         else
             holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
 
-        if (!StringUtils.isBlank(video.season)) {
+        if (video.season.isNotBlank()) {
             (holder.getView<View>(R.id.season) as TextView).setVisibility(View.VISIBLE)
             (holder.getView<View>(R.id.season) as TextView).setText(video.season)
         } else {
@@ -50,7 +50,7 @@ class MovieListAdapter(data: List<HistoryVideoEntity>) :
 
         // The badge is always visible. Its text comes from the rate, else the last tag, else the
         // source name.
-        if (!StringUtils.isBlank(video.rate)) {
+        if (video.rate.isNotBlank()) {
             (holder.getView<View>(R.id.radio) as SlantedTextView).setVisibility(View.VISIBLE)
             (holder.getView<View>(R.id.radio) as SlantedTextView).setText(video.rate)
         } else {

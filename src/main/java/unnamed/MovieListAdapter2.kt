@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.tvtvd.gp.R
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -12,7 +12,7 @@ import com.haozhang.lib.SlantedTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MovieListAdapter3(data: List<DoubanTopMovie>) :
+class MovieListAdapter3(data: MutableList<DoubanTopMovie>) :
     BaseQuickAdapter<DoubanTopMovie, BaseViewHolder>(R.layout.douban_movie_item, data),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DoubanTopMovie) {

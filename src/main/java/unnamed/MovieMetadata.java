@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class MovieMetadata {
    /**
     * The JSON key starts with @, which no Java field name can hold, so the annotation supplies it.
     */
-   @JsonKey("@type")
+   @SerializedName("@type")
    private String type;
    private AggregateRating aggregateRating;
     private List<JsonLdItem> author;
@@ -24,7 +25,7 @@ public final class MovieMetadata {
    /**
     * Same reason as type: the @ prefix cannot appear in a field name.
     */
-   @JsonKey("@context")
+   @SerializedName("@context")
    private String context;
    private String name;
    private String image;

@@ -19,7 +19,7 @@ suspend fun initMovieTags(activity: MovieTagSelectActivity) {
     // Bind the tag views on the main thread
     withContext(Dispatchers.Main) {
         activity.binding.tagMine.setTags(activity.selectedTags)
-        activity.binding.tagUnselect.setTags(activity.recommendedTags)
+        activity.binding.tagUnselect.setTags(activity.catalogTags)
         activity.binding.tagMoreSelect.setTags(activity.sourceNames)
 
         activity.binding.tagUnselect.setOnTagClickListener(UnselectTagClickListener(activity))
@@ -31,4 +31,10 @@ suspend fun initMovieTags(activity: MovieTagSelectActivity) {
         activity.lifecycleScope.launch { showMyTag(activity) }
         activity.title = activity.getString(R.string.my_catalog_list)
     }
+}
+
+/** The block MovieTagSelectActivity.onCreate launches: runs [initMovieTags] for the activity. */
+class MovieTagInitCoroutine(private val activity: MovieTagSelectActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = initMovieTags(activity)
 }

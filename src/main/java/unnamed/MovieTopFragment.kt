@@ -17,7 +17,7 @@ import com.obvador.framework.databinding.FragmentTopBinding
 import timber.log.Timber
 
 class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
-    private lateinit var mSource: VideoRepository
+    private lateinit var mSource: MediaSource
     lateinit var mAdapter: MovieItemAdapter2
     private lateinit var mLayoutManager: GridLayoutManager
     private var selectedCategory: String = ""
@@ -73,14 +73,14 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding.refreshLayout.setOnRefreshListener { refresh() }
 
-        mAdapter.loadMoreModule().setOnLoadMoreListener { getData(false) }
-        mAdapter.loadMoreModule().isAutoLoadMore = true
+        mAdapter.loadMoreModule.setOnLoadMoreListener { getData(false) }
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more does not fire while the first page fails to fill the grid.
-        mAdapter.loadMoreModule().isEnableLoadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         binding.recyclerView.adapter = mAdapter
 
-        mAdapter.onItemClickListener = fun(v: View) {
+        mAdapter.setOnItemClickListener { _, v, _ ->
             if (v.id == R.id.tv_refresh) {
                 refresh()
             }
@@ -93,14 +93,14 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
         statusLayoutManager = StatusLayoutManager(builder)
 
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.setAdapter(NavigatorAdapter(this, commonNavigator))
+        commonNavigator.setAdapter(CategoryNavigatorAdapter(commonNavigator))
         binding.magicTheme.navigator = commonNavigator
     }
 
-    private fun refresh() {
+    fun refresh() {
         binding.refreshLayout.setRefreshing(true)
         // Load-more is off during a refresh so a scroll cannot advance page while it resets to 1.
-        mAdapter.loadMoreModule().setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         getData(true)
     }
 
@@ -120,7 +120,7 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
                         // existing ones.
                         movieTopMap.clear()
                     }
-                    mSource.getTopList(page, null, null)
+                    mSource.top(page, null, null)
                         .catch { Timber.e(it) }
                         .collect { value ->
                             Timber.d("分页- $page ${value.name} $value")
@@ -158,7 +158,7 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
         hideLoadingDialog()
         if (refresh) {
             binding.refreshLayout.setRefreshing(false)
-            mAdapter.loadMoreModule().setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             if (movieTopMap.keys.toList().isNotEmpty()) {
                 // After a refresh the first category becomes selected; otherwise the previous
                 // selection is kept.
@@ -168,9 +168,29 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
             binding.magicTheme.navigator.notifyDataSetChanged()
             refreshList(this@MovieTopFragment)
         } else {
-            mAdapter.loadMoreModule().loadMoreComplete()
+            mAdapter.loadMoreModule.loadMoreComplete()
             refreshList(this@MovieTopFragment)
         }
+    }
+
+    /** The category tabs: one per key of movieTopMap; a tap shows that category. */
+    inner class CategoryNavigatorAdapter(private val navigator: CommonNavigator) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+        override fun getCount() = movieTopMap.size
+
+        override fun getIndicator(context: Context) =
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context).apply { setMode(1); setColors(Color.WHITE) }
+
+        override fun getTitleView(context: Context, index: Int) =
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context).apply {
+                setNormalColor(ContextCompat.getColor(context, R.color.exo_white_opacity_70))
+                setSelectedColor(ContextCompat.getColor(context, R.color.pure_white))
+                text = movieTopMap.keys.toList()[index]
+                setOnClickListener {
+                    navigator.onPageSelected(index)
+                    selectedCategory = movieTopMap.keys.toList()[index]
+                    refreshList(this@MovieTopFragment)
+                }
+            }
     }
 
     companion object {

@@ -77,9 +77,9 @@ fun MovieWebNavFragment.getData() {
             // UI updates must run on the main thread; this launch is started from the IO context.
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    hideLoading()
+                    hideLoadingDialog()
                     binding.refreshLayout.isRefreshing = false
-                    adapter.setData(groups)
+                    adapter.setList(groups)
                     if (groups.isEmpty()) {
                         statusLayoutManager.showEmpty()
                     } else {

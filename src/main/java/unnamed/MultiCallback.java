@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class for several listener interfaces; callback and logger hold different types for
  * each entry point, and kind chooses the behaviour only in consume.
  */
-public final class MultiCallback implements OnSelectListener, ItemClickListener, OnFailureListener, Dispatcher.DispatchListener {
+public final class MultiCallback implements OnSelectListener, ItemClickListener, OnFailureListener {
     public final Object callback;
     public final Object logger;
     public final int kind;
@@ -42,20 +42,6 @@ public final class MultiCallback implements OnSelectListener, ItemClickListener,
 
 
     @Override
-    public void consume(Object object) {
-        switch (this.kind) {
-            // Kind 3 treats logger as TrackInfo, and every other kind treats it as Logger2.
-            case 3: {
-                ((Closeable)object).handleInfo((Closeable.CloseableFactory)this.callback, (TrackInfo)this.logger);
-                break;
-            }
-            default:
-                ((Closeable)object).handleLog((Closeable.CloseableFactory)this.callback, (Logger2)this.logger);
-                break;
-        }
-    }
-
-    @Override
     public final void onSelect(int i, String str) {
         DownloadPlayActivity downloadPlayActivity = (DownloadPlayActivity) this.callback;
         View view = (View) this.logger;
@@ -65,18 +51,18 @@ public final class MultiCallback implements OnSelectListener, ItemClickListener,
         Intrinsics.checkNotNullParameter(str, "text");
         // A non-numeric entry throws NumberFormatException before any state changes.
         float parseFloat = Float.parseFloat(str);
-        downloadPlayActivity.speed = parseFloat;
+        downloadPlayActivity.playSpeed = parseFloat;
         // The label is updated only when the view is a TextView; the speed is applied either way.
         if (view instanceof TextView) {
             ((TextView) view).setText(String.valueOf(parseFloat));
         }
-        downloadPlayActivity.updateSpeed(String.valueOf(downloadPlayActivity.speed));
+        downloadPlayActivity.updateSpeedText(String.valueOf(downloadPlayActivity.playSpeed));
     }
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         List<MovieWebNav> list = (List) this.callback;
-        BaseQuickAdapter page = (WebNavPage) this.logger;
+        BaseQuickAdapter page = (StickyListAdapter) this.logger;
         Intrinsics.checkNotNullParameter(list, "$dataList");
         Intrinsics.checkNotNullParameter(page, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -158,7 +144,7 @@ public final class MultiCallback implements OnSelectListener, ItemClickListener,
                 }
             }
         }
-        WebCommonActivity.Companion companion = WebCommonActivity.Companion;
+        WebCommonActivity.Launcher companion = WebCommonActivity.Companion;
         Context pageContext = page.getContext();
         String url2 = list.get(i).getUrl();
         Intrinsics.checkNotNullExpressionValue(url2, "dataList[position].url");

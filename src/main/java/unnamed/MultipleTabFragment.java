@@ -16,6 +16,8 @@ import com.obvador.framework.widget.OnNoDoubleClickListener;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tab host: one button per title in the banner above a ViewPager2, where each button's view id
  * equals its tab position.
@@ -29,9 +31,9 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        tc.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentMultipleBaseBinding inflate = FragmentMultipleBaseBinding.inflate(getLayoutInflater());
-        tc.l(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         return getBinding().getRoot();
     }
@@ -47,7 +49,7 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        tc.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentMultipleBaseBinding)getBinding()).lyBanner.removeAllViews();
         int size = getTabTitles().size();
@@ -69,15 +71,15 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
         this.mPagerAdapter.setTabTitles(getTabTitles());
         TabPagerAdapter tabPagerAdapter = this.mPagerAdapter;
         if (tabPagerAdapter == null) {
-            tc.A("mPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
             throw null;
         }
         tabPagerAdapter.listener = new TabAdapterListener(this);
-        ((FragmentMultipleBaseBinding)getBinding()).viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(this));
+        ((FragmentMultipleBaseBinding)getBinding()).viewPager.registerOnPageChangeCallback(new TabHighlightCallback(this));
         ViewPager2 viewPager2 = ((FragmentMultipleBaseBinding)getBinding()).viewPager;
         TabPagerAdapter tabPagerAdapter2 = this.mPagerAdapter;
         if (tabPagerAdapter2 == null) {
-            tc.A("mPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
             throw null;
         }
         viewPager2.setAdapter(tabPagerAdapter2);
@@ -94,7 +96,7 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
      */
     public static final void highlightSelectedTab(MultipleTabFragment multipleTabFragment, int selectedId) {
         ViewGroup lyBanner = ((FragmentMultipleBaseBinding)multipleTabFragment.getBinding()).lyBanner;
-        tc.l(lyBanner, "binding.lyBanner");
+        Intrinsics.checkNotNullExpressionValue(lyBanner, "binding.lyBanner");
         int index = 0;
         while (index < lyBanner.getChildCount()) {
             View childAt = lyBanner.getChildAt(index);
@@ -102,14 +104,14 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
                 if (selectedId == childAt.getId()) {
                     Context context = FrameworkData.context;
                     if (context == null) {
-                        tc.A("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ((TextView)childAt.findViewById(app.tvtvd.gp.R.id.item_tv)).setTextColor(context.getColor(app.tvtvd.gp.R.color.colorPrimary));
                 } else {
                     Context context = FrameworkData.context;
                     if (context == null) {
-                        tc.A("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ((TextView)childAt.findViewById(app.tvtvd.gp.R.id.item_tv)).setTextColor(context.getColor(app.tvtvd.gp.R.color.colorTextTitle));
@@ -126,6 +128,6 @@ public abstract class MultipleTabFragment extends BaseFragment<FragmentMultipleB
     public final void onClick(View view) {
         // Clicks go through the debouncing dispatcher so rapid repeats are filtered before
         // onNoDoubleClick.
-        OnNoDoubleClickListener.DefaultImpls.dispatchDebouncedClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

@@ -4,6 +4,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tvtvd.gp.R;
 
@@ -34,7 +36,7 @@ public final class NavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public final IPagerIndicator getIndicator(Context context) {
-        tc.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // Mode 1 sizes the line to the title.
         linePagerIndicator.setMode(1);
@@ -46,12 +48,11 @@ public final class NavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public final IPagerTitleView getTitleView(Context context, int index) {
-        tc.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-        Object lock = o60.a;
-        int normalColor = o60.d.a(context, R.color.exo_white_opacity_70);
+        int normalColor = ContextCompat.getColor(context, R.color.exo_white_opacity_70);
         colorTransitionPagerTitleView.setNormalColor(normalColor);
-        int selectedColor = o60.d.a(context, R.color.pure_white);
+        int selectedColor = ContextCompat.getColor(context, R.color.pure_white);
         colorTransitionPagerTitleView.setSelectedColor(selectedColor);
         // A title that cannot be read, such as an out-of-range index, falls back to "Default"
         // rather than failing tab creation.

@@ -38,13 +38,13 @@ public final class NoAdTimeCheckCoroutine extends SuspendLambda implements Funct
         BaseQuickAdapter baseAdapter;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean enabled = AdSwitch.isEnabled(AdSwitch.Placement.YS);
         Objects.requireNonNull(Timber.Forest);
         // Nothing happens while the toggle is on.
         if (!enabled) {
             SearchActivity searchActivity = this.activity;
-            baseAdapter = searchActivity.adapter;
+            baseAdapter = searchActivity.mCommonAdapter;
             // The adapter must be initialized or this throws.
             if (baseAdapter != null) {
                 List data = baseAdapter.getData();

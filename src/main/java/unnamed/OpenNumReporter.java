@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.AppUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;

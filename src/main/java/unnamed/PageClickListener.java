@@ -16,13 +16,13 @@ public final class PageClickListener implements View.OnClickListener {
     MovieCommonFragment fragment = this.fragment;
     int position = this.position;
     CommonNavigator commonNavigator = this.commonNavigator;
-    LoadingSupport.showLoading(fragment, null, false, 3, null);
+    fragment.showLoading(fragment.getString(app.tvtvd.gp.R.string.loading), true);
     fragment.statusLayoutManager.showContent();
     // The list is emptied before the theme changes and the refresh starts, so items from the
     // previous theme are not shown.
-    fragment.mAdapter.clear();
-    fragment.mAdapter.setNewData(new ArrayList<>());
-    fragment.currentTheme = (Theme) fragment.themes.get(position);
+    fragment.adapter.getData().clear();
+    fragment.adapter.setNewInstance(new ArrayList<>());
+    fragment.currentTheme = (Theme) fragment.pendingItems.get(position);
     MovieCommonFragment.refreshData(fragment);
 
     // The navigator selection moves only after the data reload has started.

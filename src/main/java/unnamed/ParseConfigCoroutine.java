@@ -21,6 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import org.greenrobot.eventbus.EventBus;
 
 @DebugMetadata(c = "com.obvador.framework.activity.MainActivity$parseConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ParseConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,21 +56,21 @@ public final class ParseConfigCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             TypedData config = (TypedData) iterator.next();
             switch (config.getType()) {
                 case 1:
                     try {
-                        ItemList contentList = config.getData();
+                        JsonArray contentList = config.getData().getAsJsonArray();
                         Intrinsics.checkNotNull(contentList);
                         Iterator iterator2 = contentList.iterator();
                         while (iterator2.hasNext()) {
-                            JsonSource jsonArray = (JsonSource) iterator2.next();
-                            JsonMapper gson = new JsonMapper();
-                            TypeCapture typeToken = TypeCapture.get(new StringMapTypeToken().getType());
-                            Object fromJson = jsonArray == null ? null : gson.fromReader(new JsonReaderAdapter(jsonArray), typeToken);
+                            JsonElement jsonArray = (JsonElement) iterator2.next();
+                            Gson gson = new Gson();
+                            TypeToken typeToken = TypeToken.get(new StringMapTypeToken().getType());
+                            Object fromJson = jsonArray == null ? null : gson.fromJson(jsonArray, typeToken.getType());
                             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n       …                        )");
                             Map map = (Map) fromJson;
                             Iterator iterator3 = map.entrySet().iterator();
@@ -87,13 +93,13 @@ public final class ParseConfigCoroutine extends SuspendLambda implements Functio
                     }
                 case 2:
                     try {
-                        JsonMapper gson2 = new JsonMapper();
+                        Gson gson2 = new Gson();
                         String data = String.valueOf(config.getData());
                         Type type = new IjListTypeToken().getType();
                         Object fromJson2 = gson2.fromJson(data, type);
                         Intrinsics.checkNotNullExpressionValue(fromJson2, "Gson().fromJson(\n       …                        )");
-                        if (VideoDatabaseHelper.isNotEmpty((List) fromJson2)) {
-                            EventHub.getDefault().post(new ConfigChangedEvent());
+                        if (!((List) fromJson2).isEmpty()) {
+                            EventBus.getDefault().post(new ConfigChangedEvent());
                             continue;
                         } else {
                             continue;
@@ -114,7 +120,7 @@ public final class ParseConfigCoroutine extends SuspendLambda implements Functio
                         PreferenceStore.INSTANCE.setStringValue("meta_config_d", data2);
                         MainActivity mainActivity = activity;
                         int zeroIndex = MainActivity.ZERO_INDEX;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckMarqueeCoroutine(mainActivity, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, completion) -> CheckMarqueeCoroutineKt.checkMarqueeCoroutine(mainActivity, completion));
                         continue;
                     } catch (Exception e3) {
                         Timber.Forest forest4 = Timber.Forest;
@@ -138,7 +144,7 @@ public final class ParseConfigCoroutine extends SuspendLambda implements Functio
                     }
                 case 6:
                     try {
-                        JsonMapper gson3 = new JsonMapper();
+                        Gson gson3 = new Gson();
                         String data4 = String.valueOf(config.getData());
                         Type type2 = new ContentItemListToken().getType();
                         Object fromJson3 = gson3.fromJson(data4, type2);

@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -83,10 +84,10 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
         // A failed result passed in is rethrown before any view work starts.
         ResultKt.throwOnFailure(result);
 
-        BaseVideoView videoView = this.fragment.videoView;
+        BaseVideoView videoView = this.fragment.mVideoView;
         if (videoView != null) {
-            videoView.o();
-            View videoViewNode = this.fragment.videoView;
+            videoView.release();
+            View videoViewNode = this.fragment.mVideoView;
             if (videoViewNode != null) {
                 // A view can have only one parent, so it is detached from its old FrameLayout
                 // before it is added to the new container.
@@ -101,13 +102,13 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                 Timber.Forest.getClass();
 
                 TiktokPlayFragment fragment = this.fragment;
-                TikTokController controller = fragment.controller;
+                TikTokController controller = fragment.mController;
                 if (controller != null) {
                     Video3 controllerVideo = this.video;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     Intrinsics.checkNotNullParameter(controllerVideo, "video");
-                    TiktokVideoInfoControlView infoControlView = controller.videoInfoControlView;
+                    TiktokVideoInfoControlView infoControlView = controller.tiktokVideoInfoControlView;
                     // If any required field is unset, the step reports it and returns Unit without
                     // playing or reporting.
                     if (infoControlView == null) {
@@ -117,20 +118,20 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                     // The lifecycle owner is set before the load is launched in its scope, so the
                     // info load ends with the fragment's view.
                     infoControlView.lifecycleOwner = viewLifecycleOwner;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoInfoLoadContinuation(infoControlView, controllerVideo, viewLifecycleOwner, null));
+                    VideoInfoLoadKt.loadVideoInfo(infoControlView, controllerVideo, viewLifecycleOwner);
 
-                    BaseVideoController baseController = this.fragment.controller;
+                    BaseVideoController baseController = this.fragment.mController;
                     if (baseController != null) {
-                        baseController.b(tiktokView, true);
+                        baseController.addControlComponent(tiktokView, true);
 
-                        VideoView videoViewToAdd = this.fragment.videoView;
+                        VideoView videoViewToAdd = this.fragment.mVideoView;
                         if (videoViewToAdd != null) {
                             // Index 0 puts the video below the container's other children in
                             // drawing order.
                             container.addView(videoViewToAdd, 0);
 
                             // The field isVisible stores the position now playing.
-                            this.fragment.isVisible = this.position;
+                            this.fragment.playingPosition = this.position;
 
                             List<Media2> medias = this.video.getMedias();
                             // A null or empty media list skips playback, but the event below is
@@ -140,7 +141,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                 TiktokPlayFragment fragment2 = this.fragment;
 
                                 if (!medias.isEmpty()) {
-                                    PreloadManager preloadManager = fragment2.preloadManager;
+                                    PreloadManager preloadManager = fragment2.mPreloadManager;
                                     if (preloadManager != null) {
                                         // Only the first media is played. Its URL goes through the
                                         // preload manager, which may return a local address.
@@ -154,15 +155,15 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
 
                                             Objects.toString(medias.get(0).getHeader());
 
-                                            BaseVideoView videoViewPlay = fragment2.videoView;
+                                            BaseVideoView videoViewPlay = fragment2.mVideoView;
                                             if (videoViewPlay != null) {
-                                                videoViewPlay.r(playUrl, medias.get(0).getHeader());
+                                                videoViewPlay.setUrl(playUrl, medias.get(0).getHeader());
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                 return Unit.INSTANCE;
                                             }
                                         } else {
-                                            BaseVideoView videoViewPlay = fragment2.videoView;
+                                            BaseVideoView videoViewPlay = fragment2.mVideoView;
                                             if (videoViewPlay != null) {
                                                 videoViewPlay.setUrl(playUrl);
                                             } else {
@@ -171,7 +172,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                             }
                                         }
 
-                                        BaseVideoView videoViewPlay = fragment2.videoView;
+                                        BaseVideoView videoViewPlay = fragment2.mVideoView;
                                         if (videoViewPlay != null) {
                                             // Playback starts on both branches, after the URL is
                                             // set.
@@ -227,7 +228,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                             }
                             // The event keys are: V1 version name, V2 version code, V3 package
                             // name.
-                            ParamHelper.putVersionName(versionContext, "getVersionName(FrameworkData.context)", map, "V1");
+                            map.put("V1", AppUtils.getAppVersionName());
 
                             Context codeContext = FrameworkData.context;
                             if (codeContext == null) {
@@ -254,7 +255,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                 "yyyy-MM-dd",
                                 Locale.CHINA
                             );
-                            DateParamHelper.putFormattedDate(formatter, currentTime, "formatter.format(currentTime)", map, "DAY");
+                            map.put("DAY", formatter.format(currentTime));
 
                             // With a null list nothing is reported. Each reporter gets the same
                             // map. An exception from one reporter is dropped, so the rest still
@@ -265,7 +266,7 @@ public final class PlayByMediaContinuation extends SuspendLambda implements Func
                                 for (it = reporters.iterator(); it.hasNext(); ) {
                                     AnalyticsReporter2 report = (AnalyticsReporter2) it.next();
                                     try {
-                                        report.onEvent("PLAY_SMALL_VIDEO", map);
+                                        report.report("PLAY_SMALL_VIDEO", map);
                                     } catch (Exception ignored) {}
                                 }
                             }

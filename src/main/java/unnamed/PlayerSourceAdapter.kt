@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
  * Item adapter for the source list; positions are used as source indexes, so markers and selection
  * refer to adapter positions.
  */
-class PlayerSourceAdapter(data: List<Media2>) : BaseQuickAdapter<Media2, BaseViewHolder>(R.layout.item_player_source, data),
+class PlayerSourceAdapter(data: MutableList<Media2>) : BaseQuickAdapter<Media2, BaseViewHolder>(R.layout.item_player_source, data),
     LoadMoreModule {
     @JvmField
     var selectedIndex = 0
@@ -31,8 +31,8 @@ class PlayerSourceAdapter(data: List<Media2>) : BaseQuickAdapter<Media2, BaseVie
     override fun convert(viewHolder: BaseViewHolder, item: Media2) {
         // The index decides the default label, the highlight and the error icon, so it is computed
         // once and reused.
-        val sourceIndex = getSourceIndex(item)
-        var buttonText = if (StringUtils.isBlank(item.sourceName)) {
+        val sourceIndex = getItemPosition(item)
+        var buttonText = if (item.sourceName.isBlank()) {
             if (sourceIndex == 0) {
                 context.getString(R.string.source_main)
             } else {
@@ -53,7 +53,7 @@ class PlayerSourceAdapter(data: List<Media2>) : BaseQuickAdapter<Media2, BaseVie
 
         viewHolder.getView<TextView>(R.id.item_btn).text = buttonText
 
-        if (getSourceIndex(item) == selectedIndex) {
+        if (getItemPosition(item) == selectedIndex) {
             (viewHolder.getView(R.id.item_btn) as TextView).setTextColor(
                 ContextCompat.getColor(context, R.color.main_red)
             )

@@ -42,7 +42,7 @@ public final class PostGiftCallback extends JsonCallback {
         boolean refresh = this.forceRefresh;
         // The gift is marked claimed before the toast, so the state changes even if a missing
         // context throws below.
-        WeekGiftFragment.markGiftClaimed(target, index, time, refresh);
+        WeekGiftFragment.launchLoad(target, index, time, refresh);
         Context context = FrameworkData.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -65,7 +65,7 @@ public final class PostGiftCallback extends JsonCallback {
         if (StringsKt.contains(((String) message), "Duplicate", false)) {
             WeekGiftFragment target = this.fragment;
             int index = this.giftIndex;
-            WeekGiftFragment.markGiftClaimed(target, index, this.requestTime, this.forceRefresh);
+            WeekGiftFragment.launchLoad(target, index, this.requestTime, this.forceRefresh);
         } else {
             Context context = FrameworkData.context;
             if (context != null) {

@@ -21,9 +21,9 @@ public final class PostGiftCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WeekGiftFragment target = fragment;
-        BaseBindingFragment2.showLoadingDialog(target, null, false, 3, null);
+        target.showLoading(target.getString(R.string.loading), true);
         String code = giftCode;
-        if (code == null || StringChecks.isBlank(code)) {
+        if (code == null || kotlin.text.StringsKt.isBlank(code)) {
             fragment.hideLoadingDialog();
             ToastUtils.showErrorRes(R.string.net_error);
         } else {
@@ -51,6 +51,6 @@ public final class PostGiftCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create before running it.
-        return ((PostGiftCoroutine) this.create(((CoroutineScope3) scope), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PostGiftCoroutine) this.create(((kotlinx.coroutines.CoroutineScope) scope), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -38,23 +38,23 @@ object ProgressNotifications {
         if (cnt > 0) progress++
         if (builder == null) {
             builder = Notify.with(FrameworkData.context)
-                .header { icon = R.drawable.ic_app }
-                .alerting("site") { sound = Uri.EMPTY }
+                .header { it.icon = R.drawable.ic_app }
+                .alerting("site") { it.sound = Uri.EMPTY }
         }
         var title = titleString
         if (cnt > 0) {
             builder?.progress {
-                indeterminate = true
-                visible = true
+                it.indeterminate = true
+                it.visible = true
                 // A percentage of the fixed total, for example 3 of 12 gives 25. Integer division
                 // rounds down.
-                value = progress * 100 / total
+                it.value = progress * 100 / total
             }
             title = "$title($progress/$total)"
         }
         builder?.content {
-            this.title = title
-            text = body
+            it.title = title
+            it.text = body
         }
         try {
             if (notificationId == 0) {

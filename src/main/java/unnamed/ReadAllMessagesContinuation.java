@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.obvador.framework.db.MetaMessageDao;
 import com.obvador.framework.db.MetaSystemNoticeDao;
 
@@ -93,7 +94,7 @@ public final class ReadAllMessagesContinuation extends SuspendLambda implements 
             Objects.requireNonNull(Timber.Forest);
         }
         // Posted every time, even if some or all updates failed.
-        EventBus.getDefault().post(new MessagesReadEvent());
+        EventBus.getDefault().post(new MessageCountEvent());
         return Unit.INSTANCE;
     }
 }

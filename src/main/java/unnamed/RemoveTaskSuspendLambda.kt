@@ -1,8 +1,8 @@
 package unnamed
 
 // 删除任务
-suspend fun DownloadingTaskFragment.removeTask(item: DownloadItem) {
+suspend fun DownloadingTaskFragment.removeTask(item: DownloadEntity) {
     // State is refreshed before the item leaves the adapter.
-    refreshState()
-    mAdapter.removeItem(item)
+    selectedKeys.remove(item.video.key)
+    adapter.remove(item)
 }

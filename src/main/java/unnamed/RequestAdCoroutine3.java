@@ -43,7 +43,7 @@ public final class RequestAdCoroutine3 extends SuspendLambda implements Function
                 if (context != null) {
                     adHelper.loadNativeAd(context, new AdLoadListener2(this.activity, this.position));
                 } else {
-                    tc.A("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 }
             }
         }

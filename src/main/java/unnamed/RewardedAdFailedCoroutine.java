@@ -25,7 +25,7 @@ public final class RewardedAdFailedCoroutine extends SuspendLambda implements Fu
     this.$activity.hideLoading();
     // The same error string is shown to the user and sent to analytics.
     ToastUtils.showShort(this.$error);
-    AnalyticsReporter.logError(this.$error);
+    AnalyticsReporter.reportAdError(this.$error);
     return Unit.INSTANCE;
   }
 

@@ -18,8 +18,8 @@ fun handleError() {
 
             // Search results are shown only when loadData left the adapter empty, so loaded items
             // are never replaced.
-            if (fragment.mCommonAdapter.items.isEmpty()) {
-                fragment.mCommonAdapter.setData(fragment.searchResults)
+            if (fragment.mCommonAdapter.data.isEmpty()) {
+                fragment.mCommonAdapter.setList(fragment.deferredVideos)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.tvtvd.gp.R
+import com.blankj.utilcode.util.StringUtils
 import com.obvador.framework.db.MovieSIteGroupDbDao
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,8 @@ class SaveSiteTagCoroutine(private val fragment: MovieSiteTagAddFragment) {
                 // a failed lookup counts as an existing tag name
                 val exists = try {
                     val queryBuilder = UserConfig.daoSession!!.movieSIteGroupDbDao.queryBuilder()
-                    queryBuilder.where(MovieSIteGroupDbDao.Properties.GroupName.a(name))
-                    queryBuilder.d() > 0L
+                    queryBuilder.where(MovieSIteGroupDbDao.Properties.GroupName.eq(name))
+                    queryBuilder.count() > 0L
                 } catch (e: Exception) {
                     Objects.requireNonNull(Timber.Forest)
                     true

@@ -14,6 +14,8 @@ class SearchDataLoader(
     private val activity: DoubanMovieDetailActivity,
     private val keyword: String
 ) {
+    /** Runs searchData on IO in the activity's lifecycle scope (the Java activity's entry point). */
+    fun start() = activity.lifecycleScope.launch(Dispatchers.IO) { searchData() }
 
     /**
      * Searches each selected source in turn; one failing source does not stop the others.
@@ -23,10 +25,9 @@ class SearchDataLoader(
         activity.selectedItems
             .asFlow()
             .flatMapConcat { sourceId ->
-                SourceRegistry.getSourceName(sourceId)
                 // flatMapConcat runs sources one after another, so results arrive in selection
                 // order.
-                val source = SourceRegistry.getSource(sourceId)
+                val source = UserConfig.getSourceConfig(sourceId as Long)
                 source.search(1, keyword)
                     // errors of a single source are ignored
                     .catch { e -> }
@@ -36,16 +37,16 @@ class SearchDataLoader(
                 (activity.lifecycleScope).launch(Dispatchers.Main) {
                     // Runs on Main after all sources finish or fail.
                     activity.resetSearchState()
-                    if (activity.mCommonAdapter.items.isEmpty()) {
+                    if (activity.mCommonAdapter.data.isEmpty()) {
                         // Cached results are shown only when no direct result was added.
-                        activity.mCommonAdapter.setItems(activity.cachedItems)
+                        activity.mCommonAdapter.setList(activity.cachedItems as List<Video3>)
                     }
                 }
             }
             .collect { data ->
                 if (data.source == 100L) {
                     // Results from source 100 are held back rather than shown at once.
-                    activity.cachedItems.add(data)
+                    (activity.cachedItems as ArrayList<Video3>).add(data)
                 } else {
                     withContext(Dispatchers.Main) {
                         activity.showSearchResult(data, keyword)

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.obvador.framework.fragment.tv.TvCatalogDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -161,6 +161,16 @@ public final class ServiceHolder {
         RequestExecutor.execute(owner, rsaService.sendMessage(rsa(body)), callback);
     }
 
+    /** The messages between this user and the service, newest first as the server sends them. */
+    public static void requestMessages(Object owner, JsonCallback callback) {
+        RequestExecutor.execute(owner, rsaService.getMessages(rsa(uidBody())), callback);
+    }
+
+    /** One page of the redeem codes this user has used. */
+    public static void requestRedeemedList(int pageNo, int pageSize, Object owner, JsonCallback callback) {
+        RequestExecutor.execute(owner, rsaService.getRedeemedList(pageNo, pageSize, rsa(uidBody())), callback);
+    }
+
     // ----- refer codes -----
 
     /** This user's own refer code (made on first request). */

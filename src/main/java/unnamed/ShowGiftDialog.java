@@ -85,7 +85,7 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2<Obj
         boolean targetIsWeekly = this.isWeekly;
         OnGiftActionListener callback = new OnGiftActionListener() {
             @Override
-            public final void onAction(int action) {
+            public final void onGiftAction(int action) {
                 // Action 0 only receives the gift, 1 shows the share popup and then receives, 2
                 // starts the share coroutine; any other value does nothing.
                 if (action != 0) {

@@ -120,13 +120,13 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2<Ob
             public final void onAdFailedToShow(String str) {
                 // A failed ad is reported first, then the user sees the generic network error.
                 AnalyticsReporter.reportAdError(str);
-                ToastHelper.show(R.string.net_error);
+                ToastUtils.show(R.string.net_error);
             }
 
             @Override
             public final void onRewardGranted() {
                 // request the gift inside the activity's lifecycle scope
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetGiftTask(this.activity, "401", null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostGiftJob(this.activity, "401", null));
             }
 
             @Override
@@ -142,7 +142,7 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2<Ob
                 String str;
                 // A null or empty channel code falls back to "F"; otherwise the code is read a
                 // second time.
-                if (channelCode != null && !StringChecks.isEmpty(channelCode)) {
+                if (channelCode != null && !channelCode.isEmpty()) {
                     Context channelContext = FrameworkData.context;
                     if (channelContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -159,7 +159,7 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2<Ob
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                ReportHelper.putVersionName(context2, "getVersionName(FrameworkData.context)", hashMap, "V1");
+                VersionHelper.putVersionName(context2, "getVersionName(FrameworkData.context)", hashMap, "V1");
                 Context context3 = FrameworkData.context;
                 if (context3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -199,13 +199,13 @@ public final class ShowLowCoinTask extends SuspendLambda implements Function2<Ob
                 hashMap.put("DAY", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
                 // SEE is always the string "true".
                 hashMap.put("SEE", String.valueOf(true));
-                List reporters = AnalyticsHub.reporters;
+                List reporters = ReporterRegistry.reporters;
                 // With no reporters registered, the event is dropped.
                 if (reporters != null) {
-                    for (EventSink sink : (List<EventSink>) reporters) {
+                    for (AnalyticsReporter2 sink : (List<AnalyticsReporter2>) reporters) {
                         // a failing reporter must not stop the others
                         try {
-                            sink.onEvent("AD_LOW_COIN", hashMap);
+                            sink.report("AD_LOW_COIN", hashMap);
                         } catch (Exception e) {
                         }
                     }

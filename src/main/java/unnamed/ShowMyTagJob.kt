@@ -1,6 +1,7 @@
 package unnamed
 
 import app.tvtvd.gp.R
+import androidx.lifecycle.lifecycleScope
 import com.obvador.framework.activity.MovieTagSelectActivity
 import com.obvador.framework.db.MovieTagDbDao
 import java.util.ArrayList
@@ -12,7 +13,7 @@ import org.greenrobot.greendao.query.QueryBuilder
 import timber.log.Timber
 
 suspend fun showMyTag(activity: MovieTagSelectActivity) {
-	showLoading(activity)
+	activity.showLoading()
 	// The query runs off the main thread; any failure leaves the list empty rather than aborting.
 	withContext(Dispatchers.IO) {
 		val tags: MutableList<MovieTag> = ArrayList()
@@ -27,12 +28,12 @@ suspend fun showMyTag(activity: MovieTagSelectActivity) {
 		}
 		// The list is posted to the UI thread.
 		activity.runOnUiThread(TagListRunnable(tags, activity, 2))
-		activity.scopeOf().launch {
+		activity.lifecycleScope.launch {
 			// The loading indicator stays up 200 ms after the list is posted, then the toast
 			// shows.
 			delay(200)
-			hideLoading(activity)
-			ToastUtils.show(App.Companion.getInstance().getString(R.string.get_my_theme_tag))
+			activity.hideLoading()
+			ToastUtils.show(activity.getString(R.string.get_my_theme_tag))
 		}
 	}
 }

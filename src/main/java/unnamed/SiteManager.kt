@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import java.util.concurrent.TimeUnit
 
@@ -11,6 +13,9 @@ object SiteManager {
     val sites = HashMap<Long, MovieSite2>()
 
     fun getSiteOf(siteId: Long): MovieSite2? = sites[siteId]
+
+    /** The sites of a shared site list (one site or an array of them), as parseXsite reads them. */
+    fun parseSites(json: String, isVerify: Boolean): Flow<MovieSite2> = flow { parseXsite(json, isVerify) }
 
     class SiteList : ArrayList<MovieSite2>() {
         override fun contains(element: MovieSite2): Boolean {

@@ -24,7 +24,7 @@ public final class SkeletonLoadingCoroutine extends SuspendLambda implements Fun
         // Rethrows a failure carried in the resume result before any UI work runs.
         ResultKt.throwOnFailure($result);
         ((FragmentLiveDetailBinding) this.fragment.getBinding()).playTips.setText(this.fragment.getString(app.tvtvd.gp.R.string.video_loading));
-        ((FragmentLiveDetailBinding) this.fragment.getBinding()).veilLayout.f();
+        ((FragmentLiveDetailBinding) this.fragment.getBinding()).veilLayout.veil();
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 
 /**
  * Holds one current snackbar and callback; a new show overwrites both, and one shared Timer serves

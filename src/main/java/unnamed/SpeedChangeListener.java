@@ -3,7 +3,7 @@ package unnamed;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedChangeListener implements SpeedChangeCallback {
+public final class SpeedChangeListener implements SpeedListener {
     public final TiktokPlayFragment fragment;
 
     public SpeedChangeListener(TiktokPlayFragment tiktokPlayFragment) {
@@ -15,12 +15,12 @@ public final class SpeedChangeListener implements SpeedChangeCallback {
      * view was never set.
      */
     @Override
-    public final void onSpeedChanged(float speed) {
-        BaseVideoView baseVideoView = fragment.videoView;
+    public final void onSpeedSelected(float speed) {
+        BaseVideoView baseVideoView = fragment.mVideoView;
         if (baseVideoView != null) {
             baseVideoView.setSpeed(speed);
         } else {
-            Intrinsics.A("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }

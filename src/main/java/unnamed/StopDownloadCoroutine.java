@@ -55,7 +55,7 @@ public final class StopDownloadCoroutine extends SuspendLambda implements Functi
         if (baseAdapter != null) {
             // The row position is captured now and reused by the follow-up coroutine; the list
             // must not reorder in between.
-            int indexOf = baseAdapter.indexOf(this.item);
+            int indexOf = baseAdapter.getItemPosition(this.item);
             // Any status other than 0 or -1 takes the restart path; 0 and -1 take the pause path.
             if (this.item.getVideo().getStatus() != 0 && this.item.getVideo().getStatus() != -1) {
                 Timber.Forest forest = Timber.Forest;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Objects;
 
 import timber.log.Timber;

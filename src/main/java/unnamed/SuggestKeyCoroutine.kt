@@ -13,13 +13,13 @@ class SuggestKeyCoroutine(
     private val activity: SearchActivity
 ) {
     suspend fun run() {
-        val flag = FlagHolder()
+        val flag = kotlin.jvm.internal.Ref.IntRef()
         val sourceIds = mutableListOf<Long>()
-        sourceIds.addAll(AppSettings.getAllIds())
+        sourceIds.addAll(UserConfig.getAllIds() as List<Long>)
         // If source 12 is enabled, its z-type id is also searched, added only when not already
         // listed.
         if (sourceIds.contains(12L)) {
-            val ztype = AppSettings.getDanDanZType()
+            val ztype = UserConfig.getDanDanZType()
             if (!sourceIds.contains(ztype)) {
                 sourceIds.add(ztype)
             }
@@ -29,7 +29,7 @@ class SuggestKeyCoroutine(
         sourceIds.asFlow()
             .flatMapConcat { sourceId ->
                 VideoRepository.search(
-                    AppSettings.getSourceConfig(sourceId),
+                    UserConfig.getSourceConfig(sourceId),
                     1,
                     query
                 )
@@ -42,7 +42,7 @@ class SuggestKeyCoroutine(
             }
             .collect { result ->
                 activity.lifecycleScope.launch {
-                    SuggestionCoroutine(activity, query, flag, result).run()
+                    SuggestionCoroutine(activity, query, flag, result, null).invokeSuspend(Unit)
                 }
             }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,6 +41,6 @@ public final class SuggestSearchCoroutine extends SuspendLambda implements Funct
         long j = this.sourceId;
         // Asks for page 1 of results for the keyword. CatchingFlow routes failures to
         // SuggestErrorCoroutine, so one failing source does not stop the others.
-        return new CatchingFlow(VideoRepository.INSTANCE.search(UserConfig.INSTANCE.getSourceConfig(j), 1, this.keyword, null, 4, null), new SuggestErrorCoroutine(this.keyword, j, null));
+        return new ErrorCatchingFlow(VideoRepository.INSTANCE.search(UserConfig.INSTANCE.getSourceConfig(j), 1, this.keyword, null), new SuggestErrorCoroutine(this.keyword, j, null));
     }
 }

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /* compiled from: SearchActivity.kt */
 @DebugMetadata(c = "com.obvador.framework.activity.SearchActivity$getSuggestKeyByInput$1$3$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,12 +31,12 @@ class TagListInitJob(private val fragment:MovieSiteTagListFragment) {
                 var ms=""
                 // Joins member names with commas, e.g. "a,b,c" for three members.
                 for(m in item.value){
-                    if(!StringChecks.isEmpty(ms)){
+                    if(!StringUtils.isEmpty(ms)){
                         ms+=","
                     }
                     ms=StringBuilder(ms).append(m.name).toString()
                 }
-                fragment.tagList.add(MovieSiteGroup(item.key,item.value.size,ms))
+                fragment.tagList.add(MovieSiteGroupEntity(item.key,item.value.size,ms))
             }
             withContext(Dispatchers.Main) {
                 fragment.hideLoadingDialog()

@@ -41,7 +41,7 @@ private fun SaveTags(activity: MovieTagSelectActivity) {
         for (theme in themes) {
           // Item cache key is source concatenated with id, so it must match how tagItemCache was
           // filled.
-          val ckey = theme.source + theme.id
+          val ckey = theme.source.toString() + theme.id
           Timber.d("查找缓存$theme")
           if (activity.tagItemCache.containsKey(ckey)) {
             val catalogList2: MutableList<Catalog> = ArrayList()

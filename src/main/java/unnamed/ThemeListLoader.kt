@@ -22,12 +22,12 @@ class ThemeListLoader(private val fragment: MovieCommonFragment) {
         if (fragment.allMovieTheme != null) {
             (fragment.binding as FragmentCommonBinding).magicTheme.visibility = View.GONE
             fragment.currentTheme = fragment.allMovieTheme
-            fragment.refreshData()
+            MovieCommonFragment.refreshData(fragment)
         } else {
             (fragment.binding as FragmentCommonBinding).magicTheme.visibility = View.VISIBLE
             withContext(Dispatchers.IO) {
                 // Collected on IO; pendingItems is only read after collection finishes, on Main.
-                fragment.mSource.getThemes(1)
+                fragment.source.themes(1)
                     // errors are ignored
                     .catch { e -> }
                     .collect { theme ->
@@ -55,7 +55,7 @@ class ThemeListLoader(private val fragment: MovieCommonFragment) {
 
                     // For source type 11 the tab bar is left as set above, visible, and no
                     // navigator is built.
-                    if (fragment.sourceType != 11L) {
+                    if (fragment.sourceId != 11L) {
                         if (fragment.pendingItems.isEmpty()) {
                             (fragment.binding as FragmentCommonBinding).magicTheme.visibility =
                                 View.GONE
@@ -69,7 +69,7 @@ class ThemeListLoader(private val fragment: MovieCommonFragment) {
                         }
                     }
                     // Runs on every path, even with an empty theme list.
-                    fragment.refreshData()
+                    MovieCommonFragment.refreshData(fragment)
                 }
             }
         }

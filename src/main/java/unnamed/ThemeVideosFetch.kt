@@ -1,7 +1,6 @@
 package unnamed
 
 import app.tvtvd.gp.R
-import com.obvador.framework.fragment.tv.TvCatalogDetailFragment
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

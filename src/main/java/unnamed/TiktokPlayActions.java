@@ -48,7 +48,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
         // A null video means the item data never arrived, so the user sees a network error instead
         // of an action.
         if (video == null) {
-            ToastUtils.t(fragment.getString(R.string.net_error));
+            ToastUtils.show(fragment.getString(R.string.net_error));
             return;
         }
         // Action codes: 0 and 2 open the video screen with modes 0 and 1, 1 runs a background job,
@@ -60,7 +60,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 Objects.requireNonNull(frag);
                 CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
                 Context context = frag.requireContext();
-                Intrinsics.l(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 launcher.launchVideo(context, video, 0);
                 Timber.Forest forest = Timber.Forest;
                 Author channel = video.getChannel();
@@ -73,7 +73,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 TiktokPlayFragment frag1 = fragment;
                 TiktokPlayFragment.Companion companion1 = TiktokPlayFragment.Companion;
                 // Runs on a background dispatcher so the job stays off the main thread.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoBackgroundJob(video, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LikeVideoCoroutine(video, null));
                 Timber.Forest forest1 = Timber.Forest;
                 Author channel1 = video.getChannel();
                 if (channel1 != null) {
@@ -87,7 +87,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 Objects.requireNonNull(frag2);
                 CommonFragmentActivity.Launcher launcher2 = CommonFragmentActivity.Companion;
                 Context context2 = frag2.requireContext();
-                Intrinsics.l(context2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 launcher2.launchVideo(context2, video, 1);
                 Timber.Forest forest2 = Timber.Forest;
                 // Throws if the video has no tags, because get(0) is called on the list without a
@@ -102,7 +102,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 TiktokPlayFragment frag3 = fragment;
                 TiktokPlayFragment.Companion companion3 = TiktokPlayFragment.Companion;
                 // Same background dispatch as action 1, but the job also gets the fragment.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FollowUserContinuation(video, frag3, null));
+                FollowUserContinuationKt.launchFollowUser(frag3, video);
                 Timber.Forest forest3 = Timber.Forest;
                 Author channel2 = video.getChannel();
                 if (channel2 != null) {
@@ -130,12 +130,12 @@ public final class TiktokPlayActions implements TikTokActionListener {
         popupInfo.isViewMode = true;
         popupInfo.isDestroyOnDismiss = true;
         Context context1 = fragment.requireContext();
-        Intrinsics.l(context1, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         // A null view means it was never initialised; the call reports the field as not yet set
         // and throws.
-        BaseVideoView videoView = this.fragment.videoView;
+        BaseVideoView videoView = this.fragment.mVideoView;
         if (videoView == null) {
-            Intrinsics.A("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         float speed = videoView.getSpeed();
@@ -156,16 +156,16 @@ public final class TiktokPlayActions implements TikTokActionListener {
         if (index >= 0) {
             ((FragmentTiktokBinding) this.fragment.getBinding()).vp.setCurrentItem(index, true);
         } else {
-            ToastUtils.q(R.string.no_data);
+            ToastUtils.show(R.string.no_data);
         }
     }
 
     @Override
     public final void next() {
         int index = ((FragmentTiktokBinding) this.fragment.getBinding()).vp.getCurrentItem() + 1;
-        BaseQuickAdapter adapter = this.fragment.adapter;
+        BaseQuickAdapter adapter = this.fragment.mAdapter;
         if (adapter == null) {
-            Intrinsics.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Past the last loaded item the pager stays put and a non-refresh load is asked for,
@@ -177,7 +177,7 @@ public final class TiktokPlayActions implements TikTokActionListener {
             if (!frag.isLoading) {
                 frag.getVideoData(false);
             }
-            ToastUtils.u(R.string.brvah_loading);
+            ToastUtils.show(R.string.brvah_loading);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -27,24 +28,24 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
     private var tiktokEntity: TiktokEntity? = null
 
     private var page = 1
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var isPaused = false
-    private var playingPosition = 0
+    @JvmField var playingPosition = 0
 
     private var sourceId: Long = 14L
     private var pageType = 0
 
-    private lateinit var mAdapter: VideoListAdapter
+    lateinit var mAdapter: VideoListAdapter
 
     private val videoList: ArrayList<Any> = ArrayList()
 
     lateinit var mTikTokPlayListener: TiktokPlayActions
     lateinit var mController: TikTokController
-    private lateinit var mVideoView: VideoView
+    lateinit var mVideoView: VideoView
 
     private lateinit var viewPagerHelper: StatusLayoutManager
 
-    private lateinit var mPreloadManager: PreloadManager
+    lateinit var mPreloadManager: PreloadManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -78,16 +79,16 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
             window.statusBarColor = ContextCompat.getColor(hostActivity, android.R.color.transparent)
         }
         val fragmentActivity = activity
-        if (fragmentActivity != null && fragmentActivity is BaseCompatActivity) {
-            fragmentActivity.appActionBar?.hide()
+        if (fragmentActivity != null && fragmentActivity is AppCompatActivity) {
+            fragmentActivity.supportActionBar?.hide()
         }
 
         // Four pages on each side stay built, so neighbouring videos already have views when
         // swiped to.
         binding.vp.offscreenPageLimit = 4
         mAdapter = VideoListAdapter(ArrayList<Any>()).apply {
-            addItemBinder(Video::class.java, VideoItemProvider(), null)
-            addItemBinder(VideoAd::class.java, AdItemProvider(1), null)
+            addItemBinder(Video3::class.java, TikTokPageBinder(), null)
+            addItemBinder(AdItem::class.java, AdItemProvider(1), null)
         }
         binding.vp.adapter = mAdapter
         binding.vp.overScrollMode = View.OVER_SCROLL_NEVER
@@ -106,20 +107,20 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
         mPreloadManager = PreloadManager.getInstance(requireContext(), hashMapOf())
         val layout = StatusLayoutManager.Builder(binding.vp)
         layout.backgroundColor = ContextCompat.getColor(requireContext(), app.tvtvd.gp.R.color.pure_white)
-        layout.clickListener = StatusListener(this)
+        layout.clickListener = StatusLayoutManager.OnRetryListener { getVideoData(true) }
         viewPagerHelper = StatusLayoutManager(layout)
 
         // The list is filled only once, so a view recreated while the fragment lives does not add
         // the levels again.
         if (videoList.isEmpty()) {
-            videoList.addAll(AppSettings.buildRandomLevels())
+            videoList.addAll(UserConfig.buildRandomLevels())
         }
         if (pageType == 1) {
             lifecycleScope.launch {
-                loadLocalVideos(this@TiktokPlayFragment)
+                UserConfig.extraConfig?.videos?.forEach { preloadVideo(it, true) }
             }
         } else if (pageType == 0) {
-            tiktokEntity = AppSettings.extraConfig
+            tiktokEntity = UserConfig.extraConfig
 
             // 计算当前视频的索引index
             if (tiktokEntity == null) {
@@ -140,7 +141,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
             sourceId = tiktokEntity!!.sourceId
 
             page = tiktokEntity!!.page
-            val videos = arrayListOf<Video>()
+            val videos = arrayListOf<Video3>()
             val sizeVideo = tiktokEntity!!.videos.size
             for (i in 0..<sizeVideo) {
                 val video = tiktokEntity!!.videos[i]
@@ -162,7 +163,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
         lifecycleScope.launch {
             // Posting to the pager waits for its layout, so the item views exist when playback
             // starts.
-            binding.vp.post(PlayIndexRunnable(index, this@TiktokPlayFragment))
+            binding.vp.post { binding.vp.setCurrentItem(index, false); onPageSelected(index) }
         }
     }
 
@@ -182,11 +183,11 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
             }
             retryCount++ // 在获取数据之前增加重试计数
             if (tiktokEntity != null && tiktokEntity!!.catalog == null && sourceId == 2L) {
-                AppSettings.getSourceConfig(sourceId).fetchVideoPage(page, null).catch { throwable ->
+                UserConfig.getSourceConfig(sourceId).feature(page, null).catch { throwable ->
                         throwable.printStackTrace()
                         isLoading = false
                         loadWithRetry(isRefresh) // 加载更多的错误处理
-                    }.onEach { response: Response ->
+                    }.onEach { response: VideoColumn ->
                         lifecycleScope.launch {
                             for (x in response.videos) {
                                 lifecycleScope.launch {
@@ -202,9 +203,9 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
             } else {
                 var type = tiktokEntity?.catalog
                 val channel = tiktokEntity?.channel
-                val data: Flow<Video> = if (sourceId == 14L || sourceId == 15L) {
+                val data: Flow<Video3> = if (sourceId == 14L || sourceId == 15L) {
                     if (channel != null) {
-                        AppSettings.getSourceConfig(sourceId).fetchVideosByChannel(page, channel, null)
+                        UserConfig.getSourceConfig(sourceId).videos(page, channel, null)
                     } else {
                         // For sources 14 and 15 any set catalog is replaced by the short video
                         // catalog; a null catalog is passed on unchanged.
@@ -212,13 +213,13 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                             // 替换为短视频分类
                             type = Catalog("1", "短视频")
                         }
-                        AppSettings.getSourceConfig(sourceId).fetchVideosByCatalog(page, type, null)
+                        UserConfig.getSourceConfig(sourceId).videos(page, type, null)
                     }
                 } else {
                     if (channel != null) {
-                        AppSettings.getSourceConfig(sourceId).fetchVideosByChannel(page, channel, null)
+                        UserConfig.getSourceConfig(sourceId).videos(page, channel, null)
                     } else {
-                        AppSettings.getSourceConfig(sourceId).fetchVideosByCatalog(page, type, null)
+                        UserConfig.getSourceConfig(sourceId).videos(page, type, null)
                     }
                 }
                 try {
@@ -229,7 +230,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                             isLoading = false
                             loadWithRetry(isRefresh) // 加载更多的错误处理
                         }
-                        .onEach { item: Video ->
+                        .onEach { item: Video3 ->
                             success++
                             lifecycleScope.launch {
                                 lifecycleScope.launch {
@@ -273,7 +274,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
             retryCount = 0
             // 重试次数用尽，处理失败情况
             lifecycleScope.launch {
-                loadVideoCoroutine(this@TiktokPlayFragment, reload)
+                if (mAdapter.data.isEmpty()) viewPagerHelper.showEmpty()
             }
         }
     }
@@ -281,12 +282,8 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
     private var lastPosition = 0
 
     fun checkOwnMetadata() {
-        if (FeatureConfig.isEnabled(FeatureConfig.Feature.YS)) {
+        if (AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
             try {
-                val key = MetaType.META_OWN.value
-                if (BaseAppBaseApplication.metaDataMap.containsKey(key)) {
-                    val ownMetaData = BaseAppBaseApplication.metaDataMap[key]
-                }
             } catch (e: Exception) {
             }
         }
@@ -323,7 +320,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                 val item = mAdapter.getItem(position)
 
 
-                if (item is Video) {
+                if (item is Video3) {
                     // 播放器已挂在某个容器上时，先将其移除
                     val videoContainer = mVideoView.parent
                     // The single shared VideoView can only have one parent, so it is detached from
@@ -332,16 +329,16 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                         videoContainer.removeView(mVideoView)
                     }
                     lifecycleScope.launch {
-                        playVideoCoroutine(this@TiktokPlayFragment, holder, position, item)
+                        PlayByMediaContinuation(this@TiktokPlayFragment, holder, position, item, null).invokeSuspend(Unit)
                     }
-                } else if (item is VideoAd) {
+                } else if (item is AdItem) {
                     // 播放器已挂在某个容器上时，先将其移除
                     val videoContainer = mVideoView.parent
                     if (videoContainer is FrameLayout) {
                         videoContainer.removeView(mVideoView)
                     }
                     lifecycleScope.launch {
-                        playAdCoroutine(this@TiktokPlayFragment, holder, position, item)
+                        playingPosition = position
                     }
                 }
                 break
@@ -349,16 +346,16 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
         }
     }
 
-    private fun preloadVideo(video: Video, reload: Boolean) {
+    fun preloadVideo(video: Video3, reload: Boolean) {
         lifecycleScope.launch {
             mAdapter.addData(video)
             // The preload index is taken after the add, so it matches the item's adapter position;
             // both run in one coroutine to keep that pairing.
-            mPreloadManager.addPreloadTask(video.src, mAdapter.data.size - 1)
+            mPreloadManager.addPreloadTask(video.url, mAdapter.data.size - 1)
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onPause() {
         super.onPause()

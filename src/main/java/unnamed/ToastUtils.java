@@ -25,6 +25,15 @@ public final class ToastUtils {
         show(resId);
     }
 
+    /** A long toast, from any thread. */
+    public static void showLong(CharSequence text) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(FrameworkData.context, text, Toast.LENGTH_LONG).show();
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> showLong(text));
+        }
+    }
+
     public static void showToast(CharSequence text) {
         show(text);
     }
@@ -38,6 +47,42 @@ public final class ToastUtils {
     }
 
     public static void showShort(CharSequence text) {
+        show(text);
+    }
+
+    public static void showResource(int resId) {
+        show(resId);
+    }
+
+    public static void showText(CharSequence text) {
+        show(text);
+    }
+
+    public static void showErrorRes(int resId) {
+        show(resId);
+    }
+
+    public static void showErrorToast(int resId) {
+        show(resId);
+    }
+
+    public static void showErrorToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showSuccessToast(int resId) {
+        show(resId);
+    }
+
+    public static void showSuccessToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showInfo(CharSequence text) {
+        show(text);
+    }
+
+    public static void showSuccess(CharSequence text) {
         show(text);
     }
 }

@@ -104,14 +104,14 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
     public final void initViews() {
         this.adapter = new MovieListAdapter3(this.items);
         ((FragmentCommonBinding) this.getBinding()).refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
-        ((FragmentCommonBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
+        ((FragmentCommonBinding) this.getBinding()).refreshLayout.setOnRefreshListener(this::refreshData);
         BaseQuickAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        currentAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this, 3));
+        currentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> fetchData(false));
         currentAdapter = this.adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -152,16 +152,16 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
             throw null;
         }
 
-        currentAdapter.setOnItemClickListener(new ItemClickListener(this, 2));
+        currentAdapter.setOnItemClickListener((a, v, position) -> openMovie(position));
         SwipeRefreshLayout refreshLayout = ((FragmentCommonBinding) this.getBinding()).refreshLayout;
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
         Context context = this.requireContext();
-        builder.color = ContextCompat.getColor(context, app.tvtvd.gp.R.color.pure_white);
+        builder.backgroundColor = ContextCompat.getColor(context, app.tvtvd.gp.R.color.pure_white);
         // Retry shows the loading state again and restarts from the first page.
-        builder.retryListener = new RetryListener() {
+        builder.retryListener = new StatusLayoutManager.OnRetryListener() {
             @Override
             public final void onRetry() {
-                LazyLoadFragment.showLoading(TopListFragment.this, null, false, 3, null);
+                TopListFragment.this.showLoading(getString(app.tvtvd.gp.R.string.loading), true);
                 TopListFragment.this.refreshData();
             }
         };
@@ -181,9 +181,9 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
         // Always selects the first genre; throws if the genre map gave no entries.
         this.currentTheme = (String) themeNames.get(0);
         ((FragmentCommonBinding) this.getBinding()).magicTheme.setVisibility(0);
-        HostActivity activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         CommonNavigator navigator = new CommonNavigator(activity);
-        navigator.setAdapter(new NavigatorAdapter(this, navigator));
+        navigator.setAdapter(new GenreNavigatorAdapter(navigator));
         ((FragmentCommonBinding) this.getBinding()).magicTheme.setNavigator(navigator);
         ((FragmentCommonBinding) this.getBinding()).btnTop.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
@@ -211,7 +211,7 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
 
             @Override
             public final void onClick(View view) {
-                OnNoDoubleClickListener.INSTANCE.dispatchDebouncedClick(this, view);
+                OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
             }
         });
         // Created last; the scroll-to-top click throws if it fires before this runs.
@@ -235,4 +235,47 @@ public final class TopListFragment extends LazyLoadFragment<FragmentCommonBindin
         this.fetchData(true);
     }
 
+
+    /** Opens the Douban detail of the movie at position. */
+    public final void openMovie(int position) {
+        DoubanTopMovie m = (DoubanTopMovie) items.get(position);
+        DoubanMovie movie = new DoubanMovie(m.getActors(), new ArrayList<>(), m.getScore(), "", "", "", m.getTitle(), m.getUrl(), m.getCover_url(), m.getId(), "");
+        com.obvador.framework.activity.CommonFragmentActivity.Companion.launchDoubanMovie(requireContext(), movie);
+    }
+
+    /** The genre tabs: one per name in themeNames; a tap shows that genre from its first page. */
+    public final class GenreNavigatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
+        public final CommonNavigator navigator;
+
+        public GenreNavigatorAdapter(CommonNavigator navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public int getCount() {
+            return themeNames.size();
+        }
+
+        @Override
+        public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
+            indicator.setMode(1);
+            indicator.setColors(Color.WHITE);
+            return indicator;
+        }
+
+        @Override
+        public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView title = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
+            title.setNormalColor(ContextCompat.getColor(context, app.tvtvd.gp.R.color.exo_white_opacity_70));
+            title.setSelectedColor(ContextCompat.getColor(context, app.tvtvd.gp.R.color.pure_white));
+            title.setText((String) themeNames.get(index));
+            title.setOnClickListener(v -> {
+                navigator.onPageSelected(index);
+                currentTheme = (String) themeNames.get(index);
+                refreshData();
+            });
+            return title;
+        }
+    }
 }

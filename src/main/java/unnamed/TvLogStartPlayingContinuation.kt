@@ -1,6 +1,5 @@
 package unnamed
 
-import com.obvador.framework.fragment.tv.TvCatalogDetailFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

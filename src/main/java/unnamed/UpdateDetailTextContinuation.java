@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obvador.framework.activity.DoubanDetailActivity;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import com.obvador.framework.databinding.FragmentDoubanMovieDetailBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.obvador.framework.activity.DoubanDetailActivity$updateDetailText$1", f = "DoubanDetailActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDetailTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DoubanDetailActivity activity;
-    public final MovieInfo movie;
+    public final DoubanMovieDetailActivity activity;
+    public final MovieMetadata movie;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -26,10 +26,10 @@ public final class UpdateDetailTextContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any field is touched.
         ResultKt.throwOnFailure(obj);
-        DoubanDetailActivity doubanDetailActivity = this.activity;
-        MovieInfo movieInfo = this.movie;
+        DoubanMovieDetailActivity doubanDetailActivity = this.activity;
+        MovieMetadata movieInfo = this.movie;
         // The movie is stored before the views are filled, so later reads match what is shown.
-        doubanDetailActivity.movieInfo = movieInfo;
+        doubanDetailActivity.loader = movieInfo;
         doubanDetailActivity.setTitle(movieInfo.getName());
         FragmentDoubanMovieDetailBinding binding = this.activity.binding;
         // The binding is checked before each use; an unset binding throws a Kotlin
@@ -67,7 +67,7 @@ public final class UpdateDetailTextContinuation extends SuspendLambda implements
     }
 
     // Arity 2 matches the scope and continuation passed to invoke.
-    public UpdateDetailTextContinuation(DoubanDetailActivity doubanDetailActivity, MovieInfo movieInfo, Continuation<? super UpdateDetailTextContinuation> continuation2) {
+    public UpdateDetailTextContinuation(DoubanMovieDetailActivity doubanDetailActivity, MovieMetadata movieInfo, Continuation<? super UpdateDetailTextContinuation> continuation2) {
         super(2, (Continuation) continuation2);
         this.movie = movieInfo;
         this.activity = doubanDetailActivity;

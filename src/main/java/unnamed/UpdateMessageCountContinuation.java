@@ -14,7 +14,7 @@ public final class UpdateMessageCountContinuation extends SuspendLambda implemen
     public int label;
 
     public UpdateMessageCountContinuation(MineFragment fragment, Continuation<? super UpdateMessageCountContinuation> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ public final class UpdateMessageCountContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SuspendLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateMessageCountContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,16 +13,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import android.content.Context;
+import android.content.Intent;
+import org.jupnp.model.message.header.STAllHeader;
+import org.jupnp.model.message.header.UpnpHeader;
+import org.jupnp.model.meta.Device;
+import org.jupnp.model.types.DeviceType;
+import org.jupnp.model.types.ServiceType;
+import org.jupnp.model.types.UDAServiceType;
+import org.jupnp.registry.Registry;
+import org.jupnp.registry.RegistryListener;
+
 /**
  * Passes registry device events on to the registered DeviceListeners, filtered by deviceId. It
  * also holds the bound service binder and one request waiting to be submitted once a binding
  * exists.
  */
 public final class UpnpServiceManager implements DeviceListener {
-    public static final ServiceType avTransportType = new ServiceType("AVTransport");
-    public static final ServiceType renderingControlType = new ServiceType("RenderingControl");
-    public static final ServiceType connectionManagerType = new ServiceType("ConnectionManager");
-    public static final ServiceType contentDirectoryType = new ServiceType("ContentDirectory");
+    public static final ServiceType avTransportType = new UDAServiceType("AVTransport");
+    public static final ServiceType renderingControlType = new UDAServiceType("RenderingControl");
+    public static final ServiceType connectionManagerType = new UDAServiceType("ConnectionManager");
+    public static final ServiceType contentDirectoryType = new UDAServiceType("ContentDirectory");
 
     public UpnpServiceBinder service;
     public final RegistryListenerAdapter registryListener = new RegistryListenerAdapter(this);
@@ -43,26 +54,25 @@ public final class UpnpServiceManager implements DeviceListener {
                 Object[] args = new Object[2];
                 args[0] = upnpServiceBinder.getService().getClass().getName();
                 int hashCode = upnpServiceBinder.getService().hashCode();
-                SimpleDateFormat dateFormat = FormatUtils.DATE_FORMAT;
                 // Hash code as uppercase hex, e.g. 255 becomes "FF" and is logged as "@0xFF".
                 // Locale.US keeps the letters the same on any device locale.
                 args[1] = Integer.toHexString(hashCode).toUpperCase(Locale.US);
                 UpnpLog.info(String.format("[UpnpService]: %s@0x%s", args));
 
                 UpnpLog.info(String.format("[Registry]: listener=%s, devices=%s",
-                        upnpServiceBinder.getRegistry().getHandlers().size(),
-                        upnpServiceBinder.getRegistry().getMessages().size()));
+                        upnpServiceBinder.getRegistry().getListeners().size(),
+                        upnpServiceBinder.getRegistry().getDevices().size()));
 
                 Registry registry = upnpServiceBinder.getRegistry();
-                Collection<RegistryListener> handlers = registry.getHandlers();
+                Collection<RegistryListener> handlers = registry.getListeners();
                 // Registers only once. A null handler collection counts as not registered.
                 if (handlers == null || !handlers.contains(registryListener)) {
-                    registry.registerHandler(registryListener);
+                    registry.addListener(registryListener);
                 }
 
                 // Replay the devices already known to the registry on the listener's handler.
                 RegistryListenerAdapter adapter = registryListener;
-                Collection<Device> devices = upnpServiceBinder.getRegistry().getMessages();
+                Collection<Device> devices = upnpServiceBinder.getRegistry().getDevices();
                 // Devices the registry already knows are replayed with code 2 on the adapter's
                 // handler, so they arrive after this callback returns.
                 if (devices != null && devices.size() > 0) {
@@ -75,7 +85,7 @@ public final class UpnpServiceManager implements DeviceListener {
             // A request stored before a binding existed is submitted now. It is cleared in every
             // case, so each stored request is submitted at most once.
             if (pendingRequest != null) {
-                service.getRegistry().submit(pendingRequest);
+                service.getControlPoint().search(pendingRequest);
             }
             pendingRequest = null;
         }
@@ -98,7 +108,7 @@ public final class UpnpServiceManager implements DeviceListener {
         public final void disconnectService() {
             UpnpServiceBinder current = service;
             if (current != null) {
-                current.getRegistry().unregisterHandler(registryListener);
+                current.getRegistry().removeListener(registryListener);
             }
             service = null;
         }
@@ -106,9 +116,9 @@ public final class UpnpServiceManager implements DeviceListener {
 
     public final byte[] lock = new byte[0];
     public final ArrayList<DeviceListener> listeners = new ArrayList<>();
-    public DeviceDescriptor deviceId;
+    public DeviceType deviceId;
     public PendingTask pendingTask;
-    public UpnpDeviceInfo pendingRequest;
+    public UpnpHeader pendingRequest;
 
     @Override
     public final void deviceAdded(Device<?, ?, ?> device) {
@@ -160,7 +170,35 @@ public final class UpnpServiceManager implements DeviceListener {
      * deviceId matches.
      */
     public final boolean matchesDevice(Device<?, ?, ?> device) {
-        return deviceId == null || deviceId.equals(device.descriptor);
+        return deviceId == null || deviceId.equals(device.getType());
+    }
+
+    /** Binds the app to DlnaService (the UPnP stack); the connection above takes the binder. */
+    public static void bindCastService() {
+        Context context = FrameworkData.context;
+        context.bindService(new Intent(context, DlnaService.class), SingletonHolder.INSTANCE.connection,
+                Context.BIND_AUTO_CREATE);
+    }
+
+    /** Unbinds from DlnaService and detaches the registry listener, as a disconnection does. */
+    public static void unbindCastService() {
+        UpnpServiceManager manager = SingletonHolder.INSTANCE;
+        UpnpServiceBinder current = manager.service;
+        if (current != null) {
+            current.getRegistry().removeListener(manager.registryListener);
+        }
+        manager.service = null;
+        FrameworkData.context.unbindService(manager.connection);
+    }
+
+    /** Searches the LAN for devices now, or once the service is bound. */
+    public final void search() {
+        UpnpHeader header = new STAllHeader();
+        if (service != null) {
+            service.getControlPoint().search(header);
+        } else {
+            pendingRequest = header;
+        }
     }
 
     /**

@@ -28,7 +28,7 @@ public final class UserClickJob extends SuspendLambda implements Function2<Objec
         // requireContext throws if the fragment is detached by the time the job runs on its
         // background dispatcher.
         Context context = fragment.requireContext();
-        Intrinsics.l(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         VideoDatabaseHelper.addVideoToDownload(context, clickedVideo, 0);
         return Unit.INSTANCE;
     }

@@ -49,6 +49,8 @@ public final class UserConfig {
     public static boolean started;
     public static AppDaoSession daoSession;
     public static boolean initialized;
+    // Whether a VPN is active; read by LocalMediaFragment's VpnCheckTask (nothing in the app sets it yet).
+    public static boolean vpnActive;
     public static Float playSpeed;
     public static List<Catalog> themeList;
     public static DownloadListener pageStore;
@@ -77,6 +79,7 @@ public final class UserConfig {
     public static String cachedString;
 
     public static final Stack<AppEvent> eventStack;
+    public static int giftConfigVersion = 1;
     public static final Stack<MovieSite2> navStack;
     public static LinkedHashMap<String, List<Theme>> themeMap;
     public static String lastKey;
@@ -220,6 +223,17 @@ public final class UserConfig {
             return arrayList.get(arrayList.size() - 1);
         }
         return null;
+    }
+
+    /** The remove-ad snackbar shows when its next time has come and no ad-free time runs. */
+    public static boolean shouldShowRemoveAd() {
+        long now = System.currentTimeMillis();
+        return now >= PreferenceStore.INSTANCE.getLongValue("app_next_remove_ad_time", 0) && now >= PreferenceStore.INSTANCE.getLongValue("app_no_ad_time", 0);
+    }
+
+    /** The remove-ad snackbar rests for half an hour after it showed. */
+    public static void setNextShowRemoveAdTime() {
+        PreferenceStore.INSTANCE.setLongValue("app_next_remove_ad_time", System.currentTimeMillis() + 30 * 60 * 1000L);
     }
 
     public static void extendNoAdTime() {
@@ -1939,4 +1953,6 @@ public final class UserConfig {
     public static String getShareContent() { return getShareInfo(); }
     /** Config switch app_share_old = "1" picks the older share popup (SharePopup). */
     public static boolean useLegacySharePopup() { return "1".equals(getConfigValue("app_share_old", "0")); }
+    /** Config switch app_resume_ad = "0" turns off the app-open ad shown on a return after ten minutes. */
+    public static boolean isResumeAdEnabled() { return !"0".equals(getConfigValue("app_resume_ad", "1")); }
 }

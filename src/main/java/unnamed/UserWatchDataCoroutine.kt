@@ -2,7 +2,7 @@ package unnamed
 
 import app.tvtvd.gp.R
 import com.obvador.framework.db.UserGiftDbDao
-import com.obvador.framework.fragment.gift.WeekGiftFragment
+import unnamed.WeekGiftFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
     // 本周观看记录
-    val watchRecordList = WatchRecordSource.getWeekDates()
+    val watchRecordList = VideoDatabaseHelper.getWeekDates().filterIsInstance<WatchRecord>()
     val daysList = ArrayList<String>()
 
     // When this week has no records, movieMinutes and smallVideoMinutes are not reset, so earlier
@@ -32,15 +32,15 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
         watchRecordList.forEach {
             // A day with several records is counted once, so watchedCount is the number of
             // distinct viewing days this week.
-            if (!daysList.contains(it.day)) {
-                daysList.add(it.day)
+            if (!daysList.contains(it.date)) {
+                daysList.add(it.date)
             }
             // Sources that AppSettings.isSpecialSource accepts count as small video. Every other
             // source counts as movie time.
-            if (AppSettings.isSpecialSource(it.viewFrom)) {
-                smallVideoMinutes += it.watchTime
+            if (UserConfig.isSpecialSource(it.special)) {
+                smallVideoMinutes += it.duration
             } else {
-                movieMinutes += it.watchTime
+                movieMinutes += it.duration
             }
 
         }
@@ -54,7 +54,7 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
         // The date key must match the stored day strings in yyyy-MM-dd form, e.g. "2024-03-05".
         // Locale.CHINA keeps the digits Western.
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
-        todayWatchRecords = WatchRecordSource.queryWatchStatistics(mutableListOf(day))
+        todayWatchRecords = VideoDatabaseHelper.queryWatchStatistics(mutableListOf(day)).filterIsInstance<WatchRecord>()
     } catch (e: Exception) {
         Timber.e("ERROR")
     }
@@ -65,13 +65,13 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
 
     if (todayWatchRecords.isNotEmpty()) {
         todayWatchRecords.forEach {
-            if (!todayDaysList.contains(it.day)) {
-                todayDaysList.add(it.day)
+            if (!todayDaysList.contains(it.date)) {
+                todayDaysList.add(it.date)
             }
             // Today's total counts only non-special sources, so small-video time is left out of
             // unfinishedTimes.
-            if (!AppSettings.isSpecialSource(it.viewFrom)) {
-                unfinishedTimes += it.watchTime
+            if (!UserConfig.isSpecialSource(it.special)) {
+                unfinishedTimes += it.duration
             }
         }
     }
@@ -89,7 +89,7 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
     val currentMovieMinutes = movieMinutes
     val currentWatchedCount = watchedCount
 
-    val giftItems = ArrayList<GiftModel>()
+    val giftItems = ArrayList<WeekGift>()
 
     try {
         // 周标识：年份-周数，周一为每周第一天
@@ -120,7 +120,7 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
         // With no stored gifts for this week the list stays empty, and an empty list is still
         // passed to showGiftList.
         if (userGiftsMap.isNotEmpty()) {
-            val gifts = WatchRecordSource.loadWeekGifts(true)
+            val gifts = VideoDatabaseHelper.loadWeekGifts(true).filterIsInstance<GiftRecord>()
             gifts.forEach { gift ->
                 Timber.e("giftId2:${gift.id}")
                 if (userGiftsMap.containsKey(gift.id)) {
@@ -134,7 +134,7 @@ suspend fun WeekGiftFragment.getUserWatchData() = coroutineScope {
                         }
                         Timber.e("userGi+${userGiftsMap[gift.id]}")
                         giftItems.add(
-                            GiftItemMapper.buildGiftItem(
+                            GiftStatsBuilder.INSTANCE.buildGiftItem(
                                 gift,
                                 watchTime,
                                 currentWatchedCount,

@@ -48,6 +48,8 @@ import org.greenrobot.greendao.Property;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import com.google.gson.reflect.TypeToken;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,6 +57,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.blankj.utilcode.util.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -350,10 +357,10 @@ public final class VideoDatabaseHelper {
                 }
             }
             catch (Throwable throwable) {
-                Closeables.closeFinally(queryResult, throwable);
+                CloseableKt.closeFinally(queryResult, throwable);
                 throw throwable;
             }
-            Closeables.closeFinally(queryResult, null);
+            CloseableKt.closeFinally(queryResult, null);
         }
         catch (Exception error) {
             Objects.requireNonNull(Timber.Forest);
@@ -1340,8 +1347,8 @@ public final class VideoDatabaseHelper {
             if (existing != null) {
                 String existingKey = existing.getKey();
                 if (!(existingKey == null || existingKey.length() == 0)) {
-                    CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-                    @CoroutineMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$3", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    @DebugMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$3", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
                     final class DoNotAddAgainToast extends SuspendLambda implements Function2<Object, Object, Object> {
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
@@ -1369,7 +1376,7 @@ public final class VideoDatabaseHelper {
                             return (Continuation<Unit>) (Continuation) new DoNotAddAgainToast((Continuation) completion);
                         }
                     }
-                    BuildersKt.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotAddAgainToast(null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoNotAddAgainToast(null));
                     return;
                 }
             }
@@ -1421,8 +1428,8 @@ public final class VideoDatabaseHelper {
                 ServiceLauncher.enqueueVideoDownloadWork(context);
             }
 
-            CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-            @CoroutineMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$2", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            @DebugMetadata(c = "com.obvador.baseapp.data.GreenDaoHelper$addVideoToDownload$2", f = "GreenDaoHelper.kt", l = {}, m = "invokeSuspend")
             final class AddDownloadTaskToast extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
@@ -1453,7 +1460,7 @@ public final class VideoDatabaseHelper {
                     return unit;
                 }
             }
-            BuildersKt.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddDownloadTaskToast(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddDownloadTaskToast(null));
         }
         catch (Exception e) {
             Timber.Forest forest = Timber.Forest;
@@ -1517,12 +1524,12 @@ public final class VideoDatabaseHelper {
                     if (targetPath != null && !StringsKt.isBlank(targetPath)) {
                         // The file name comes from the task key, not from VideoUrl. VideoUrl only
                         // decides whether a delete is attempted.
-                        String filename = DownloadPaths.fileName(item.getTaskKey());
-                        File file = new File(DownloadPaths.settings.downloadDir, filename);
+                        String filename = VideoDownloadUtils.hash(item.getTaskKey());
+                        File file = new File(VideoDownloadUtils.config.getSaveDir(), filename);
                         Timber.Forest forest = Timber.Forest;
                         file.getAbsolutePath();
                         Objects.requireNonNull(forest);
-                        ByteOutput.deletePath(file.getAbsolutePath());
+                        FileUtils.delete(file.getAbsolutePath());
                     }
                 }
                 catch (Exception e) {
@@ -1601,7 +1608,7 @@ public final class VideoDatabaseHelper {
                         Objects.requireNonNull(forest);
                         // This deletes the parent directory of the stored path, so every file next
                         // to the download goes too. For example "a/b/c.ts" removes "a/b".
-                        ByteOutput.deletePath(file.getParent());
+                        FileUtils.delete(file.getParent());
                     }
                 }
                 catch (Exception e) {
@@ -1749,10 +1756,10 @@ public final class VideoDatabaseHelper {
                 }
             }
             catch (Throwable throwable) {
-                Closeables.closeFinally(queryResult, throwable);
+                CloseableKt.closeFinally(queryResult, throwable);
                 throw throwable;
             }
-            Closeables.closeFinally(queryResult, null);
+            CloseableKt.closeFinally(queryResult, null);
         }
         catch (Exception exception) {
             Objects.requireNonNull(Timber.Forest);
@@ -2090,7 +2097,7 @@ public final class VideoDatabaseHelper {
                 public final Object invoke(Object value) {
                     String it = (String) value;
                     if (it != null) {
-                        Object parsed = new Gson().fromJson(it, new GiftConfigListType().getType());
+                        Object parsed = new Gson().fromJson(it, new TypeToken<List<GiftRecord>>() {}.getType());
                         Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(it, obje\u2026GiftConfigDb>>() {}.type)");
                         tmpRank.element = parsed;
                     }
@@ -2327,7 +2334,7 @@ public final class VideoDatabaseHelper {
             
             // Names are matched in normalised form, so stored names must be normalised the same
             // way.
-            String text = TextSearch.normalize(name).toString();
+            String text = StringsKt.trim((CharSequence) name).toString();
             
             // Query
             QueryBuilder<MovieTag> queryBuilder = dbDao.queryBuilder();

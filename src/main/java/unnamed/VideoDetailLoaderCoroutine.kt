@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class VideoDetailLoaderCoroutine(private val fragment: LiveDetailFragment) {
     suspend fun load() {
         fragment.lifecycleScope.launch {
-            SkeletonLoadingCoroutine(fragment)
+            SkeletonLoadingCoroutine(fragment, null).invokeSuspend(Unit)
         }
         // Previous sources are cleared before loading so a retry does not stack results.
         fragment.resetSources()
@@ -26,7 +26,7 @@ class VideoDetailLoaderCoroutine(private val fragment: LiveDetailFragment) {
         // The collection is launched in the fragment's lifecycleScope, so this block returns
         // without waiting for details to arrive.
         withContext(Dispatchers.IO) {
-            fragment.mVideo.asFlow()
+            fragment.videoList.asFlow()
                 .flatMapConcat { video ->
                     VideoRepository.getVideoDetail(
                         UserConfig.getSourceConfig(video.source), video
@@ -36,17 +36,17 @@ class VideoDetailLoaderCoroutine(private val fragment: LiveDetailFragment) {
                     // IO.
                     withContext(Dispatchers.Main) {
                         fragment.lifecycleScope.launch {
-                            VipVisibilityCoroutine(fragment)
+                            fragment.updateVipVisibility()
                         }
                         fragment.binding.playTips.text =
                             fragment.getString(R.string.video_detail_error_tips)
-                        fragment.snackbar?.m(SnackbarRetryListener(fragment))
-                        fragment.snackbar?.o()
+                        fragment.snackbar?.setAction(R.string.retry_play_once, SnackbarRetryListener(fragment))
+                        fragment.snackbar?.show()
                     }
                 }.onEach { video ->
                     video.medias?.let {
                         fragment.lifecycleScope.launch {
-                            LiveMediaLoader(it, fragment, video)
+                            LiveMediaLoader(it, fragment, video).load()
                         }
                     }
                     withContext(Dispatchers.Main) {
@@ -55,7 +55,7 @@ class VideoDetailLoaderCoroutine(private val fragment: LiveDetailFragment) {
                         if (videoIndex == 0) {
                             fragment.binding.detailTitle.text = video.title
                             fragment.lifecycleScope.launch {
-                                VipVisibilityCoroutine(fragment)
+                                fragment.updateVipVisibility()
                             }
                         }
 
@@ -74,7 +74,7 @@ class VideoDetailLoaderCoroutine(private val fragment: LiveDetailFragment) {
                 // Retry runs the whole load again, including the skeleton and source reset.
                 VideoDetailLoaderCoroutine(fragment).load()
             }
-            fragment.snackbar?.b(3)
+            fragment.snackbar?.dismiss()
         }
     }
 }

@@ -25,6 +25,10 @@ object VideoDownloadUtils {
     fun hash(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
+    /** The download folder that the downloads page shows and clears; the worker saves every task there, whatever the folder setting (dirType). */
+    @JvmStatic
+    fun getDownLoadSavePath(context: android.content.Context, dirType: Int): String = config.saveDir
+
     /** 45.321 gives "45.32%". */
     @JvmStatic
     fun getPercent(percent: Float): String = String.format(Locale.US, "%.2f%%", percent)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
@@ -26,22 +29,22 @@ public final class VideoListContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
-        return (Continuation<UnitValue>) (Continuation) new VideoListContinuation(this.fragment, this.videoData, (Continuation) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new VideoListContinuation(this.fragment, this.videoData, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoListContinuation videoListContinuation = (VideoListContinuation) (Object) create((CoroutineScopeHandle) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        VideoListContinuation videoListContinuation = (VideoListContinuation) (Object) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         videoListContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        CoroutineSingletons coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Timber.Forest forest = Timber.Forest;
         int index = this.fragment.index;
         Objects.toString(this.videoData);
@@ -56,7 +59,7 @@ public final class VideoListContinuation extends SuspendLambda implements Functi
         for (int i = 0; i < size; i++) {
             if (AdManager.INSTANCE.isAdEnabled()) {
                 YouGuoVideoListFragment youGuoVideoListFragment = this.fragment;
-                if (youGuoVideoListFragment.adPositions.contains(new Integer(youGuoVideoListFragment.cursor))) {
+                if (youGuoVideoListFragment.randomLevels.contains(new Integer(youGuoVideoListFragment.cursor))) {
                     Timber.Forest forest2 = Timber.Forest;
                     int adPosition = this.fragment.cursor;
                     Objects.requireNonNull(forest2);
@@ -75,6 +78,6 @@ public final class VideoListContinuation extends SuspendLambda implements Functi
             youGuoVideoListFragment3.cursor++;
             youGuoVideoListFragment3.videoList.add(this.videoData.getVideos().get(i));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

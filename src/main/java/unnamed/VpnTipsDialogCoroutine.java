@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,17 +25,17 @@ public final class VpnTipsDialogCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // requireActivity throws if the fragment is no longer attached.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.requireActivity());
-        builder.g(app.tvtvd.gp.R.string.tips);
-        builder.b(app.tvtvd.gp.R.string.vpn_tips);
+        builder.setTitle(app.tvtvd.gp.R.string.tips);
+        builder.setMessage(app.tvtvd.gp.R.string.vpn_tips);
         // Turns off cancel-on-outside-touch and back, so the user must pick a button.
-        builder.a.m = false;
-        builder.e(app.tvtvd.gp.R.string.dialog_exit, ExitListeners.EXIT);
+        builder.setCancelable(false);
+        builder.setPositiveButton(app.tvtvd.gp.R.string.dialog_exit, ExitListeners.EXIT);
         // The cancel listener gets the builder it was created from.
-        builder.c(app.tvtvd.gp.R.string.cancel, new VpnCancelListener(builder));
-        builder.h();
+        builder.setNegativeButton(app.tvtvd.gp.R.string.cancel, new VpnCancelListener(builder));
+        builder.show();
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class WebsitesCoroutine extends SuspendLambda implements Function2<
     public int label;
 
     public WebsitesCoroutine(String sites, MineFragment fragment, Continuation<? super WebsitesCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.sites = sites;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class WebsitesCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SuspendLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WebsitesCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

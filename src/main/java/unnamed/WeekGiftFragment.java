@@ -30,6 +30,10 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
     public long lastStartTime;
     public LinearLayoutManager layoutManager;
     public int selectedPosition;
+    /** This week's watch minutes of films and of small videos, and the days watched, set by getUserWatchData. */
+    public long movieMinutes;
+    public long smallVideoMinutes;
+    public int watchedCount;
 
     /**
      * Runs on the lifecycle scope with no explicit dispatcher, unlike launchLoad, which uses
@@ -56,7 +60,7 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(_this),
                 Dispatchers.getIO(),
-                CoroutineStart.DEFAULT, new GiftSuccessCoroutine(watchTime, isDaily, _this, position, null)
+                CoroutineStart.DEFAULT, (scope, continuation) -> GiftSuccessCoroutineKt.giftSuccess(watchTime, isDaily, _this, position, continuation)
         );
     }
 
@@ -85,15 +89,15 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
         super.onResume();
 
         // Load the watch data only while the list is still empty
-        if (adapter.data.isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             // The loader shows before the IO load starts. A resume with data already present skips
             // both the loader and the load.
-            LazyLoadFragment.showLoading$default(this, null, false, 3, null);
+            showLoading(getString(app.tvtvd.gp.R.string.loading), true);
 
             BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(this),
                     Dispatchers.getIO(),
-                    CoroutineStart.DEFAULT, new UserWatchDataCoroutine(this, null)
+                    CoroutineStart.DEFAULT, (scope, continuation) -> UserWatchDataCoroutineKt.getUserWatchData(this, continuation)
             );
         }
 
@@ -126,25 +130,21 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
         // Only the btn child view reports clicks. The weekly and daily lists use different
         // listeners.
         adapter.addChildClickViewIds(app.tvtvd.gp.R.id.btn);
-        adapter.onItemChildClickListener =
-                new ItemClickListener(
-                        this,
-                        6
-                );
+        adapter.setOnItemChildClickListener(
+                (clickedAdapter, clickedView, position) -> WeekGiftListsKt.loadGiftPage(true, this, position)
+        );
 
         dailyAdapter.addChildClickViewIds(app.tvtvd.gp.R.id.btn);
-        dailyAdapter.onItemChildClickListener =
-                new ViewActionListener(
-                        this,
-                        3
-                );
+        dailyAdapter.setOnItemChildClickListener(
+                (clickedAdapter, clickedView, position) -> WeekGiftListsKt.loadGiftPage(false, this, position)
+        );
 
         // With the banner flag off, adView is hidden and no banner is requested.
         if (AdSwitch.isEnabled(AdSwitch.Placement.BANNER)) {
             getBinding().adView.setVisibility(View.VISIBLE);
             RewardedAdHelper banner = AdManager.INSTANCE.getBannerHelper();
             if (banner != null) {
-                FragmentActivity requiredActivity = requireActivity();
+                androidx.fragment.app.FragmentActivity requiredActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
                 FrameLayout frameLayout = getBinding().adView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adView");

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.google.gson.Gson
+import unnamed.SiteManager.SiteList
 
 /**
  * Only a leading "{" or "[" is parsed; any other text emits nothing. Sites that addSite returns
  * null for are skipped, not emitted.
  */
-private suspend fun FlowCollector<MovieSite2>.parseXsite(text: String, enabled:Boolean) {
+internal suspend fun FlowCollector<MovieSite2>.parseXsite(text: String, enabled:Boolean) {
     if (text.startsWith( "{")) {
         val moveData: MovieSite2 = Gson().fromJson(text, MovieSite2::class.java) ?: return;
         val msiteNew: MovieSite2? = SiteManager.addSite(moveData, enabled)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.tvtvd.gp.R
 import com.obvador.framework.databinding.FragmentYouguoVideoBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -17,15 +18,15 @@ import timber.log.Timber
 
 @Suppress("UNCHECKED_CAST")
 class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
-    var cursor = 0
-    var index = NO_INDEX
+    @JvmField var cursor = 0
+    @JvmField var index = NO_INDEX
     var page = 1
     lateinit var layoutManager: GridLayoutManager
     lateinit var adapter: VideoAdapter
     val repository = UserConfig.getSourceConfig(2L)
     var video: Catalog? = null
-    val videoList = ArrayList<Catalog>()
-    val randomLevels = ArrayList<Int>();
+    @JvmField val videoList = ArrayList<Video3>()
+    @JvmField val randomLevels = ArrayList<Int>();
     lateinit var statusLayoutManager: StatusLayoutManager
     lateinit var helper: DaySmoothScroller
     companion object {
@@ -58,23 +59,23 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.layoutManager = layoutManager
-        adapter = VideoAdapter(AdapterListener(this@YouGuoVideoListFragment))
+        adapter = VideoAdapter(ShortVideoClickListener(this@YouGuoVideoListFragment))
         adapter.setItems(ArrayList())
         binding.recyclerView.adapter = adapter
         statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
             .setColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
-            .setOnRetry(StatusRetryListener(this@YouGuoVideoListFragment))
+            .setOnRetry { reload() }
             .build()
-        binding.btnTop.setOnClickListener(TopClickListener(this@YouGuoVideoListFragment))
+        binding.btnTop.setOnClickListener { helper.targetPosition = 0; layoutManager.startSmoothScroll(helper) }
         helper = DaySmoothScroller(requireContext()!!)
 
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
-        binding!!.refreshLayout.setOnRefreshListener(RefreshListener(this@YouGuoVideoListFragment, 4))
-        adapter!!.loadMoreModule!!.setOnLoadMoreListener(LoadMoreListener(this@YouGuoVideoListFragment, 5))
-        adapter.loadMoreModule!!.isEnabled = true
+        binding!!.refreshLayout.setOnRefreshListener { reload() }
+        adapter!!.loadMoreModule!!.setOnLoadMoreListener { getData(false) }
+        adapter.loadMoreModule!!.isEnableLoadMore = true
         // With auto-load off, further pages load only through the load-more listener, never just
         // by reaching the end.
-        adapter.loadMoreModule!!.isAutoLoad = false
+        adapter.loadMoreModule!!.isAutoLoadMore = false
         // Levels are built once per fragment instance, so a recreated view keeps the same set.
         if (randomLevels.isEmpty()) {
             randomLevels.addAll(UserConfig.buildRandomLevels())
@@ -86,7 +87,7 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
         binding.refreshLayout.isRefreshing = true
         // Load-more stays disabled while a refresh runs, so a page increment cannot race the reset
         // of page and cursor.
-        adapter.loadMoreModule!!.setLoadMoreEnabled(false)
+        adapter.loadMoreModule!!.isEnableLoadMore = false
         getData(true)
     }
 
@@ -104,7 +105,7 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
             // Index is 1-based here: index 3 picks pendingList[2]; an out-of-range index keeps the
             // previous video, and a null video loads nothing.
             if (index > 0 && (index - 1) < items.size) {
-                video = items.get(index - 1)
+                video = items.get(index - 1) as Catalog?
             }
             Timber.e("video=%s", video)
 
@@ -122,20 +123,20 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
 
             withContext(Dispatchers.IO) {
                 if (index == NO_INDEX) {
-                    repository.fetchColumns(page, Continuation.of(UserConfig.getAdFrequency()))
+                    repository.feature(page, RequestOptions(99, UserConfig.getAdFrequency()))
                         .catch {
                             if (isVisible) {
-                                activity?.runOnUiThread(ShowErrorRunnable(this@YouGuoVideoListFragment, 5))
+                                activity?.runOnUiThread { ToastUtils.show(resources.getString(R.string.net_error)) }
                             }
                         }
                         .collect {
                             // Collection runs on the IO dispatcher, so each emission is handed
                             // back to lifecycleScope to touch views.
-                            lifecycleScope.launch(block = VideoListContinuation(this@YouGuoVideoListFragment, it))
+                            lifecycleScope.launch(block = VideoListContinuation(this@YouGuoVideoListFragment, it, null) as suspend CoroutineScope.() -> Unit)
                         }
                 } else {
                     video?.let {
-                        repository.fetchVideos(page, it, null)
+                        repository.videos(page, it, null)
                             .catch { exception ->
                                 exception.printStackTrace()
                                 Timber.e("%s", exception)
@@ -146,7 +147,7 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
                                 }
                             }
                             .collect {
-                                lifecycleScope.launch(block = VideoItemContinuation(this@YouGuoVideoListFragment, it))
+                                lifecycleScope.launch { statusLayoutManager.showContent(); adapter.addData(it); videoList.add(it) }
                             }
                     }
                 }

@@ -56,11 +56,9 @@ import unnamed.InitCallback;
 import unnamed.InterstitialAdLoader;
 import unnamed.Jssptv;
 import unnamed.AppLanguageConfig;
-import unnamed.ListenerAdapter2;
 import unnamed.MediaSource;
 import unnamed.Meiju;
 import unnamed.ModuleProvider;
-import unnamed.MultiCallback;
 import unnamed.NativeAdLoader;
 import androidx.work.OneTimeWorkRequest;
 import unnamed.PreferenceStore;
@@ -83,6 +81,7 @@ import androidx.work.WorkRequest;
 import unnamed.XaVideoSource;
 import unnamed.Xmovie;
 import unnamed.YoukuProvider;
+import unnamed.IqiyiProvider;
 import unnamed.KkysSource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -392,9 +391,15 @@ public final class App extends BaseApplication implements ModuleProvider {
                 App$a$b installListener = new App$a$b(updateManager);
                 // Failure and success both go to handlers that get the same UpdateInfo, so each
                 // can honour the manual flag.
-                updateTask.addOnFailureListener(new MultiCallback(updateInfo, App.this, 0));
+                updateTask.addOnFailureListener(exc -> {
+                    // On failure the top activity is refreshed and the network-error toast shown only when asked for.
+                    if (updateInfo.notifyOnError) {
+                        App.this.refreshTopActivity();
+                        unnamed.ToastUtils.show(R.string.net_error);
+                    }
+                });
                 App$a$a resultHandler = new App$a$a(updateInfo, App.this, updateManager, installListener);
-                updateTask.addOnSuccessListener(new ListenerAdapter2(resultHandler, 1));
+                updateTask.addOnSuccessListener(resultHandler::invoke);
             }
         };
     }

@@ -1,9 +1,11 @@
 package com.obvador.framework.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.tvtvd.gp.R;
 import com.obvador.framework.databinding.ActivityCatalogBinding;
 
 import java.util.ArrayList;
@@ -12,9 +14,11 @@ import java.util.WeakHashMap;
 
 import unnamed.BaseActivity;
 import unnamed.Catalog;
-import unnamed.CatalogInitCoroutine;
+import unnamed.Theme;
+import unnamed.CatalogInitCoroutineKt;
+import unnamed.ToastUtils;
 import unnamed.UserConfig;
-import unnamed.VideoRepository;
+import unnamed.MediaSource;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +31,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CatalogActivity extends BaseActivity {
     public static final int DEFAULT_ID = 0;
     public ActivityCatalogBinding binding;
-    public ArrayList cachedItems;
+    public ArrayList<String> cachedItems;
     public List<Catalog> items;
-    public ArrayList pendingItems;
-    public ArrayList selectedItems;
-    public final VideoRepository scope;
+    public ArrayList<String> pendingItems;
+    public ArrayList<Theme> selectedItems;
+    public final MediaSource scope;
     public WeakHashMap<String, Catalog> weakCache;
     public WeakHashMap<String, Catalog> weakIndex;
 
@@ -63,9 +67,29 @@ public final class CatalogActivity extends BaseActivity {
         super.onCreate(bundle);
         // The coroutine is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogInitCoroutine(this, null));
+        CatalogInitCoroutineKt.launchCatalogInit(this);
         // Reports event 13 with value "1" on every creation, including recreation after a
         // configuration change.
-        reportEvent(13L, "1");
+        CatalogInitCoroutineKt.reportEvent(this, 13L, "1");
+    }
+
+    /**
+     * The save button: keeps the user's row in its tag order (names with no known catalog and the
+     * placeholder id "-1" are skipped), saves it as the theme list and goes back to the main screen.
+     */
+    public final void dispatch(View view) {
+        ArrayList<Catalog> chosen = new ArrayList<>();
+        for (String name : binding.tagMine.getTags()) {
+            Catalog catalog = weakIndex.get(name);
+            if (catalog != null && !"-1".equals(catalog.getId())) {
+                chosen.add(catalog);
+            }
+        }
+        UserConfig.saveThemeList(chosen);
+        ToastUtils.showShort(R.string.sucess_next_rebot);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 }

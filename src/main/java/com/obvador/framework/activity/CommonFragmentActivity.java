@@ -30,10 +30,10 @@ import unnamed.ProfileFragment;
 import unnamed.ResultFragment;
 import unnamed.SmallVideoSearchFragment;
 import unnamed.SuggestionFragment;
-import unnamed.SystemNoticeFragment;
+import unnamed.SysNoticeFragment;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
-import unnamed.Video;
+import unnamed.Video3;
 import unnamed.VipBenefitsFragment;
 import unnamed.VipPurchaseFragment;
 import unnamed.VipRedeemFragment;
@@ -77,7 +77,7 @@ public final class CommonFragmentActivity extends BaseActivity {
             context.startActivity(intent);
         }
 
-        public final void launchVideo(Context context, Video video, int searchType) {
+        public final void launchVideo(Context context, Video3 video, int searchType) {
             // Only the video is null-checked here; the context is used unchecked.
             Intrinsics.checkNotNullParameter(video, "video");
             String json = new Gson().toJson(video);
@@ -189,81 +189,81 @@ public final class CommonFragmentActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 // Each branch adds one fragment to R.id.container in a single transaction and
                 // commits it.
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                // The added fragment is passed to o() on the same transaction before the commit.
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                // The added fragment is passed to show() on the same transaction before the commit.
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 2: {
                 VipPurchaseFragment fragment = new VipPurchaseFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 3: {
                 VipBenefitsFragment fragment = new VipBenefitsFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 4: {
                 VipRedeemFragment fragment = new VipRedeemFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 5: {
                 SuggestionFragment fragment = new SuggestionFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 6: {
                 DownloadManagerFragment fragment = new DownloadManagerFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 7: {
                 MovieSiteHelpFragment fragment = new MovieSiteHelpFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 8: {
                 AllMovieSiteFragment fragment = new AllMovieSiteFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             // Type 9 hosts the download screen whose back press ends the whole process.
@@ -271,50 +271,50 @@ public final class CommonFragmentActivity extends BaseActivity {
                 DownloadFragment fragment = new DownloadFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 10: {
                 MyRedeemFragment fragment = new MyRedeemFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 11: {
                 InvitationFragment fragment = new InvitationFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 12: {
-                SystemNoticeFragment fragment = new SystemNoticeFragment();
+                SysNoticeFragment fragment = new SysNoticeFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             case 13: {
                 MovieWebNavFragment fragment = new MovieWebNavFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             // Bad or missing movie JSON ends this screen with an error toast instead of crashing.
@@ -328,10 +328,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                     DoubanDetailFragment fragment = companion.newInstance(commonFragmentActivity, doubanMovie);
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(R.id.container, fragment, null, 1);
-                    transaction.o(fragment);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container, fragment, null);
+                    transaction.show(fragment);
+                    transaction.commit();
                     return;
                 } catch (Exception e) {
                     ToastUtils.showResource(R.string.net_error);
@@ -354,10 +354,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                     }
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(R.id.container, fragment, null, 1);
-                    transaction.o(fragment);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container, fragment, null);
+                    transaction.show(fragment);
+                    transaction.commit();
                     return;
                 } catch (Exception e) {
                     ToastUtils.showResource(R.string.net_error);
@@ -369,10 +369,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                     MovieSiteTagListFragment fragment = new MovieSiteTagListFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(R.id.container, fragment, null, 1);
-                    transaction.o(fragment);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container, fragment, null);
+                    transaction.show(fragment);
+                    transaction.commit();
                     return;
                 } catch (Exception e) {
                     ToastUtils.showResource(R.string.net_error);
@@ -386,10 +386,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                     WeekGiftFragment fragment = new WeekGiftFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(R.id.container, fragment, null, 1);
-                    transaction.o(fragment);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container, fragment, null);
+                    transaction.show(fragment);
+                    transaction.commit();
                     return;
                 } catch (Exception e) {
                     ToastUtils.showResource(R.string.net_error);
@@ -414,10 +414,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                         fragment.setArguments(arguments);
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                        transaction.d(R.id.container, fragment, null, 1);
-                        transaction.o(fragment);
-                        transaction.g();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.container, fragment, null);
+                        transaction.show(fragment);
+                        transaction.commit();
                         return;
                     }
                     SmallVideoSearchFragment.Companion companion = SmallVideoSearchFragment.Companion;
@@ -429,10 +429,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                     fragment.setArguments(arguments);
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(R.id.container, fragment, null, 1);
-                    transaction.o(fragment);
-                    transaction.g();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(R.id.container, fragment, null);
+                    transaction.show(fragment);
+                    transaction.commit();
                     return;
                 } catch (Exception e) {
                     ToastUtils.showResource(R.string.net_error);
@@ -444,10 +444,10 @@ public final class CommonFragmentActivity extends BaseActivity {
                 ResultFragment fragment = new ResultFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.d(R.id.container, fragment, null, 1);
-                transaction.o(fragment);
-                transaction.g();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container, fragment, null);
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
             // Unknown types, such as 0 or 20, show a network error and close, so a new type needs

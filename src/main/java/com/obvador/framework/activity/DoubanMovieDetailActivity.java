@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +23,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DoubanDetailInitLoader;
-import unnamed.DoubanDetailLoadTask;
+import unnamed.SearchDataLoader;
+import unnamed.CleanDataCoroutine;
+import unnamed.Video3;
 import unnamed.DispatchingListener;
 import unnamed.DoubanMovie;
-import unnamed.DoubanRefreshListener;
-import unnamed.Job;
-import unnamed.JobChildren;
+import kotlinx.coroutines.Job;
+import kotlin.sequences.Sequence;
 import com.google.gson.Gson;
 import unnamed.MovieAdapter;
-import unnamed.MovieLoader;
+import unnamed.MovieMetadata;
 import unnamed.StatusLayoutManager;
 import unnamed.ToastUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -58,7 +58,7 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
 
     public boolean loading;
 
-    public MovieLoader loader;
+    public MovieMetadata loader;
 
     public StatusLayoutManager statusLayoutManager;
 
@@ -70,7 +70,7 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(Timber.Forest);
         if (!StringsKt.isBlank(str)) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DoubanDetailLoadTask(activity, str, null));
+            new SearchDataLoader(activity, str).start();
         }
     }
 
@@ -125,11 +125,17 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
                         // states cover the grid and leave the toolbar visible.
                         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(nestedScrollView);
                         builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white);
-                        builder.onStatusChildClickListener = new DoubanRefreshListener(this);
+                        builder.retryListener = () -> {
+                            // A tap on the empty view clears the list and searches the sources again.
+                            if (this.movie != null) {
+                                new CleanDataCoroutine(this).start();
+                                loadDetail(this, this.movie.getTitle());
+                            }
+                        };
                         this.statusLayoutManager = new StatusLayoutManager(builder);
                         // The first load starts only after the adapter and status layout exist,
                         // because the loader may touch either one.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DoubanDetailInitLoader(this, null));
+                        new DoubanDetailInitLoader(this).start();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,9 +163,9 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
                 // Every child job of the lifecycle scope is cancelled here, so loads still running
                 // do not write into the activity after it is torn down. Any failure on the way is
                 // caught, so super.onDestroy() still runs.
-                Job job = (Job) ((LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this)).b_4.get(Job.Key.INSTANCE);
+                Job job = (Job) LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
                 if (job != null) {
-                    JobChildren<Job> children = job.getChildren();
+                    Sequence<Job> children = job.getChildren();
                     if (children != null) {
                         Iterator<Job> it = children.iterator();
                         while (it.hasNext()) {
@@ -179,5 +185,24 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
         // If the adapter was never set, super.onDestroy() is skipped and this throws instead.
         Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
+    }
+
+    /**
+     * One video found by the search: a title equal to the keyword goes to the front (after the
+     * earlier matches, pageCount counts them), any other to the end.
+     */
+    public final void showSearchResult(Video3 video, String keyword) {
+        this.statusLayoutManager.showContentLayout();
+        hideLoading();
+        if (StringsKt.trim((CharSequence) video.getTitle()).toString().equals(StringsKt.trim((CharSequence) keyword).toString())) {
+            this.mCommonAdapter.addData(this.pageCount++, video);
+        } else {
+            this.mCommonAdapter.addData(video);
+        }
+    }
+
+    /** Every source has answered: the loading dialog goes. */
+    public final void resetSearchState() {
+        hideLoading();
     }
 }

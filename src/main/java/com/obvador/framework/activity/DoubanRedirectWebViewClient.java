@@ -40,7 +40,7 @@ public final class DoubanRedirectWebViewClient extends WebViewClient {
             String subjectUrl = StringsKt.replace(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/", false);
             // Only the subject URL is filled in; every other field is empty, so the next screen
             // has to load the details itself.
-            CommonFragmentActivity.starter.start(this.activity, new DoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", subjectUrl, "", "", ""));
+            CommonFragmentActivity.Companion.launchDoubanMovie(this.activity, new DoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", subjectUrl, "", "", ""));
         } else {
             // Any other URL goes to the default handling of the base client.
             handled = super.shouldOverrideUrlLoading(webView, webResourceRequest);

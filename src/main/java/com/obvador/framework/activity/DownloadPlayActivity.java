@@ -23,16 +23,15 @@ import java.util.Timer;
 
 import timber.log.Timber;
 
-import unnamed.AdapterItemClickListener;
 import unnamed.AnalyticsReporter;
 import unnamed.AppDaoSession;
 import unnamed.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ChangePlayerCoreTask;
-import unnamed.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.DownloadPlayAdapter;
 import unnamed.DownloadVideo;
-import unnamed.ExoPlayerFactory;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import unnamed.MultiCallback;
 import unnamed.PlayControllerListener;
 import unnamed.PlayerStateListener;
@@ -43,7 +42,7 @@ import unnamed.ScaleType;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
-import unnamed.VideoType;
+import unnamed.PlayType;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -91,7 +90,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
-        mSelectedIndex = downloadPlayAdapter.mSelectedIndex;
+        mSelectedIndex = downloadPlayAdapter.selectedIndex;
         Objects.requireNonNull(Timber.Forest);
         BaseQuickAdapter baseAdapter = downloadPlayActivity.downloadAdapter;
         if (baseAdapter == null) {
@@ -146,7 +145,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                         Intrinsics.throwUninitializedProperty("mAdapter");
                         throw null;
                     }
-                    DownloadVideo downloadVideo = downloadPlayAdapter.data.get(downloadPlayAdapter.mSelectedIndex);
+                    DownloadVideo downloadVideo = downloadPlayAdapter.getData().get(downloadPlayAdapter.selectedIndex);
                     ActivityDownloadPlayBinding binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -228,7 +227,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        binding.detailPlayer.o();
+        binding.detailPlayer.release();
         ActivityDownloadPlayBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedProperty("binding");
@@ -284,9 +283,8 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        BaseVideoController baseVideoController = binding.detailPlayer.d;
         boolean z3 = false;
-        if (baseVideoController != null && baseVideoController.x()) {
+        if (binding.detailPlayer.onBackPressed()) {
             z3 = true;
         }
         if (z3) {
@@ -311,11 +309,11 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                 z3 = false;
             }
             if (!z3) {
-                ToastUtils.showRes(R.string.net_error);
+                ToastUtils.showResource(R.string.net_error);
                 finish();
             }
         } else {
-            ToastUtils.showRes(R.string.net_error);
+            ToastUtils.showResource(R.string.net_error);
             finish();
         }
         updateSpeedText(String.valueOf(this.playSpeed));
@@ -339,7 +337,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("mPlayController");
             throw null;
         }
-        metaStandardVideoController2.setupViews("", "", VideoType.MOVIE, new PlayControllerListener(this));
+        metaStandardVideoController2.setupViews("", "", PlayType.MOVIE, new PlayControllerListener(this));
         ActivityDownloadPlayBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedProperty("binding");
@@ -361,16 +359,16 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         }
         // The player listener is attached before the first playVideoAt, so it sees the first
         // start.
-        binding4.detailPlayer.c(stateListener);
+        binding4.detailPlayer.addOnStateChangeListener(stateListener);
         List<DownloadVideo> list;
         try {
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = userConfig.daoSession;
             Intrinsics.checkNotNull(appDaoSession);
-            DaoQueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
+            QueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
             // Only rows with status 2 are listed, ordered by ascending createTime.
             queryBuilder.where(DownloadVideoDao.Properties.Status.eq(2));
-            queryBuilder.orderBy(" ASC", DownloadVideoDao.Properties.CreateTime);
+            queryBuilder.orderAsc(DownloadVideoDao.Properties.CreateTime);
             list = queryBuilder.list();
             Intrinsics.checkNotNullExpressionValue(list, "{\n            AppData.ge…        .list()\n        }");
         } catch (Exception unused) {
@@ -400,7 +398,11 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("mAdapter");
             throw null;
         }
-        baseAdapter.setOnItemChildClickListener(new AdapterItemClickListener(this, 0));
+        // A tap on an episode plays it; the selection moves after playVideoAt, as in playNext.
+        baseAdapter.setOnItemChildClickListener((quickAdapter, itemView, position) -> {
+            playVideoAt(position);
+            this.downloadAdapter.setSelectedIndex(position);
+        });
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ActivityDownloadPlayBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -436,7 +438,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         BaseVideoView detailPlayer = binding7.detailPlayer;
         Intrinsics.checkNotNullExpressionValue(detailPlayer, "binding.detailPlayer");
         // The factory must be set before playVideoAt, whose playUrl starts the player.
-        detailPlayer.setPlayerFactory(new ExoPlayerFactory());
+        detailPlayer.setPlayerFactory(new ExoMediaPlayerFactory());
         playVideoAt(this.currentIndex);
         SavePositionAction saveAction = new SavePositionAction(this);
         // Created only if absent, because a java.util.TimerTask cannot be scheduled twice.
@@ -472,7 +474,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        binding.detailPlayer.o();
+        binding.detailPlayer.release();
         super.onDestroy();
     }
 
@@ -511,7 +513,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
                     Intrinsics.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
-                DownloadVideo downloadVideo = downloadPlayAdapter.data.get(downloadPlayAdapter.mSelectedIndex);
+                DownloadVideo downloadVideo = downloadPlayAdapter.getData().get(downloadPlayAdapter.selectedIndex);
                 ActivityDownloadPlayBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
@@ -546,7 +548,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
         try {
             ActivityDownloadPlayBinding binding = this.binding;
             if (binding != null) {
-                binding.detailPlayer.p();
+                binding.detailPlayer.resume();
             } else {
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;
@@ -561,7 +563,7 @@ public final class DownloadPlayActivity extends BaseActivity implements OnNoDoub
      */
     @Override
     public void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.super.onClick(view);
     }
 
     public static final class Companion {

@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ import java.util.Locale
 import unnamed.AccessToken
 import unnamed.ApiCaller
 import unnamed.ChannelHelper
-import unnamed.AssetLoader
+import unnamed.AssetReader
 import unnamed.BaseActivity
 import androidx.activity.enableEdgeToEdge
 import unnamed.FrameworkData
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
         binding.tvPact.setOnClickListener(object : OnNoDoubleClickListener {
             override fun onNoDoubleClick(view: View?) {
                 val context: Context = this@LoginActivity
-                val url = UserConfig.publishBaseUrl + PreferenceStore.getStringOriginalValue("ext1001", FrameworkData.appBaseConfig.agreementUrl)!!
+                val url = UserConfig.getPublishBaseUrl() + PreferenceStore.getStringOriginalValue("ext1001", FrameworkData.appBaseConfig.agreementUrl)!!
                 val title = context.getString(R.string.login_pact)
                 val intent = Intent(context, WebCommonActivity::class.java)
                 intent.putExtra("url", url)
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
                     showLoading()
                     val data = mutableListOf<MetaPhoneAreaEntity>()
                     lifecycleScope.launch(Dispatchers.Default) {
-                        AssetLoader.load(FrameworkData.context, "country_code.json") {
+                        AssetReader.readAssetText(FrameworkData.context, "country_code.json") {
                             if (it != null) {
                                 val items: List<MetaPhoneAreaEntity> = Gson().fromJson(it, object : TypeToken<List<MetaPhoneAreaEntity>>() {}.type)
                                 data.addAll(items)
@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity(), OnNoDoubleClickListener, TextWatcher {
 
             // 保存token和账号密码
             UserConfig.saveUser(accessToken!!, udid.passwd)
-            UserConfig.saveUserCredentials(phone = phone, password = null)
+            UserConfig.saveUserCredentials(phone, null)
             val phoneCode = activity.metaPhoneAreaEntity.phone_code
             val area = activity.metaPhoneAreaEntity.cn
 

@@ -59,7 +59,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
     var marqueeEnabled: Boolean = false
     var marqueeView: MarqueeView<String>? = null
     var tabMediator: TabLayoutMediator? = null
-    var isInForeground: Boolean = false
+    @JvmField var isInForeground: Boolean = false
 
     lateinit var binding : ActivityMainBinding
 
@@ -114,6 +114,7 @@ class MainActivity : BaseFragmentActivity(), OnNoDoubleClickListener {
         enableEdgeToEdge()
 
         EventBus.getDefault().register(this)
+        binding.searchBtn.setOnClickListener(this)
 
         if (UserConfig.needsPermissionCheck()) {
             val iconId = intArrayOf(

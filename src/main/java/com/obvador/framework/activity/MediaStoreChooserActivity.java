@@ -20,11 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActionClickListener;
-import unnamed.BuilderUtil;
 import unnamed.ChooserCancelListener;
-import unnamed.HashUtil;
 import unnamed.MediaChooserCancelListener;
-import unnamed.MediaEntryComparator;
 import unnamed.MediaSelectListener;
 
 /**
@@ -80,7 +77,7 @@ public class MediaStoreChooserActivity extends Activity {
             query.close();
         }
         List linkedList = new LinkedList(hashMap.entrySet());
-        Collections.sort(linkedList, MediaEntryComparator.INSTANCE);
+        Collections.sort(linkedList, Map.Entry.comparingByValue());
         // LinkedHashMap keeps the sorted order. The dialog relies on this to pair names with ids.
         HashMap hashMap2 = new LinkedHashMap();
         Iterator it = linkedList.iterator();
@@ -120,9 +117,9 @@ public class MediaStoreChooserActivity extends Activity {
             }
             builder.setOnCancelListener(new ChooserCancelListener(this));
         } else {
-            String selection = HashUtil.concat("bucket_id=", bucketId);
+            String selection = "bucket_id=" + bucketId;
             if (this.subtitles) {
-                selection = BuilderUtil.concat(selection, " AND media_type=5");
+                selection = selection + " AND media_type=5";
             }
             queryMediaStore = queryMediaStore("_id", "_display_name", selection);
             numArr = (Integer[]) queryMediaStore.keySet().toArray(new Integer[0]);

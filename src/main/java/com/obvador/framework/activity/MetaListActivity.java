@@ -141,7 +141,7 @@ public final class MetaListActivity extends BaseActivity {
                 // Pages load automatically on scroll, but never just to fill a short first screen;
                 // a list shorter than the viewport stays at page 1 until the user scrolls.
                 this.adapter.getLoadMoreModule().setAutoLoadMore(true);
-                this.adapter.getLoadMoreModule().loadMoreIfNotFull = false;
+                this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                 // Three columns per row; with 12 items per page that gives four full rows for each
                 // page.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -161,7 +161,7 @@ public final class MetaListActivity extends BaseActivity {
                             // load's callbacks can find it.
                             StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(activityCommonListBinding5.refreshLayout);
                             builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white);
-                            builder.statusListener = new StatusViewListener(this);
+                            builder.retryListener = new StatusViewListener(this);
                             StatusLayoutManager statusLayoutManager = new StatusLayoutManager(builder);
                             this.listRefresher = statusLayoutManager;
                             refresh();

@@ -17,16 +17,15 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 
-import unnamed.VideoRepository;
-import unnamed.ViewGuideTarget;
+import unnamed.MediaSource;
+import com.getkeepsafe.taptargetview.TapTarget;
 import unnamed.UserConfig;
 import com.lxj.xpopup.core.PopupInfo;
-import unnamed.CallbackAdapter;
+import unnamed.SelectCallback;
 import unnamed.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.GuideTargetListener;
 import unnamed.MovieAllInitDataCoroutine;
-import unnamed.GuideTarget;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MovieAllActivity extends BaseActivity implements OnNoDoubleClickListener {
     public static final Companion Companion = new Companion();
-    public VideoRepository sourceSelector;
+    public MediaSource sourceSelector;
     public ActivityMovieAllBinding viewBinding;
     /**
      * Constant -1, separate from the -2 default used when no "sourceId" extra is passed.
@@ -89,14 +88,14 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
                                 TextView textView = activityMovieAllBinding4.sourceTv;
                                 String string = getString(R.string.change_source_type);
                                 String string2 = getString(R.string.change_source_type_desc);
-                                GuideTarget target = new ViewGuideTarget(textView, string, string2);
-                                target.outerCircleColor = R.color.colorPrimaryDark;
-                                target.targetCircleColor = R.color.white;
-                                target.titleTextSize = 22;
-                                target.textColor = R.color.white;
-                                target.descriptionTextSize = 14;
-                                target.drawShadow = true;
-                                TapTargetView.f(this, target, new GuideTargetListener(this));
+                                TapTarget target = TapTarget.forView(textView, string, string2);
+                                target.outerCircleColor(R.color.colorPrimaryDark);
+                                target.targetCircleColor(R.color.white);
+                                target.titleTextSize(22);
+                                target.textColor(R.color.white);
+                                target.descriptionTextSize(14);
+                                target.drawShadow(true);
+                                TapTargetView.showFor(this, target, new GuideTargetListener(this));
                                 userConfig.setSetupDone("guideSourceExChange");
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +130,7 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
             // The popup lists the source names as they are at the moment of the click; if the load
             // has not finished it may be empty.
             String[] strArr = (String[]) this.sourceNames.toArray(new String[0]);
-            CallbackAdapter callbackAdapter = new CallbackAdapter(this, 0);
+            SelectCallback callbackAdapter = new SelectCallback(this, 0);
             CenterListPopupView centerListPopupView = new CenterListPopupView(this);
             centerListPopupView.title = string;
             centerListPopupView.data = strArr;
@@ -152,7 +151,7 @@ public final class MovieAllActivity extends BaseActivity implements OnNoDoubleCl
     public void onClick(View view) {
         // All clicks go through the shared debouncer, which passes them to onNoDoubleClick, so
         // rapid repeat taps do not open two popups or screens.
-        OnNoDoubleClickListener.debouncer.dispatchDebouncedClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 
     public static final class Companion {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.tvtvd.gp.R;
 
@@ -15,7 +15,7 @@ import com.obvador.framework.databinding.ActivityCommonFragmentBinding;
 import timber.log.Timber;
 
 import unnamed.ByteUtils;
-import unnamed.DownloadController;
+import unnamed.IRequestHandler;
 import com.google.gson.Gson;
 import unnamed.MovieDetailFragment;
 import unnamed.BaseActivity;
@@ -58,34 +58,34 @@ public final class MovieDetailActivity extends BaseActivity {
         boolean booleanExtra = getIntent().getBooleanExtra("isLive", false);
         boolean booleanExtra2 = getIntent().getBooleanExtra("isTv", false);
         Timber.Forest forest = Timber.Forest;
-        DownloadController downloadController = ByteUtils.sIRequestHandler;
+        IRequestHandler downloadController = ByteUtils.sIRequestHandler;
         if (downloadController != null) {
-            downloadController.getState();
-            n supportFragmentManager = z();
+            downloadController.getLoginCheckState();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-            DownloadController downloadController2 = ByteUtils.sIRequestHandler;
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            IRequestHandler downloadController2 = ByteUtils.sIRequestHandler;
             if (downloadController2 != null) {
                 // State 0 always shows the basic fragment, whatever the live or TV flags say;
                 // otherwise TV is checked before live.
-                if (downloadController2.getState() == 0) {
+                if (downloadController2.getLoginCheckState() == 0) {
                     BasicDetailFragment basicDetailFragment = new BasicDetailFragment();
-                    transaction.o(basicDetailFragment);
-                    transaction.d(R.id.container, basicDetailFragment, null, 1);
+                    transaction.show(basicDetailFragment);
+                    transaction.add(R.id.container, basicDetailFragment, null);
                 } else if (booleanExtra2) {
                     TvCatalogDetailFragment tvCatalogDetailFragment = new TvCatalogDetailFragment();
-                    transaction.o(tvCatalogDetailFragment);
-                    transaction.d(R.id.container, tvCatalogDetailFragment, null, 1);
+                    transaction.show(tvCatalogDetailFragment);
+                    transaction.add(R.id.container, tvCatalogDetailFragment, null);
                 } else if (booleanExtra) {
                     LiveDetailFragment liveDetailFragment = new LiveDetailFragment();
-                    transaction.o(liveDetailFragment);
-                    transaction.d(R.id.container, liveDetailFragment, null, 1);
+                    transaction.show(liveDetailFragment);
+                    transaction.add(R.id.container, liveDetailFragment, null);
                 } else {
                     MovieDetailFragment movieDetailFragment = new MovieDetailFragment();
-                    transaction.o(movieDetailFragment);
-                    transaction.d(R.id.container, movieDetailFragment, null, 1);
+                    transaction.show(movieDetailFragment);
+                    transaction.add(R.id.container, movieDetailFragment, null);
                 }
-                transaction.g();
+                transaction.commit();
                 return;
             }
             // The shared download controller must be set before this screen opens; if it is not,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.tvtvd.gp.R;
 
@@ -21,7 +21,7 @@ import timber.log.Timber;
 
 import unnamed.VideoDatabaseHelper;
 import unnamed.MovieSite;
-import unnamed.VideoRepository;
+import unnamed.MediaSource;
 import unnamed.SiteSourceCoroutine;
 import unnamed.SiteListCoroutine;
 import unnamed.SiteSelectListener;
@@ -44,7 +44,7 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
     public static final int DEFAULT_INDEX = 0;
     public SitesChoosePopup sitesPopup;
     public ActivityMovieVipBinding viewBinding;
-    public VideoRepository siteSelector;
+    public MediaSource siteSelector;
     public ArrayList siteNames = new ArrayList();
     public ArrayList sites = new ArrayList();
     /**
@@ -67,8 +67,8 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        n supportFragmentManager = z();
-        supportFragmentManager.x(supportFragmentManager.new n_2(-1, 0), false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
     }
 
     @Override
@@ -272,6 +272,6 @@ public final class MovieMemberActivity extends BaseActivity implements OnNoDoubl
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        OnNoDoubleClickListener.debouncer.dispatchDebouncedClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

@@ -16,10 +16,11 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
+import unnamed.ActivityStatisticsKt;
 import unnamed.BaseActivity;
-import unnamed.CategoryItem;
+import unnamed.Catalog;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.MovieItem;
+import unnamed.Theme;
 import unnamed.MovieTagInitCoroutine;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
@@ -34,14 +35,14 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MovieTagSelectActivity extends BaseActivity {
     public ActivityMovieCatalogBinding binding;
-    public ArrayList selectedTags;
-    public ArrayList sourceNames;
-    public ArrayList catalogTags;
+    public ArrayList<String> selectedTags;
+    public ArrayList<String> sourceNames;
+    public ArrayList<String> catalogTags;
     public final ArrayList unusedTags;
-    public WeakHashMap<String, List<MovieItem>> tagCache;
+    public WeakHashMap<String, List<Theme>> tagCache;
     public WeakHashMap<String, String> tagTitleCache;
-    public WeakHashMap<String, List<CategoryItem>> tagItemCache;
-    public WeakHashMap<String, List<MovieItem>> tagListCache;
+    public WeakHashMap<String, List<Catalog>> tagItemCache;
+    public WeakHashMap<String, List<Theme>> tagListCache;
     public WeakHashMap<String, String> tagNameCache;
     public int pageNumber;
 
@@ -100,6 +101,12 @@ public final class MovieTagSelectActivity extends BaseActivity {
 
     public static final int defaultCode = 0;
 
+    /** Called by TagSyncCoroutine on the UI thread once the tags are saved. */
+    public final void onTagSetChange() {
+        hideLoading();
+        finish();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Work starts after super.onCreate, which is where createContentView assigns binding.
@@ -110,6 +117,6 @@ public final class MovieTagSelectActivity extends BaseActivity {
 
         // Track page analytics
         long pageId = 12L;
-        this.trackPage(pageId, "1");
+        ActivityStatisticsKt.beginTask(this, pageId, "1");
     }
 }

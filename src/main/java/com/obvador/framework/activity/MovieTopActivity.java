@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,9 +22,10 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
+import unnamed.ActivityStatisticsKt;
 import unnamed.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.GuideTarget;
+import com.getkeepsafe.taptargetview.TapTarget;
 import unnamed.InitDataCoroutine;
 import unnamed.MovieTopFragment;
 import com.lxj.xpopup.core.PopupInfo;
@@ -32,8 +33,7 @@ import unnamed.SelectCallback;
 import unnamed.SourceGuideListener;
 import unnamed.TopListFragment;
 import unnamed.UserConfig;
-import unnamed.VideoRepository;
-import unnamed.ViewGuideTarget;
+import unnamed.MediaSource;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
     public ArrayList sourceNames;
     public ArrayList sourceKeys;
     public long sourceId;
-    public VideoRepository currentSource;
+    public MediaSource currentSource;
 
     public MovieTopActivity() {
         super();
@@ -84,7 +84,7 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
             // Perform fragment transaction to replace container with TopListFragment
             FragmentManager manager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             // replace drops whatever fragment the container held, so switching source never stacks
             // fragments, and nothing goes on the back stack.
             transaction.replace(R.id.container, new TopListFragment());
@@ -108,10 +108,10 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
             // Create fragment transaction
             FragmentManager manager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
 
             // Pass the source id to MovieTopFragment
-            MovieTopFragment.Companion companion = MovieTopFragment.companion;
+            MovieTopFragment.Companion companion = MovieTopFragment.Companion;
             long longValue = this.sourceId;
             Bundle args = new Bundle();
             // The fragment reads the id back under the key "enum" as a serializable Long, so both
@@ -132,7 +132,7 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
             throw null;
         }
         // Track page analytics with id 7
-        this.trackPage(7L, binding2.sourceTv.getText().toString());
+        ActivityStatisticsKt.beginTask(this, 7L, binding2.sourceTv.getText().toString());
     }
 
     @Override
@@ -184,15 +184,15 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
                 // Obtain strings from resources
                 int title = R.string.change_source_type;
                 int description = R.string.change_source_type_desc;
-                GuideTarget target = new ViewGuideTarget(binding.sourceTv, getString(title), getString(description));
+                TapTarget target = TapTarget.forView(binding.sourceTv, getString(title), getString(description));
 
                 // Set colors and text sizes of the guide
-                target.outerCircleColorRes = R.color.colorPrimaryDark;
-                target.targetCircleColorRes = R.color.white;
-                target.titleTextSize = 22;
-                target.textColorRes = R.color.white;
-                target.descriptionTextSize = 14;
-                target.drawShadow = true;
+                target.outerCircleColor(R.color.colorPrimaryDark);
+                target.targetCircleColor(R.color.white);
+                target.titleTextSize(22);
+                target.textColor(R.color.white);
+                target.descriptionTextSize(14);
+                target.drawShadow(true);
 
                 // Show the guide once on the source selector
                 TapTargetView.showFor(this, target, new SourceGuideListener(this));
@@ -260,6 +260,6 @@ public final class MovieTopActivity extends BaseActivity implements OnNoDoubleCl
     public void onClick(View view) {
         // Clicks go through the debouncer, which calls onNoDoubleClick; handling belongs there,
         // not here.
-        OnNoDoubleClickListener.clickDebouncer.dispatchDebouncedClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

@@ -27,8 +27,7 @@ import androidx.core.content.ContextCompat
 import unnamed.MovieAdapter
 import unnamed.StatusLayoutManager
 import unnamed.UserConfig
-import unnamed.VideoDao
-import unnamed.VideoRepository
+import unnamed.beginTask
 import unnamed.Video3
 
 class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener {
@@ -69,7 +68,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
                 // the activity finishes.
                 GlobalScope.launch(Dispatchers.IO) {
 
-                    VideoDao.instance.Detail(sourceId, video, view)
+                    MovieDetailActivity.Launcher.startAtIndex(this@OtherSourceSearchActivity, video, 5)
                 }
 
             }
@@ -90,12 +89,12 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
 
             recyclerView.adapter = mCommonAdapter
 
-            loadingHelper = StatusLayoutManager.Builder(refreshLayout).setBackgroundColor(
+            loadingHelper = StatusLayoutManager.Builder(refreshLayout).setColor(
                 ContextCompat.getColor(
                     this@OtherSourceSearchActivity, R.color.pure_white
                 )
-            ).setRetryListener {
-                searchData(searchQuery ?: return@setRetryListener)
+            ).setOnRetry {
+                searchData(searchQuery ?: return@setOnRetry)
             }.build()
 
             searchBar.setSuggestionsEnabled(true)
@@ -158,14 +157,14 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
     private fun searchData(keyword: String) {
         lifecycleScope.launch {
             Timber.d("searchData")
-            logEvent(11, "1")
+            beginTask(11L, "1")
 
             isSearching = true
 
             // Clearing results and the adapter before the new search starts keeps stale items from
             // mixing with the new keyword's items.
             results.clear()
-            mCommonAdapter.clear()
+            mCommonAdapter.data.clear()
             mCommonAdapter.setList(results)
 
             // Set before collection starts so collect and onCompletion compare against this
@@ -191,8 +190,8 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
 
                     // A failing source is logged and its flow ends there, so onCompletion still
                     // runs and the loading state is cleared.
-                    VideoRepository.search(
-                            UserConfig.getSourceConfig(source), 1, keyword
+                    UserConfig.getSourceConfig(source).search(
+                            1, keyword
                         ).catch { throwable -> Timber.d("search failed for source $source: $throwable") }
 
                 }.onCompletion {

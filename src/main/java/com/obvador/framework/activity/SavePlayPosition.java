@@ -11,7 +11,7 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import unnamed.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DownloadVideo;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public final class SavePlayPosition extends SuspendLambda implements Function2<O
             UserConfig userConfig = UserConfig.INSTANCE;
             AppDaoSession appDaoSession = userConfig.daoSession;
             Intrinsics.checkNotNull(appDaoSession);
-            DaoQueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
+            QueryBuilder<DownloadVideo> queryBuilder = appDaoSession.getDownloadVideoDao().queryBuilder();
             queryBuilder.where(DownloadVideoDao.Properties.Id.eq(longValue));
             // When no row matches the id, nothing is written.
             DownloadVideo downloadVideo = (DownloadVideo) queryBuilder.build().unique();

@@ -24,12 +24,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onCompletion
 import timber.log.Timber
-import unnamed.AnalyticsHelper
 import unnamed.AnalyticsReporter
+import unnamed.VersionHelper
+import unnamed.beginTask
 import unnamed.BaseActivity
-import unnamed.CallbackAdapter
+import unnamed.SearchRefreshCallback
 import unnamed.DismissPromptAction
 import unnamed.DisplayUtils
 import unnamed.FrameworkData
@@ -44,29 +47,27 @@ import unnamed.ResultItemListener
 import unnamed.SearchAdapter
 import unnamed.SearchAdapterListener
 import unnamed.SearchBarTextWatcher
-import unnamed.SearchOption
+import unnamed.RequestOptions
 import unnamed.ShowPromptAction
 import unnamed.SnackbarUtil
 import unnamed.SuggestionClickListener
 import unnamed.UserConfig
-import unnamed.Video
-import unnamed.eg4
-import unnamed.f96
-import unnamed.sl0
+import unnamed.Video3
+import unnamed.StatusLayoutManager
 
 class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener, OnNoDoubleClickListener {
 
     lateinit var binding: ActivitySearchBinding
     lateinit var rootView: View
 
-    var keyword: String? = null
-    var searching = false
+    @JvmField var keyword: String? = null
+    @JvmField var searching = false
     lateinit var mCommonAdapter: SearchAdapter
-    var itemCache = HashMap<String, Video>()
-    var items = ArrayList<Any>()
+    @JvmField var itemCache = HashMap<String, Video3>()
+    @JvmField var items = ArrayList<Any>()
     val promptPositions = ArrayList<Int>()
     val pendingPages = ArrayList<Long>()
-    lateinit var refreshHelper: eg4
+    lateinit var statusLayoutManager: StatusLayoutManager
     override fun createContentView(): View {
         binding = ActivitySearchBinding.inflate(layoutInflater)
         return binding.root
@@ -86,22 +87,22 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
         val gridLayoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
-        binding.refreshLayout.setOnRefreshListener(CallbackAdapter(this, 1))
+        binding.refreshLayout.setOnRefreshListener(SearchRefreshCallback(this))
         // 设置适配器
-        mCommonAdapter.r().i(ResultItemListener(this, 1))
-        mCommonAdapter.r().h = false
+        mCommonAdapter.loadMoreModule.setOnLoadMoreListener(ResultItemListener(this, 1))
+        mCommonAdapter.loadMoreModule.isAutoLoadMore = false
 
-        mCommonAdapter.r().h(false)
+        mCommonAdapter.loadMoreModule.isEnableLoadMore = false
 
-        mCommonAdapter.r().i = false
+        mCommonAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.adapter = mCommonAdapter
 
 
-        refreshHelper = eg4(eg4.a(binding.refreshLayout).apply {
-            c = ContextCompat.getColor(
+        statusLayoutManager = StatusLayoutManager(StatusLayoutManager.Builder(binding.refreshLayout).apply {
+            backgroundColor = ContextCompat.getColor(
                 this@SearchActivity, R.color.pure_white
             )
-            d = RefreshListener(this@SearchActivity)
+            retryListener = RefreshListener(this@SearchActivity)
         })
 
         // 设置搜索框
@@ -112,13 +113,13 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
         binding.lyDouban.setOnClickListener(this)
         // These are filled only when empty, so positions already present are not duplicated.
         if (promptPositions.isEmpty()) {
-            promptPositions.addAll(UserConfig.getPromptPositions())
+            promptPositions.addAll(UserConfig.buildRandomLevels())
         }
         Timber.d(promptPositions.toString())
         // Pages are loaded only when none are pending yet. searchData relies on this list to know
         // which sources to query.
         if (pendingPages.isEmpty()) {
-            lifecycleScope.launch(sl0.b, block = InitialPageLoader(this, null))
+            lifecycleScope.launch(Dispatchers.Main, block = InitialPageLoader(this, null))
         }
     }
 
@@ -147,7 +148,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(sl0.b, block = NoAdTimeCheckCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = NoAdTimeCheckCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onButtonClicked(buttonCode: Int) {
@@ -194,10 +195,10 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             lifecycleScope.launch(block = RefreshMonitor(this@SearchActivity, null))
 
             // 清空当前结果
-            mCommonAdapter.B()
+            mCommonAdapter.data.clear()
             // The old results are cleared before the new search starts emitting, so the list shows
             // only the current keyword's results.
-            mCommonAdapter.E(ArrayList())
+            mCommonAdapter.setList(ArrayList())
 
             // 更新关键词
             this@SearchActivity.keyword = keyword
@@ -214,14 +215,14 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
 
             // One search is started per pending source id, in pendingPages order. If pendingPages
             // is empty, nothing is emitted and the completion handler runs straight away.
-            withContext(sl0.c) {
-                f96.i(
-                    f96.z(pendingPages.asFlow()) { sourceId: Long ->
+            withContext(Dispatchers.IO) {
+                (
+                    pendingPages.asFlow().flatMapConcat { sourceId: Long ->
                         Timber.d(UserConfig.getSourceName(sourceId))
-                        UserConfig.getSource(sourceId).search(
+                        UserConfig.getSourceConfig(sourceId).search(
                             1,
                             keyword,
-                            SearchOption.of(0)
+                            RequestOptions.create(0)
                         ).catch {
                             // Each source's errors are caught on its own flow, so one failing
                             // source is logged and ends quietly while the other sources keep
@@ -252,7 +253,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
                             itemCache.putIfAbsent(item.id, item)
                             lifecycleScope.launch(
                                 Dispatchers.Main,
-                                block = SearchPageLoader(this@SearchActivity, item, null)
+                                block = SearchPageLoader(this@SearchActivity, item, null) as suspend CoroutineScope.() -> Unit
                             )
                         } else {
                             val title = DisplayUtils.normalize(item.title)
@@ -277,7 +278,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
                                         this@SearchActivity,
                                         item,
                                         null
-                                    )
+                                    ) as suspend CoroutineScope.() -> Unit
                                 )
                             } else {
                                 // A later result whose normalized title equals the normalized
@@ -288,12 +289,12 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
                                         Dispatchers.Main,
                                         block = SearchInsertItem(
                                             count2, this@SearchActivity, item, null
-                                        )
+                                        ) as suspend CoroutineScope.() -> Unit
                                     )
                                 } else {
                                     lifecycleScope.launch(
                                         Dispatchers.Main,
-                                        block = SearchAddItem(this@SearchActivity, item, null)
+                                        block = SearchAddItem(this@SearchActivity, item, null) as suspend CoroutineScope.() -> Unit
                                     )
 
                                 }
@@ -332,7 +333,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
             // navigation.
             context.startActivity(intent)
             val hismap = HashMap<String, String>()
-            AnalyticsHelper.putVersionName(
+            VersionHelper.putVersionName(
                 FrameworkData.context, "getVersionName(FrameworkData.context)", hismap, "V1"
             )
             hismap["V2"] = AppUtils.getAppVersionCode().toString()

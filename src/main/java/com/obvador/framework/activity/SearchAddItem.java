@@ -29,7 +29,7 @@ public final class SearchAddItem extends SuspendLambda implements Function2<Obje
             Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
             throw null;
         }
-        baseAdapter.addItem(this.video);
+        baseAdapter.addData(this.video);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SearchInsertItem extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
-            baseAdapter2.insertItem(this.retryCounter.element, this.video);
+            baseAdapter2.addData(this.retryCounter.element, this.video);
             this.retryCounter.element++;
         } else {
             BaseQuickAdapter baseAdapter2 = this.activity.mCommonAdapter;
@@ -50,7 +50,7 @@ public final class SearchInsertItem extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
-            baseAdapter2.addItem(this.video);
+            baseAdapter2.addData(this.video);
         }
         return Unit.INSTANCE;
     }

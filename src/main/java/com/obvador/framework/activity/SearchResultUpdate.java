@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import kotlin.ResultKt;
 import unnamed.StatusLayoutManager;
@@ -52,7 +52,7 @@ public final class SearchResultUpdate extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
-            baseAdapter.addItem(this.video);
+            baseAdapter.addData(this.video);
             ActivitySearchBinding activitySearchBinding = this.activity.binding;
             if (activitySearchBinding != null) {
                 activitySearchBinding.refreshLayout.setRefreshing(false);

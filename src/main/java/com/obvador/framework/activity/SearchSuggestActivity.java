@@ -217,7 +217,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
                 throw null;
             }
             binding.searchBar.closeSearch();
-            SearchActivity.Launcher starter = SearchActivity.starter;
+            SearchActivity.Companion starter = SearchActivity.Companion;
             String currentQuery = this.pendingQuery;
             Intrinsics.checkNotNull(currentQuery);
             starter.start(this, currentQuery);

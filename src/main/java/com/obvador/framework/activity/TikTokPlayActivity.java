@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,7 +50,7 @@ public final class TikTokPlayActivity extends BaseActivity {
 
             FragmentManager manager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
-            BackStackRecord transaction = new BackStackRecord(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
 
             TiktokPlayFragment.Companion fragmentCompanion =
                     TiktokPlayFragment.Companion;
@@ -62,7 +62,7 @@ public final class TikTokPlayActivity extends BaseActivity {
 
             int containerId = R.id.container;
             // 1 adds the fragment to the container
-            transaction.doAddOp(containerId, fragmentArg, null, 1);
+            transaction.add(containerId, fragmentArg);
 
             // As primary navigation fragment it gets back presses and child fragment handling
             // first.

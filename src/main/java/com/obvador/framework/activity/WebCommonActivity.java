@@ -179,7 +179,7 @@ public final class WebCommonActivity extends BaseActivity {
                                 empty
                         );
 
-                        CommonFragmentActivity.Companion.start(WebCommonActivity.this, movie);
+                        CommonFragmentActivity.Companion.launchDoubanMovie(WebCommonActivity.this, movie);
                     }
                 }
             };

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * alternately offers to import the site list or just resets the toggle.
  */
 public final class WebSourceSearchActivity extends BaseActivity {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     public AgentWeb agentWeb;
     public ActivityWebviewBinding binding;
     public boolean searchPageLoaded;
@@ -71,14 +71,14 @@ public final class WebSourceSearchActivity extends BaseActivity {
                 Intrinsics.checkNotNull(stringValue);
                 activity.siteJsonUrl = stringValue;
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebSourceSearchActivity.this);
-                builder.g(R.string.got_site_json);
-                builder.b(R.string.import_now);
+                builder.setTitle(R.string.got_site_json);
+                builder.setMessage(R.string.import_now);
                 // The dialog stays cancelable by back or an outside tap, so dismissing it without
                 // either button is a valid outcome.
-                builder.a.m = true;
-                builder.e(R.string.confirm, new ImportClickListener(WebSourceSearchActivity.this, 0));
-                builder.c(R.string.cancel, new ConfirmClickListener(WebSourceSearchActivity.this, 0));
-                builder.h();
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.confirm, new ImportClickListener(WebSourceSearchActivity.this, 0));
+                builder.setNegativeButton(R.string.cancel, new ConfirmClickListener(WebSourceSearchActivity.this, 0));
+                builder.show();
                 // The flag is set only after show(), so an exception while building the dialog
                 // leaves it false and the next finished page tries again.
                 activity.searchPageLoaded = newState;

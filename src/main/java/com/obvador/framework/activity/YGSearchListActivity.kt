@@ -21,25 +21,21 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseActivity
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import unnamed.LoadMoreListener
-import unnamed.SourceManager
-import unnamed.StatusCallback
+import unnamed.UserConfig
 import unnamed.StatusLayoutManager
-import unnamed.SwipeRefreshListener
 import com.google.gson.reflect.TypeToken
-import unnamed.UpdateResultsRunnable
 import unnamed.Video3
 import unnamed.VideoAdapter
 import unnamed.VideoItem
-import unnamed.VideoRepository
+import unnamed.MediaSource
 
 class YGSearchListActivity : BaseActivity(),
     MaterialSearchBar.OnSearchActionListener {
     private var results: ArrayList<Video3> = ArrayList()
     private var page = 1
-    private val sourceConfig: VideoRepository = SourceManager.getSourceConfig(2L)
+    private val sourceConfig: MediaSource = UserConfig.getSourceConfig(2L)
     private lateinit var mAdapter: VideoAdapter
-    private var keyword: String? = null
+    @JvmField var keyword: String? = null
     private lateinit var binding: ActivitySearchBinding
     private lateinit var refreshHelper: StatusLayoutManager
     private var cachedVideo: VideoItem? = null
@@ -59,20 +55,20 @@ class YGSearchListActivity : BaseActivity(),
                 TypeToken<VideoItem>() {}.type
         ) as VideoItem?
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
-        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this, 2))
+        binding.refreshLayout.setOnRefreshListener { refreshData() }
         mAdapter = VideoAdapter(results)
-        mAdapter.loadMoreModule()
-            .setOnLoadMoreListener(LoadMoreListener(this, 1))
-        mAdapter.loadMoreModule().autoLoadMore = true
+        mAdapter.loadMoreModule
+            .setOnLoadMoreListener { searchData(keyword!!, false) }
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // With this false, a first page too short to fill the screen does not trigger an automatic
         // second request.
-        mAdapter.loadMoreModule().loadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         binding.searchBar.setOnSearchActionListener(this)
         val builder = StatusLayoutManager.Builder(binding.refreshLayout)
         builder.backgroundColor = ContextCompat.getColor(this, R.color.pure_white)
-        builder.callback = StatusCallback(this)
+        builder.callback = StatusLayoutManager.OnRetryListener { refreshData() }
         refreshHelper = StatusLayoutManager(builder)
         if (cachedVideo == null) {
             searchData(keyword!!, true)
@@ -96,7 +92,7 @@ class YGSearchListActivity : BaseActivity(),
         binding.refreshLayout.isRefreshing = true
         // Load-more is turned off while a full refresh runs so a paging request cannot interleave
         // with the reset.
-        mAdapter.loadMoreModule().setLoadMoreEnabled(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         searchData(keyword!!, true)
     }
 
@@ -157,7 +153,7 @@ class YGSearchListActivity : BaseActivity(),
                 // An empty page means the source is exhausted, so page is stepped back; the next
                 // load-more asks for the same page number again instead of skipping past it.
                 if (some.isNotEmpty()) results.addAll(some) else page--
-                runOnUiThread(UpdateResultsRunnable(this@YGSearchListActivity, some, 0))
+                runOnUiThread { binding.refreshLayout.isRefreshing = false; mAdapter.loadMoreModule.isEnableLoadMore = true; if (some.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete(); mAdapter.notifyDataSetChanged(); if (results.isEmpty()) refreshHelper.showEmpty() else refreshHelper.showContent() }
             }
         }
     }

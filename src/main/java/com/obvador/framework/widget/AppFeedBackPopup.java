@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.AnalyticsReporter;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class AppFeedBackPopup extends CenterPopupView implements OnNoDoubl
     @Override
     public int getMaxWidth() {
         // The width is capped at 80% of the screen width.
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8d);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8d);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AppFeedBackPopup extends CenterPopupView implements OnNoDoubl
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 
     public AppFeedBackPopup(Context context, float f) {

@@ -54,7 +54,7 @@ public final class AppWebsitePopup extends CenterPopupView {
             if (appWebsiteAdapter2 != null) {
                 // Clicks on R.id.share and R.id.go only reach this listener because they were
                 // registered as child click ids above.
-                appWebsiteAdapter2.onItemClickListener = new WebsiteItemClickListener(this, 5);
+                appWebsiteAdapter2.setOnItemChildClickListener(new WebsiteItemClickListener(this, 5));
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
                     LinearLayoutManager linearLayoutManager = this.layoutManager;

@@ -157,7 +157,7 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 
     public ChangePwdPop(Context context) {

@@ -31,7 +31,7 @@ public final class CustomBubbleAttachPopup extends BubbleAttachPopupView {
         new OnNoDoubleClickListener() {
             @Override
             public final void onClick(View view) {
-                OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+                OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
             }
 
             @Override

@@ -16,7 +16,7 @@ import unnamed.DirCheckListener;
 import unnamed.ItemSelectListener;
 import unnamed.MergeCheckListener;
 import unnamed.PreferenceStore;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.SettingAdapter;
 import unnamed.SettingItemEntity;
 import unnamed.UserConfig;
@@ -45,7 +45,7 @@ public class DownloadSettingPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 60% of the screen height; on a 2000 px screen that is 1200 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.6);
+        return (int) (PopupUtils.getScreenHeight(getContext()) * 0.6);
 
     }
 

@@ -16,12 +16,12 @@ import java.util.List;
 
 import app.tvtvd.gp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import unnamed.ClickRouter;
-import unnamed.DlnaDevice;
-import unnamed.DlnaManager;
-import unnamed.DlnaService;
-import unnamed.HdAdapter;
-import unnamed.MultiListener;
+import unnamed.HdSendClickListener;
+import org.jupnp.model.meta.Device;
+import unnamed.UpnpServiceManager;
+import unnamed.UpnpServiceBinder;
+import unnamed.HdPlayAdapter;
+import unnamed.HdDeviceClickListener;
 import unnamed.HdPlayListener;
 import unnamed.Media2;
 import unnamed.MediaCallback;
@@ -45,7 +45,7 @@ public final class HdPlayPopup extends CenterPopupView {
 
     public RecyclerView hdRecyclerView;
     public GridLayoutManager hdLayoutManager;
-    public HdAdapter hdAdapter;
+    public HdPlayAdapter hdAdapter;
 
 
     public MediaCallback mediaCallback;
@@ -62,10 +62,10 @@ public final class HdPlayPopup extends CenterPopupView {
     @Override
     public final void onDismiss() {
         super.onDismiss();
-        DlnaManager manager = DlnaManager.Holder.INSTANCE;
+        UpnpServiceManager manager = UpnpServiceManager.SingletonHolder.INSTANCE;
         MediaCallback callback = mediaCallback;
-        synchronized (manager.callbackLock) {
-            manager.callbacks.remove(callback);
+        synchronized (manager.lock) {
+            manager.listeners.remove(callback);
         }
     }
 
@@ -166,7 +166,7 @@ public final class HdPlayPopup extends CenterPopupView {
         hdRecyclerView = recyclerView;
         // The device grid starts empty and is filled by the media callback as devices are
         // reported.
-        hdAdapter = new HdAdapter(new ArrayList<>());
+        hdAdapter = new HdPlayAdapter(new ArrayList<>());
         hdLayoutManager = new GridLayoutManager(getContext(), 2);
         adapter = hdAdapter;
         if (adapter == null) {
@@ -179,7 +179,7 @@ public final class HdPlayPopup extends CenterPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
         }
 
-        adapter.setOnItemChildClickListener(new MultiListener(this, 7));
+        adapter.setOnItemChildClickListener(new HdDeviceClickListener(this));
 
         findViewById(R.id.btnRefresh).setOnClickListener(new RefreshClickListener(this, 2));
         targetView = hdRecyclerView;
@@ -198,7 +198,7 @@ public final class HdPlayPopup extends CenterPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("mHdRecyclerView");
         }
 
-        HdAdapter hd = hdAdapter;
+        HdPlayAdapter hd = hdAdapter;
         if (hd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mHdAdapter");
         }
@@ -208,23 +208,23 @@ public final class HdPlayPopup extends CenterPopupView {
         MediaCallback callback = new MediaCallback(this);
         mediaCallback = callback;
         // Hand the already known devices to the new callback (on the main thread), then register it
-        DlnaManager manager = DlnaManager.Holder.INSTANCE;
-        DlnaService service = manager.service;
+        UpnpServiceManager manager = UpnpServiceManager.SingletonHolder.INSTANCE;
+        UpnpServiceBinder service = manager.service;
         if (service != null) {
-            Collection<DlnaDevice> devices;
+            Collection<Device> devices;
             // With no device type set, every device in the registry is offered; otherwise only
             // devices of that type.
-            if (manager.deviceType == null) {
+            if (manager.deviceId == null) {
                 devices = service.getRegistry().getDevices();
             } else {
-                devices = service.getRegistry().getDevicesOfType(manager.deviceType);
+                devices = service.getRegistry().getDevices(manager.deviceId);
             }
             if (devices != null && devices.size() > 0) {
                 NotifyDevicesTask task = new NotifyDevicesTask(devices, callback, 1);
                 // Device delivery must run on the main thread: from another thread it is posted to
                 // the main handler, otherwise it runs at once.
                 if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
-                    manager.mainHandler.post(task);
+                    manager.handler.post(task);
                 } else {
                     task.run();
                 }
@@ -232,12 +232,12 @@ public final class HdPlayPopup extends CenterPopupView {
         }
         // The contains check keeps the callback from being registered twice and so getting every
         // device event twice.
-        synchronized (manager.callbackLock) {
-            if (!manager.callbacks.contains(callback)) {
-                manager.callbacks.add(callback);
+        synchronized (manager.lock) {
+            if (!manager.listeners.contains(callback)) {
+                manager.listeners.add(callback);
             }
         }
-        findViewById(R.id.hdSend).setOnClickListener(new ClickRouter(this, 1));
+        findViewById(R.id.hdSend).setOnClickListener(new HdSendClickListener(this));
     }
 
 }

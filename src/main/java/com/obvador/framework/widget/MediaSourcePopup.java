@@ -56,8 +56,8 @@ public class MediaSourcePopup extends DrawerPopupView {
         // error set, replacing whatever it held.
         sourceAdapter.selectSource(currentIndex);
 
-        sourceAdapter.errorIndexes.clear();
-        sourceAdapter.errorIndexes.addAll(selectedIndexes);
+        sourceAdapter.errorPositions.clear();
+        sourceAdapter.errorPositions.addAll(selectedIndexes);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(sourceAdapter);

@@ -24,27 +24,27 @@ import java.util.stream.Collectors
 import timber.log.Timber
 import unnamed.CollectionUtils
 import unnamed.DismissClickListener
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.LoadMoreListener
 import unnamed.MovieSite
 import unnamed.ScreenUtils
-import unnamed.SiteItemClickListener
+import unnamed.SitePickListener
 import unnamed.SiteSelectListener
 import unnamed.SitesAdapter
 import unnamed.SitesTagLoadContinuation
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.VideoDatabaseHelper
 
-class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener: SiteSelectListener<MovieSite>?) :
+class SitesChoosePopup(ctx: Context, data: List<MovieSite>, @JvmField val listener: SiteSelectListener<MovieSite>?) :
     CenterPopupView(ctx) {
 
-    private val allItems = ArrayList<MovieSite>()
+    @JvmField val allItems = ArrayList<MovieSite>()
 
-    private var filteredItems = ArrayList<MovieSite>()
-    private val pageItems = ArrayList<MovieSite>()
+    @JvmField var filteredItems = ArrayList<MovieSite>()
+    @JvmField val pageItems = ArrayList<MovieSite>()
     private lateinit var dataAdapter: SitesAdapter
 
-    private var page = 1
+    @JvmField var page = 1
     private val pageSize = 30
 
     private lateinit var spinnerType: Spinner
@@ -52,7 +52,7 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
 
     private lateinit var spinnerGroup: Spinner
 
-    private lateinit var spinnerTag: Spinner
+    lateinit var spinnerTag: Spinner
     private lateinit var tagAdapter: SpinnerAdapter
 
     private lateinit var recyclerView: RecyclerView
@@ -162,7 +162,7 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
         layoutManager = GridLayoutManager(context, 2)
         dataAdapter = SitesAdapter(pageItems)
         dataAdapter.addChildClickViewIds(R.id.item_ly)
-        dataAdapter.setOnItemChildClickListener(SiteItemClickListener(this, 10))
+        dataAdapter.setOnItemChildClickListener(SitePickListener(this))
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = dataAdapter
         dataAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this, 9))
@@ -215,7 +215,7 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
             // The database read runs on the IO dispatcher. The adapter is then built back on the
             // lifecycle scope's thread.
             withContext(Dispatchers.IO) {
-                data.addAll(VideoDatabaseHelper.getMovieSiteGroupNames())
+                data.addAll(VideoDatabaseHelper.getMovieSiteGroupNames() as List<String>)
             }
             tagAdapter = ArrayAdapter(context, R.layout.spinner_item, data)
             spinnerTag.adapter = tagAdapter
@@ -235,7 +235,7 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, private val listener
                 // Streams exist only from API 24. Older devices fill the same result through the
                 // plain loop into list, which filter already points at.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    filter = CollectionUtils.copyOf(p.allItems).stream()
+                    filter = CollectionUtils.toMutableList(p.allItems).stream()
                         .filter { site: MovieSite ->
                             pattern.matcher(site.name).find()
                         }.collect(Collectors.toList())

@@ -31,13 +31,12 @@ import unnamed.CollectionUtils;
 import unnamed.SitesAdapter;
 import unnamed.ScreenUtils;
 import unnamed.NamePatternFilter;
-import unnamed.BackButtonListener;
+import unnamed.DismissClickListener;
 import unnamed.SelectListener;
-import unnamed.CallbackAdapter;
-import unnamed.ConfirmClickListener;
-import unnamed.KeyboardUtils;
+import unnamed.SitesConfirmListener;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.LoadMoreListener;
-import unnamed.FilterPredicate;
+import unnamed.SiteToggleListener;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,9 +93,9 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
       // Streams need API level 24, so older devices filter with a plain loop that matches the same
       // way.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        Stream<MovieSite> stream = CollectionUtils.toList(instance.allItems).stream();
+        Stream<MovieSite> stream = CollectionUtils.toMutableList(instance.allItems).stream();
         NamePatternFilter predicate = new NamePatternFilter(pattern);
-        Object collected = stream.filter(new FilterPredicate(predicate, 1))
+        Object collected = stream.filter(item -> (Boolean) predicate.invoke(item))
           .collect(Collectors.toList());
         Intrinsics.checkNotNullExpressionValue(
           collected,
@@ -155,7 +154,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     searchEditText = (EditText) s;
 
     View b = this.findViewById(R.id.back_btn);
-    b.setOnClickListener(new BackButtonListener(this, 3));
+    b.setOnClickListener(new DismissClickListener(this, 3));
 
     layoutManager = new GridLayoutManager(this.getContext(), 2);
 
@@ -164,15 +163,15 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     confirmButton.setVisibility(VISIBLE);
     adapter = new SitesAdapter(pageItems);
     adapter.addChildClickViewIds(R.id.item_ly);
-    adapter.setOnItemChildClickListener(new CallbackAdapter(this, 8));
+    adapter.setOnItemChildClickListener(new SiteToggleListener(this));
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
 
     adapter
-      .loadMoreModule()
+      .getLoadMoreModule()
       .setOnLoadMoreListener(new LoadMoreListener(this, 8));
 
-    confirmButton.setOnClickListener(new ConfirmClickListener(this, 4));
+    confirmButton.setOnClickListener(new SitesConfirmListener(this));
 
     // Every keystroke refilters the full list; clearing the field restores all sites and hides the
     // keyboard.
@@ -223,16 +222,16 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
 
       adapter.setItems(pageItems);
 
-      adapter.loadMoreModule().setEnableLoadMore(true);
+      adapter.getLoadMoreModule().setEnableLoadMore(true);
       // currentPage advances only when a page was added, so calls for pages past the end leave it
       // unchanged.
       ++currentPage;
     } else {
-      adapter.loadMoreModule().setEnableLoadMore(false);
+      adapter.getLoadMoreModule().setEnableLoadMore(false);
     }
 
     // The loading state always ends here, whether or not items were added.
-    adapter.loadMoreModule().loadMoreComplete();
+    adapter.getLoadMoreModule().loadMoreComplete();
   }
 
   /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.tvtvd.gp.R;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ScreenUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import unnamed.SpeedListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +50,12 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
 
   @Override
   public int getMaxHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+    return (int) (PlayerUtils.getScreenHeight(getContext(), false) * 0.7f);
   }
 
   @Override
   public int getPopupHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.5f);
+    return (int) (PlayerUtils.getScreenHeight(getContext(), false) * 0.5f);
   }
 
   @Override
@@ -213,6 +213,6 @@ public final class TiktokPlayerPopup extends BottomPopupView implements OnNoDoub
 
   @Override
   public final void onClick(View view) {
-    OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+    OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
   }
 }

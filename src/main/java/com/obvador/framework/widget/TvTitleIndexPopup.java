@@ -59,9 +59,9 @@ public class TvTitleIndexPopup extends DrawerPopupView {
     SwipeRefreshLayout refreshLayout = this.findViewById(R.id.refreshLayout);
     recyclerView = this.findViewById(R.id.recyclerView);
     adapter = new TitleIndexAdapter(items);
-    AppBaseConfig config = FrameworkData.config;
+    AppBaseConfig config = FrameworkData.appBaseConfig;
     // Only with both flags set are later episodes marked as VIP; otherwise no index is marked.
-    if (config.isVipFunction && config.playIndexNeedVip) {
+    if (config.isVipFunction() && config.getPlayIndexNeedVip()) {
       int size = items.size();
       List<Integer> vipList = new ArrayList<>();
       // Four or fewer episodes stay free. With 13, free = 9/3+4 = 7, so 8 to 13 are VIP. With 40,

@@ -18,10 +18,10 @@ import timber.log.Timber
 
 import app.tvtvd.gp.R
 
-import unnamed.DisplayHelper
+import com.lxj.xpopup.util.PopupUtils
 import unnamed.MovieAdapter
 import unnamed.Video3
-import unnamed.VideoSelectListener
+import unnamed.VideoClickListener
 
 /**
  * 视频选择弹出底窗
@@ -31,14 +31,14 @@ class VideoSearchPopup : BottomPopupView {
     private var autoLoad = true
     private var adapter: MovieAdapter? = null
     private var recyclerView: RecyclerView? = null
-    private var currentPage = 1
+    var currentPage = 1
     var pageSize = 12
     var title: String? = null
     var footViewClickListener: View.OnClickListener? = null
-    var selectListener: VideoSelectListener? = null
+    var selectListener: VideoClickListener? = null
 
     constructor(context: Context) : super(context)
-    constructor(context: Context , title: String? , videoList: MutableList<Video3>, selectListener: VideoSelectListener?) : super(context) {
+    constructor(context: Context , title: String? , videoList: MutableList<Video3>, selectListener: VideoClickListener?) : super(context) {
         this.videoList = videoList
         this.title = title
         // A list passed in is paged locally; autoLoad is set false here but not read by the shown
@@ -52,8 +52,8 @@ class VideoSearchPopup : BottomPopupView {
 
         adapter = MovieAdapter(ArrayList())
             .apply {
-                onItemClickListener = {
-                    selectListener?.onSelect(it.second , it.first)
+                setOnItemClickListener { _, _, position ->
+                    selectListener?.onVideoClick(data[position])
                 }
             }
 
@@ -121,6 +121,6 @@ class VideoSearchPopup : BottomPopupView {
 
     override fun getMaxHeight(): Int {
         // Caps the popup at 80% of the screen height, e.g. 2000 px gives 1600.
-        return (DisplayHelper.getScreenHeight(getContext()) * 0.8).toInt();
+        return (PopupUtils.getScreenHeight(getContext()) * 0.8).toInt();
     }
 }

@@ -48,7 +48,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.random.Random;
 import unnamed.ReporterRegistry;
 import unnamed.RequestExecutor;
-import unnamed.ResultCallback;
 import unnamed.RsaRequest;
 import unnamed.UserConfig;
 import kotlin.text.StringsKt;

@@ -26,7 +26,7 @@ import unnamed.MovieSite
 import unnamed.ObjectCopier
 import unnamed.ProgressNotifications
 import unnamed.SiteManager
-import unnamed.Site2
+import unnamed.MovieSite2
 import unnamed.UserConfig
 import unnamed.VideoDatabaseHelper
 
@@ -52,7 +52,7 @@ class MetaSourceGetWorker(context: Context ,
                 // Parsing and saving run in a separate scope, so doWork returns success before the
                 // sites are stored and a later failure there is not reported to WorkManager.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val sites = mutableListOf<Site2>()
+                    val sites = mutableListOf<MovieSite2>()
                     val xsiteParseFlow = SiteManager.parseSites(json , false)
 
                     xsiteParseFlow.collect {

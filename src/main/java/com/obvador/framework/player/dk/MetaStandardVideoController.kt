@@ -55,7 +55,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
     private var vodControlView: MetaVodControlView? = null
 
-    private var errorView: MetaErrorView? = null
+    @JvmField var errorView: MetaErrorView? = null
 
     private var doubleSpeedView: DoubleSpeedView? = null
 
@@ -437,6 +437,11 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)!!
             Glide.with(this).load(thumbUrl).into(thumb)
         }
+    }
+
+    /** Puts the controls back to idle (hides the error, complete and loading views) before new media. */
+    fun resetControls() {
+        setPlayState(0)
     }
 
     fun getTitleName(): String {

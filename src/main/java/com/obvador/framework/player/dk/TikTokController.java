@@ -11,12 +11,11 @@ import com.obvador.framework.player.dk.view.TiktokVideoInfoControlView;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ControlComponent;
-import unnamed.ControlOverlay;
-import unnamed.ControlWrapper;
-import unnamed.SeekComponent;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.IGestureComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import unnamed.TikTokActionListener;
-import unnamed.TimeFormatter;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
@@ -141,7 +140,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     public final void onLongPress(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (tikTokListener != null) {
-            tikTokListener.c();
+            tikTokListener.onSpeedClicked();
         }
     }
 
@@ -160,7 +159,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     @Override
     public final boolean onDown(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "e");
-        if (isGestureEnabled() && !TimeFormatter.f(getContext(), event)) {
+        if (isGestureEnabled() && !PlayerUtils.isEdge(getContext(), event)) {
             scrollPending = true;
             horizontalSeek = false;
             verticalSwipe = false;
@@ -174,7 +173,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     public final boolean onScroll(MotionEvent event, MotionEvent event1, float v, float v1) {
         Intrinsics.checkNotNullParameter(event, "e1");
         Intrinsics.checkNotNullParameter(event1, "e2");
-        if (isGestureEnabled() && !mIsLocked && !TimeFormatter.f(getContext(), event)) {
+        if (isGestureEnabled() && !mIsLocked && !PlayerUtils.isEdge(getContext(), event)) {
             // 滑动偏移距离
             float deltaX = event.getX() - event1.getX();
             if (scrollPending) {
@@ -183,10 +182,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
                 horizontalSeek = Math.abs(v) >= Math.abs(v1);
                 verticalSwipe = !horizontalSeek && mControlWrapper.isFullScreen();
                 if (horizontalSeek) {
-                    for (Map.Entry<ControlComponent, Boolean> next : mControlComponents.entrySet()) {
-                        ControlComponent key = next.getKey();
-                        if (key instanceof SeekComponent) {
-                            ((SeekComponent) key).v();
+                    for (Map.Entry<IControlComponent, Boolean> next : mControlComponents.entrySet()) {
+                        IControlComponent key = next.getKey();
+                        if (key instanceof IGestureComponent) {
+                            ((IGestureComponent) key).onStartSlide();
                         }
                     }
                 }
@@ -209,9 +208,9 @@ public final class TikTokController extends BaseVideoController implements Gestu
                 }
                 // 更新进度条
                 for (Map.Entry entry : mControlComponents.entrySet()) {
-                    ControlComponent component = (ControlComponent) entry.getKey();
-                    if (component instanceof SeekComponent) {
-                        ((SeekComponent) component).b(slidePosition, currentPosition, duration);
+                    IControlComponent component = (IControlComponent) entry.getKey();
+                    if (component instanceof IGestureComponent) {
+                        ((IGestureComponent) component).onPositionChange(slidePosition, currentPosition, duration);
                     }
                 }
                 // Only remembered here; the seek itself waits for finger up.
@@ -248,7 +247,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
             if (mControlWrapper.isLocked()) {
                 mControlWrapper.hide();
             } else {
-                ((ControlOverlay) mControlWrapper.groupValue).show();
+                mControlWrapper.show();
             }
         }
         return true;
@@ -312,9 +311,9 @@ public final class TikTokController extends BaseVideoController implements Gestu
         Map map = mControlComponents;
         Intrinsics.checkNotNullExpressionValue(map, "mControlComponents");
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            ControlComponent component = (ControlComponent) entry.getKey();
-            if (component instanceof SeekComponent) {
-                ((SeekComponent) component).c();
+            IControlComponent component = (IControlComponent) entry.getKey();
+            if (component instanceof IGestureComponent) {
+                ((IGestureComponent) component).onStopSlide();
             }
         }
     }

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.Random;
 
 import unnamed.AppReviewRatingListener;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 
 /**
  * Centered dialog that shows a random review tip and reports rating changes through
@@ -50,7 +50,7 @@ public final class AppReviewPopup extends CenterPopupView implements OnNoDoubleC
     @Override
     public int getMaxWidth() {
         // Caps the dialog at 80% of screen width, e.g. 1080 px gives 864.
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class AppReviewPopup extends CenterPopupView implements OnNoDoubleC
     @Override
     public final void onClick(View view) {
         // Every click goes through the shared default, which forwards to onNoDoubleClick.
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

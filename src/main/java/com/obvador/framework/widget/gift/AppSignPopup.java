@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.Random;
 
 import unnamed.OnGiftActionListener;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 
 /**
  * Sign-in reward dialog that offers a fixed 50 coins through the gift button.
@@ -40,7 +40,7 @@ public final class AppSignPopup extends CenterPopupView implements OnNoDoubleCli
 
     @Override
     public int getMaxWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8);
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class AppSignPopup extends CenterPopupView implements OnNoDoubleCli
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

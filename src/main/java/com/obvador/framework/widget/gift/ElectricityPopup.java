@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.Random;
 
 import unnamed.AnalyticsReporter;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 
 /**
  * Dialog asking the user to support the app by watching an ad; the ad button's click is handed to
@@ -52,7 +52,7 @@ public final class ElectricityPopup extends CenterPopupView implements OnNoDoubl
 
     @Override
     public int getMaxWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ElectricityPopup extends CenterPopupView implements OnNoDoubl
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

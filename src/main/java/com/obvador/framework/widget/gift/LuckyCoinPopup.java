@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import java.util.Random;
 
 import unnamed.GiftRecord;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 
 /**
  * Lucky-coin dialog that shows the amount from the gift record and hands the claim click to the
@@ -54,7 +54,7 @@ public final class LuckyCoinPopup extends CenterPopupView implements OnNoDoubleC
 
     @Override
     public int getMaxWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8);
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class LuckyCoinPopup extends CenterPopupView implements OnNoDoubleC
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

@@ -29,44 +29,21 @@ import java.util.concurrent.TimeUnit;
 import timber.log.Timber;
 
 import unnamed.AdData;
-import unnamed.ArgumentChecks;
-import unnamed.BindEventSource;
-import unnamed.CallbackObserver;
-import unnamed.CombinedSource;
-import unnamed.CompletionPredicate;
-import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
-import unnamed.DelayTask;
+import io.reactivex.rxjava3.disposables.Disposable;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.DelayedVideoAction;
-import unnamed.ErrorChecks;
-import unnamed.ErrorHooks;
-import unnamed.ErrorReturnObserver;
-import unnamed.EventMatcher;
-import unnamed.EventSource;
-import unnamed.EventStream;
-import unnamed.FilterObserver;
-import unnamed.FirstEventSource;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.LaterEventSource;
-import unnamed.LifecycleEventSubject;
-import unnamed.LifecycleFunctions;
-import unnamed.LifecycleHost;
-import unnamed.PlayerUtils;
-import unnamed.RefCountedSource;
-import unnamed.ResourceSlots;
-import unnamed.ResumeFunction;
-import unnamed.RxFunctions;
-import unnamed.SharedEventSource;
-import unnamed.StreamDefaults;
-import unnamed.StringUtils;
-import unnamed.TakeUntilObserver;
-import unnamed.TaskScheduler;
-import unnamed.TaskSchedulers;
+import androidx.lifecycle.LifecycleOwner;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+import io.reactivex.rxjava3.core.Observable;
+import android.text.TextUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.TikTokActionListener;
 import unnamed.Video3;
 
-public final class TiktokVideoInfoControlView extends FrameLayout implements ControlComponent, View.OnClickListener,
+public final class TiktokVideoInfoControlView extends FrameLayout implements IControlComponent, View.OnClickListener,
         SeekBar.OnSeekBarChangeListener {
     public ControlWrapper controlWrapper;
 
@@ -110,8 +87,8 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
     public boolean isTracking;
     public boolean isLiked;
 
-    public LifecycleHost lifecycleOwner;
-    public CallbackObserver subscription;
+    public LifecycleOwner lifecycleOwner;
+    public Disposable subscription;
 
     public TiktokVideoInfoControlView(Context context) {
         super(context);
@@ -199,7 +176,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
      */
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
-        Timber.d("Tiktok: isVisible:%s %s", isVisible, controlWrapper.isControlsHidden());
+        Timber.d("Tiktok: isVisible:%s %s", isVisible, controlWrapper.isLocked());
         if (isVisible) {
             bottomContainer.setVisibility(VISIBLE);
             videoInfoLayout.setVisibility(GONE);
@@ -220,7 +197,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                 animation.setDuration(300);
                 bottomProgress.startAnimation(animation);
             }
-            videoInfoLayout.setVisibility(controlWrapper.isControlsHidden() ? GONE : VISIBLE);
+            videoInfoLayout.setVisibility(controlWrapper.isLocked() ? GONE : VISIBLE);
 
         }
     }
@@ -252,7 +229,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                 } else {
                     bottomContainer.setVisibility(GONE);
                 }
-                controlWrapper.startProgressUpdate();
+                controlWrapper.startProgress();
                 if (videoInfo != null) {
                     // Only sources 14 and 15 with at least one tag show the movie panel, and the
                     // first tag becomes its title.
@@ -261,7 +238,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                         movieTitle.setText(videoInfo.getTags().get(0));
                         movieBackground.setVisibility(VISIBLE);
                         movieBackgroundSmall.setVisibility(GONE);
-                        if (StringUtils.isEmpty(videoInfo.getRate())) {
+                        if (TextUtils.isEmpty(videoInfo.getRate())) {
                             movieRating.setVisibility(GONE);
                             movieRateText.setVisibility(GONE);
                         } else {
@@ -288,81 +265,15 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                                     .placeholder(R.drawable.bc_background_panel).into(movieBackground);
                         }
                         String videoId = videoInfo.getId();
-                        LifecycleHost lifecycleOwner = this.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                         // Without a lifecycle owner, no delayed action is scheduled for this
                         // video.
                         if (lifecycleOwner != null) {
                             // after a 4 second delay, bound to the owner's lifecycle, hand the video id to DelayedVideoAction
-                            TimeUnit unit = TimeUnit.SECONDS;
-                            TaskScheduler scheduler = TaskSchedulers.DEFAULT;
-                            Objects.requireNonNull(unit, "unit is null");
-                            Objects.requireNonNull(scheduler, "scheduler is null");
-                            // Math.max keeps the delay non-negative; with the constant 4 the task
-                            // always fires four seconds after scheduling.
-                            long delay = Math.max(4L, 0L);
-                            // The lifecycle events of the owner drive the stream below, so the
-                            // delayed action is tied to that owner's lifecycle instead of running
-                            // unconditionally.
-                            LifecycleEventSubject lifecycle = new AndroidLifecycle(lifecycleOwner).lifecycleSubject;
-                            Objects.requireNonNull(lifecycle, "lifecycle == null");
-                            SharedEventSource shared = new SharedEventSource<>(lifecycle);
-                            // The shared lifecycle source is reference-counted so that the
-                            // first-event branch and the later-events branch below subscribe
-                            // through one shared upstream.
-                            RefCountedSource refCounted = new RefCountedSource<>(shared);
-                            FirstEventSource firstEvent = new FirstEventSource<>(refCounted);
-                            BindEventSource bindEvent = new BindEventSource<>(firstEvent);
-                            LaterEventSource laterEvents = new LaterEventSource<>(refCounted);
-                            EventMatcher matcher = new EventMatcher();
-                            EventSource[] sources = {bindEvent, laterEvents};
-                            RxFunctions.PairAdapter combiner = new RxFunctions.PairAdapter<>(matcher);
-                            int bufferSize = StreamDefaults.BUFFER_SIZE;
-                            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-                            // The combined stream is sized at twice the default buffer size, one
-                            // share for each of its two sources.
-                            EventStream combined = new CombinedSource<>(sources, combiner, bufferSize << 1);
-                            ResumeFunction resume = LifecycleFunctions.RESUME_FUNCTION;
-                            CompletionPredicate shouldComplete = LifecycleFunctions.SHOULD_COMPLETE;
-                            DelayedVideoAction action = new DelayedVideoAction<>(this, videoId);
-                            RxFunctions.ErrorHandler onError = RxFunctions.ERROR_HANDLER;
-                            // Errors reaching this observer go to the shared error handler, so a
-                            // failure in DelayedVideoAction does not propagate out of
-                            // onPlayStateChanged.
-                            CallbackObserver observer = new CallbackObserver<>(action, onError);
-                            try {
-                                TakeUntilObserver takeUntil = new TakeUntilObserver<>(observer);
-                                // The take-until wrapper is handed to the observer first, so
-                                // disposing the observer also stops the lifecycle watch and the
-                                // pending delay.
-                                observer.onSubscribe(takeUntil);
-                                TakeUntilObserver.OtherObserver other = takeUntil.otherObserver;
-                                Objects.requireNonNull(other, "observer is null");
-                                FilterObserver filter = new FilterObserver<>(other, shouldComplete);
-                                // Lifecycle events pass through the filter; when one satisfies
-                                // shouldComplete, the other observer ends the take-until and the
-                                // pending video action is dropped.
-                                combined.subscribeActual(new ErrorReturnObserver<>(filter, resume));
-                                DelayTask task = new DelayTask(takeUntil);
-                                // The delay task is registered with the take-until wrapper before
-                                // it is scheduled, so a lifecycle end that arrives first can still
-                                // cancel it.
-                                takeUntil.onSubscribe(task);
-                                // The scheduled handle is stored in the task's slot; if the task
-                                // was already disposed, trySet leaves the slot unchanged.
-                                ResourceSlots.trySet(task, scheduler.scheduleDirect(task, delay, unit));
-                            } catch (NullPointerException e) {
-                                throw e;
-                            } catch (Throwable e) {
-                                ErrorChecks.throwIfFatal(e);
-                                ErrorHooks.onError(e);
-                                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                                npe.initCause(e);
-                                throw npe;
-                            }
-                            // The observer is kept so the pending delayed action can be disposed
-                            // later; each new state 3 overwrites the earlier reference without
-                            // disposing it here.
-                            subscription = observer;
+                            subscription = Observable.timer(4L, TimeUnit.SECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .compose(AndroidLifecycle.createLifecycleProvider(lifecycleOwner).<Long>bindToLifecycle())
+                                    .subscribe(new DelayedVideoAction(this, videoId), Timber::e);
                         }
                     } else {
                         // For every other source, or when there are no tags, the movie panel and
@@ -384,7 +295,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                 break;
             case 7:
                 playButton.setSelected(controlWrapper.isPlaying());
-                controlWrapper.startProgressUpdate();
+                controlWrapper.startProgress();
                 break;
             default:
                 break;
@@ -392,7 +303,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
     }
 
     @Override
-    public void onProgressUpdate(int duration, int position) {
+    public void setProgress(int duration, int position) {
         // While the user drags the seek bar, player updates are ignored so they do not move the
         // thumb under the finger.
         if (isTracking) {
@@ -419,8 +330,8 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
             seekBar.setSecondaryProgress(percent * 10);
             bottomProgress.setSecondaryProgress(percent * 10);
         }
-        totalTimeText.setText(PlayerUtils.formatTime(duration));
-        currentTimeText.setText(PlayerUtils.formatTime(position));
+        totalTimeText.setText(PlayerUtils.stringForTime(duration));
+        currentTimeText.setText(PlayerUtils.stringForTime(position));
     }
 
     @Override
@@ -430,7 +341,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
     }
 
     @Override
-    public void onScreenModeChanged(int screenMode) {
+    public void onPlayerStateChanged(int screenMode) {
         Timber.d("onScreenModeChanged: %s", screenMode);
         switch (screenMode) {
             // Screen mode 10 shows the video info and mode 11 hides it; both leave the thin
@@ -444,7 +355,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
                 fullscreenButton.setSelected(true);
                 break;
         }
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         // In full screen, padding equal to the cutout height is put on the side the cutout faces
         // for each landscape orientation and removed in portrait; other orientations leave the
         // padding unchanged.
@@ -478,24 +389,24 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
         } else if (id == R.id.user_name || id == R.id.video_user) {
             Timber.d("onClick video user ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(0, videoInfo);
+                tikTokListener.onActionClicked(0, videoInfo);
             }
         } else if (id == R.id.movie_ly) {
             Timber.d("onClick movie ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(2, videoInfo);
+                tikTokListener.onActionClicked(2, videoInfo);
             }
         } else if (id == R.id.add) {
             Timber.d("onClick add ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(4, videoInfo);
+                tikTokListener.onActionClicked(4, videoInfo);
             }
             // The add button hides itself after one click, whether or not a listener is set.
             addButton.setVisibility(GONE);
         } else if (id == R.id.like) {
             Timber.d("onClick like ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(1, videoInfo);
+                tikTokListener.onActionClicked(1, videoInfo);
             }
 
             // The like state and its icon flip locally on every click, even when no listener is
@@ -510,16 +421,16 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
         } else if (id == R.id.share) {
             Timber.d("onClick share ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(3, videoInfo);
+                tikTokListener.onActionClicked(3, videoInfo);
             }
         } else if (id == R.id.download) {
             Timber.d("onClick download ");
             if (tikTokListener != null) {
-                tikTokListener.onAction(5, videoInfo);
+                tikTokListener.onActionClicked(5, videoInfo);
             }
         } else if (id == R.id.ad_action_button) {
             if (tikTokListener != null) {
-                tikTokListener.onAdAction(adData);
+                tikTokListener.onAdClicked(adData);
             }
         }
     }
@@ -535,7 +446,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
         // with duration 120000, progress 250 and a max of 1000 the label shows position 30000.
         // Only drags by the user update the label.
         long newPosition = (duration * progress) / this.seekBar.getMax();
-        currentTimeText.setText(PlayerUtils.formatTime((int) newPosition));
+        currentTimeText.setText(PlayerUtils.stringForTime((int) newPosition));
     }
 
     /**
@@ -546,7 +457,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
     public void onStartTrackingTouch(SeekBar seekBar) {
         isTracking = true;
         controlWrapper.pause();
-        controlWrapper.cancelProgress();
+        controlWrapper.stopProgress();
     }
 
     @Override
@@ -558,7 +469,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements Con
         long newPosition = (duration * seekBar.getProgress()) / this.seekBar.getMax();
         controlWrapper.seekTo((int) newPosition);
         isTracking = false;
-        controlWrapper.startProgressUpdate();
+        controlWrapper.startProgress();
         controlWrapper.startFadeOut();
     }
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.obvador.framework.activity.MetaListActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The delete-all menu of MetaListActivity: on the favorites list (type 0) each shown favorite is
+ * deleted on the server; then the list is emptied and loaded again.
+ */
+public final class ClearListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final MetaListActivity activity;
+
+    public ClearListCoroutine(MetaListActivity activity, Continuation<? super ClearListCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ClearListCoroutine(activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ClearListCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (activity.listType == 0) {
+            for (Object item : activity.items) {
+                Video3 video = ((HistoryVideoEntity) item).getVideo();
+                RequestLauncher.enqueue(activity, ServiceHolder.appRsaService.deleteFav((int) video.getSource(), video.getId()), new JsonCallback<Object>() { });
+            }
+        }
+        activity.items.clear();
+        activity.adapter.notifyDataSetChanged();
+        activity.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/** Display helpers; normalize gives the form in which a title and a search keyword are compared. */
+class DisplayUtils {
+    companion object {
+        /** Lower case, without blanks and punctuation: "The Matrix: Reloaded" and "the matrix reloaded" match. */
+        @JvmStatic
+        fun normalize(text: String?): String =
+            text.orEmpty().lowercase().replace(Regex("[\\s\\p{P}\\p{S}]+"), "")
+
+        /** dp in pixels for the context's screen density, rounded. */
+        @JvmStatic
+        fun dp(context: android.content.Context, dp: Float): Int =
+            (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+        /** The same as dp(this, dp), for `DisplayUtils.run { context.dp2px(5f) }`. */
+        fun android.content.Context.dp2px(dp: Float): Int = dp(this, dp)
+    }
+}

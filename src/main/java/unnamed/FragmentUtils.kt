@@ -1,0 +1,4 @@
+package unnamed
+
+/** The title as a download toast shows it: trimmed, "" for none. */
+fun formatTitle(title: String?): String = title?.trim() ?: ""

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the EventBus after a watch-time gift was claimed. */
+class GiftReceivedEvent

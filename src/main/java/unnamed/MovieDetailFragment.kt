@@ -1,0 +1,360 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupMenu
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.tvtvd.gp.R
+import com.google.gson.Gson
+import com.obvador.framework.activity.CommonFragmentActivity
+import com.obvador.framework.databinding.FragmentMovieDetailBinding
+import com.obvador.framework.player.dk.MetaStandardVideoController
+import com.obvador.framework.utils.VipHelper
+import com.obvador.framework.widget.SummaryPopup
+import com.lxj.xpopup.core.PopupInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
+
+/**
+ * Detail and playback of one video (MovieDetailActivity's default screen). The video comes as the
+ * activity's "video" JSON extra, with "playIndex", "playPosition" and "from"; its module
+ * (UserConfig.getSourceConfig(video.source)) loads the detail (episodes) and each episode's play
+ * addresses, which are listed as player sources and played in detailPlayer. A failing source
+ * moves on to the next one; a finished episode moves on to the next episode.
+ */
+open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>(), MetaListener {
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 1001
+        const val CLINIT = 0
+
+        @JvmStatic fun hasEpisodes(fragment: MovieDetailFragment) = fragment.hasEpisodes()
+        @JvmStatic fun setSwitching(fragment: MovieDetailFragment, switching: Boolean) { fragment.isSwitching = switching }
+        @JvmStatic fun playNextSource(fragment: MovieDetailFragment) = fragment.playNextSource()
+        @JvmStatic fun launchEpisode(fragment: MovieDetailFragment, index: Int, autoPlay: Boolean) = fragment.launchEpisode(index, autoPlay)
+        @JvmStatic fun loadMediaSource(fragment: MovieDetailFragment, media: Media2) = fragment.loadMediaSource(media)
+        @JvmStatic fun loadSimilarVideos(fragment: MovieDetailFragment) = fragment.loadSimilarVideos()
+        @JvmStatic fun resetPlayback(fragment: MovieDetailFragment) = fragment.binding.detailPlayer.release()
+        @JvmStatic fun refreshPlayerState(fragment: MovieDetailFragment) { fragment.binding.playTips.text = fragment.buildPlayTipsText() }
+        @JvmStatic fun hideCover(fragment: MovieDetailFragment) { fragment.binding.loadingMediaLy.visibility = View.GONE }
+    }
+
+    /** The reduced mode (BasicDetailFragment) leaves out similar videos, search and download. */
+    protected open val basicMode = false
+
+    lateinit var mVideo: Video3
+    lateinit var source: MediaSource
+    lateinit var mSeriesAdapter: SeriesAdapter
+    lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
+    lateinit var mSimiAdapter: MovieAdapter
+    lateinit var mPlayController: MetaStandardVideoController
+
+    @JvmField var currentIndex = 0
+    @JvmField var playIndex = 0
+    var playPosition = 0L
+    @JvmField var from = 0
+    @JvmField var isReversed = false
+    @JvmField var needSeek = false
+    @JvmField var needReload = true
+    @JvmField var isLoading = false
+    @JvmField var isInitializing = true
+    @JvmField var loadingVideo = false
+    @JvmField var isSwitching = false
+    @JvmField var isMarked = false
+    @JvmField var playSpeed = 1.0f
+    @JvmField var currentUrl: String? = null
+    @JvmField var episodeKey: String? = null
+    @JvmField val playedUrls = ArrayList<String>()
+    @JvmField val playStartTimes = HashMap<String, Long>()
+    @JvmField var vipIndexes: List<Int> = emptyList()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val intent = requireActivity().intent
+        mVideo = Gson().fromJson(intent.getStringExtra("video"), Video3::class.java)
+        playIndex = intent.getIntExtra("playIndex", 0)
+        currentIndex = playIndex
+        playPosition = intent.getLongExtra("playPosition", 0L)
+        needSeek = playPosition > 0
+        from = intent.getIntExtra("from", 0)
+        source = UserConfig.getSourceConfig(mVideo.source)
+
+        mPlayController = MetaStandardVideoController(requireContext())
+        mPlayController.setupViews(mVideo.title, mVideo.cover?.firstOrNull(), PlayType.MOVIE, this)
+        binding.detailPlayer.setVideoController(mPlayController)
+        binding.detailPlayer.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
+            override fun onPlayStateChanged(playState: Int) {
+                when (playState) {
+                    VideoView.STATE_PLAYING -> onVideoPlaying()
+                    VideoView.STATE_ERROR -> playNextSource()
+                    VideoView.STATE_PLAYBACK_COMPLETED -> playNextVideo()
+                }
+            }
+        })
+
+        mSeriesAdapter = SeriesAdapter(ArrayList())
+        mSeriesAdapter.setOnItemClickListener { _, _, position -> selectEpisode(position, true, true) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = mSeriesAdapter
+
+        mPlayerSourceAdapter = PlayerSourceAdapter(ArrayList())
+        mPlayerSourceAdapter.setOnItemClickListener { _, _, position ->
+            if (position != mPlayerSourceAdapter.selectedIndex) launchEpisode(position, true)
+        }
+        binding.rvMediaUrl.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvMediaUrl.adapter = mPlayerSourceAdapter
+
+        mSimiAdapter = MovieAdapter(ArrayList())
+        mSimiAdapter.setOnItemClickListener { _, _, position -> changeVideo(mSimiAdapter.getItem(position), true, true) }
+        binding.recyclerViewSimilarity.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerViewSimilarity.adapter = mSimiAdapter
+
+        binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
+        binding.summaryTitle.setOnClickListener {
+            val popup = SummaryPopup(requireContext(), mVideo)
+            popup.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
+            popup.show()
+        }
+        binding.vipLy.root.setOnClickListener { CommonFragmentActivity.Companion.launchVipPurchase(requireContext()) }
+        binding.vipLy.root.visibility = if (FrameworkData.appBaseConfig.isVipFunction && !VipHelper.INSTANCE.isVip()) View.VISIBLE else View.GONE
+        if (basicMode) {
+            binding.title2Tv.visibility = View.GONE
+            binding.recyclerViewSimilarity.visibility = View.GONE
+            binding.searchBtn.visibility = View.GONE
+            binding.download.visibility = View.GONE
+        }
+        getVideoData(true, true)
+    }
+
+    fun hasEpisodes(): Boolean = (mVideo.medias?.size ?: 0) > 1 || mVideo.hasEpisode == 1
+
+    /** Loads the video's detail through its module, then lists the episodes and plays one. */
+    fun getVideoData(autoPlay: Boolean, force: Boolean) {
+        if (isLoading || (!force && !needReload)) return
+        isLoading = true
+        binding.loadingMediaLy.visibility = View.VISIBLE
+        binding.playTips.text = randomTip()
+        lifecycleScope.launch {
+            var loaded = false
+            source.loadVideo(mVideo)
+                .catch { e -> Timber.d(e) }
+                .collect { video -> mVideo = video; loaded = true }
+            isLoading = false
+            binding.loadingMediaLy.visibility = View.GONE
+            if (!loaded) {
+                binding.playTips.text = getString(R.string.video_detail_error_tips)
+                binding.playTips.setOnClickListener { getVideoData(autoPlay, true) }
+                return@launch
+            }
+            needReload = false
+            isInitializing = false
+            binding.detailTitle.text = mVideo.title
+            binding.detailSourceName.text = UserConfig.getSourceName(mVideo.source)
+            binding.summaryTitle.visibility = if (mVideo.summary.isBlank()) View.GONE else View.VISIBLE
+            val medias = mVideo.medias ?: emptyList()
+            mSeriesAdapter.setList(medias)
+            if (FrameworkData.appBaseConfig.isVipFunction && UserConfig.isVipNeeded(1) && !VipHelper.INSTANCE.isVip() && medias.size > 4) {
+                // The same split as MediaIndexPopup: the last episodes need VIP.
+                val freeCount = (medias.size - 4) / 3 + 4
+                val start = (if (medias.size - freeCount > 6) medias.size - 5 else freeCount) + 1
+                vipIndexes = (start..medias.size).toList()
+                mSeriesAdapter.setVipIndexes(vipIndexes)
+            }
+            if (currentIndex >= medias.size) currentIndex = medias.size - 1
+            if (currentIndex >= 0) {
+                binding.recyclerView.scrollToPosition(currentIndex)
+                playMedia(currentIndex, playPosition, autoPlay)
+            } else {
+                binding.playTips.text = getString(R.string.no_media)
+            }
+            if (!basicMode) loadSimilarVideos()
+        }
+    }
+
+    /** Selects episode index and loads its play addresses, which become the player sources. */
+    fun playMedia(index: Int, position: Long, autoPlay: Boolean) {
+        val media = mVideo.medias?.getOrNull(index) ?: return
+        if (vipIndexes.contains(index + 1) && !VipHelper.INSTANCE.isVip()) {
+            CommonFragmentActivity.Companion.launchVipPurchase(requireContext())
+            return
+        }
+        currentIndex = index
+        playIndex = index
+        episodeKey = index.toString()
+        playPosition = position
+        needSeek = position > 0
+        mSeriesAdapter.select(index)
+        pausePlayer()
+        loadingVideo = true
+        binding.loadingMediaLy.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            if (position == 0L) {
+                // Resumes where this episode was left (saved by recordProgress).
+                playPosition = withContext(Dispatchers.IO) { VideoDatabaseHelper.getVideoPosition(mVideo.source, mVideo.id, index) }
+                needSeek = playPosition > 0
+            }
+            val sources = ArrayList<Media2>()
+            source.loadMedia(media)
+                .catch { e -> Timber.d(e) }
+                .collect { m ->
+                    sources.add(m)
+                    m.backup?.let { sources.addAll(it) }
+                }
+            loadingVideo = false
+            binding.loadingMediaLy.visibility = View.GONE
+            if (episodeKey != index.toString()) return@launch
+            mPlayerSourceAdapter.errorPositions.clear()
+            mPlayerSourceAdapter.setList(sources)
+            if (sources.isEmpty()) {
+                binding.playTips.text = getString(R.string.no_media)
+            } else {
+                launchEpisode(0, autoPlay)
+            }
+        }
+    }
+
+    fun selectEpisode(index: Int, autoPlay: Boolean, resetPosition: Boolean) {
+        if (index == mSeriesAdapter.selectedIndex && mPlayerSourceAdapter.data.isNotEmpty()) return
+        playMedia(index, if (resetPosition) 0L else playPosition, autoPlay)
+    }
+
+    /** Plays the player source at index of the current episode. */
+    fun launchEpisode(index: Int, autoPlay: Boolean) {
+        val media = mPlayerSourceAdapter.data.getOrNull(index) ?: return
+        val old = mPlayerSourceAdapter.selectedIndex
+        mPlayerSourceAdapter.selectedIndex = index
+        mPlayerSourceAdapter.notifyItemChanged(old)
+        mPlayerSourceAdapter.notifyItemChanged(index)
+        loadMediaSource(media, autoPlay)
+    }
+
+    fun loadMediaSource(media: Media2, autoPlay: Boolean = true) {
+        val url = source.proxyUrl(media.url)
+        currentUrl = url
+        playedUrls.add(url)
+        playStartTimes[url] = System.currentTimeMillis()
+        binding.detailPlayer.release()
+        val header = media.header
+        if (header.isNullOrEmpty()) binding.detailPlayer.setUrl(url) else binding.detailPlayer.setUrl(url, HashMap(header))
+        binding.playTips.text = getString(R.string.start_play_url)
+        if (autoPlay) binding.detailPlayer.start()
+    }
+
+    /** On a player error: the next player source of the episode, else the error tips. */
+    fun playNextSource() {
+        val index = mPlayerSourceAdapter.selectedIndex
+        mPlayerSourceAdapter.markError(index)
+        if (index + 1 < mPlayerSourceAdapter.data.size) {
+            ToastUtils.show(getString(R.string.switching_source))
+            launchEpisode(index + 1, true)
+        } else {
+            isSwitching = false
+            binding.playTips.text = getString(R.string.video_detail_error_tips)
+        }
+    }
+
+    /** On completion: the next episode (the previous one when the list is reversed). */
+    fun playNextVideo() {
+        val next = if (isReversed) currentIndex - 1 else currentIndex + 1
+        if (next in 0 until mSeriesAdapter.data.size) playMedia(next, 0L, true)
+    }
+
+    fun onVideoPlaying() {
+        playSuccess = true
+        isSwitching = false
+        binding.detailPlayer.setSpeed(playSpeed)
+        if (needSeek) {
+            binding.detailPlayer.seekTo(playPosition)
+            needSeek = false
+        }
+        binding.playTips.text = buildPlayTipsText()
+    }
+
+    fun buildPlayTipsText(): String = randomTip()
+
+    /** Saves the watched position of the current episode (resume point and play history). */
+    fun recordProgress(position: Long, duration: String, useCoin: Boolean) {
+        VideoDatabaseHelper.saveTbVideoPosition(mVideo, currentIndex, position, useCoin)
+        val record = PlayRecord()
+        record.video = mVideo
+        record.index = currentIndex
+        record.total = duration
+        record.duration = position.toString()
+        VideoDatabaseHelper.saveHistory(record, mVideo)
+    }
+
+    fun pausePlayer() = binding.detailPlayer.pause()
+
+    fun currentSource(): Media2? = mPlayerSourceAdapter.data.getOrNull(mPlayerSourceAdapter.selectedIndex)
+
+    fun resetSources() {
+        mPlayerSourceAdapter.selectedIndex = 0
+        mPlayerSourceAdapter.errorPositions.clear()
+        mPlayerSourceAdapter.setList(ArrayList())
+    }
+
+    /** Opens another video (a similar one) in this screen. */
+    fun changeVideo(video: Video3, autoPlay: Boolean, reload: Boolean) {
+        binding.detailPlayer.release()
+        mVideo = video
+        source = UserConfig.getSourceConfig(video.source)
+        currentIndex = 0
+        playPosition = 0L
+        needReload = reload
+        resetSources()
+        binding.refreshLayout.scrollTo(0, 0)
+        getVideoData(autoPlay, reload)
+    }
+
+    fun loadSimilarVideos() {
+        lifecycleScope.launch {
+            val videos = ArrayList<Video3>()
+            source.similarity(mVideo, 1).catch { e -> Timber.d(e) }.collect { videos.add(it) }
+            binding.title2Tv.visibility = if (videos.isEmpty()) View.GONE else View.VISIBLE
+            mSimiAdapter.setList(videos)
+        }
+    }
+
+    fun updateMarkView() {
+        binding.likeIcon.isSelected = isMarked
+    }
+
+    fun showSpeedMenu(view: View) {
+        val speeds = arrayOf("0.5", "0.75", "1.0", "1.25", "1.5", "2.0")
+        val menu = PopupMenu(requireContext(), view)
+        speeds.forEachIndexed { i, s -> menu.menu.add(0, i, i, s + "X") }
+        menu.setOnMenuItemClickListener { item -> onTextChanged(item.itemId, speeds[item.itemId]); true }
+        menu.show()
+    }
+
+    override fun onTextChanged(index: Int, speed: String) {
+        playSpeed = speed.toFloat()
+        binding.speedTv.text = speed + "X"
+        binding.detailPlayer.setSpeed(playSpeed)
+    }
+
+    override fun onPause() {
+        if (binding.detailPlayer.isPlaying) {
+            recordProgress(binding.detailPlayer.currentPosition, binding.detailPlayer.duration.toString(), false)
+        }
+        binding.detailPlayer.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        binding.detailPlayer.resume()
+        super.onResume()
+    }
+
+    override fun onDestroyView() {
+        binding.detailPlayer.release()
+        super.onDestroyView()
+    }
+}

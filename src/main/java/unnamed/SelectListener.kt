@@ -1,0 +1,6 @@
+package unnamed
+
+/** The sites confirmed in SitesChooseSelectPopup. */
+interface SelectListener<T> {
+    fun onSelected(data: List<T>)
+}

@@ -1,0 +1,234 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.tvtvd.gp.R
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
+import com.obvador.framework.databinding.FragmentTvDetailBinding
+import com.obvador.framework.player.dk.MetaStandardVideoController
+import com.obvador.framework.utils.VipHelper
+import com.obvador.framework.widget.TvTitleIndexPopup
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
+
+/**
+ * A live TV catalogue (MovieDetailActivity with "isTv"; extras "theme" and "catalog" from
+ * TvListFragment): the catalogue's channels in a list, the chosen channel in the player, its
+ * sources in a row; a source that fails to play gives way to the next one.
+ */
+class TvCatalogDetailFragment : Fragment() {
+    lateinit var binding: FragmentTvDetailBinding
+    lateinit var mTheme: Theme
+    lateinit var catalog: Catalog
+    lateinit var source: MediaSource
+    lateinit var video: Video3
+    lateinit var playController: MetaStandardVideoController
+    lateinit var tvTitleAdapter: TvTitleAdapter
+    lateinit var playerSourceAdapter: PlayerSourceAdapter
+    lateinit var layoutManager1: LinearLayoutManager
+    lateinit var smoothScroller: DaySmoothScroller
+
+    @JvmField var playIndex = START_INDEX
+    @JvmField var currentSourceIndex = 0
+    /** Channel positions that only a VIP may play (the same rule as TvTitleIndexPopup's). */
+    @JvmField var episodePositions: MutableList<Int> = ArrayList()
+    /** The play address of the current source by resolution. */
+    @JvmField val resolutions = LinkedHashMap<VideoQuality, String>()
+    @JvmField var snackbar: Snackbar? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTvDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val intent = requireActivity().intent
+        mTheme = Gson().fromJson(intent.getStringExtra("theme"), Theme::class.java)
+        catalog = Gson().fromJson(intent.getStringExtra("catalog"), Catalog::class.java)
+        source = UserConfig.getSourceConfig(mTheme.source)
+        binding.detailTitle.text = catalog.title
+        binding.detailSourceName.text = UserConfig.getSourceName(mTheme.source)
+
+        playController = MetaStandardVideoController(requireContext())
+        playController.setupViews(catalog.title, catalog.cover, PlayType.LIVE_TV, null)
+        binding.detailPlayer.setVideoController(playController)
+        // Live channels are mostly HLS, which ExoPlayer plays.
+        binding.detailPlayer.setPlayerFactory(ExoMediaPlayerFactory.create())
+        binding.detailPlayer.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
+            override fun onPlayerStateChanged(playerState: Int) {}
+            override fun onPlayStateChanged(playState: Int) {
+                if (playState == BaseVideoView.STATE_ERROR) playNextSource()
+            }
+        })
+
+        tvTitleAdapter = TvTitleAdapter()
+        tvTitleAdapter.setOnItemClickListener { _, _, position -> onChannelClick(position) }
+        layoutManager1 = LinearLayoutManager(requireContext())
+        smoothScroller = DaySmoothScroller(requireContext())
+        binding.recyclerView.layoutManager = layoutManager1
+        binding.recyclerView.adapter = tvTitleAdapter
+
+        playerSourceAdapter = PlayerSourceAdapter(ArrayList())
+        playerSourceAdapter.addChildClickViewIds(R.id.item_btn)
+        playerSourceAdapter.setOnItemChildClickListener { _, _, position -> selectSource(position) }
+        binding.rvMediaUrl.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvMediaUrl.adapter = playerSourceAdapter
+
+        // "More": every channel of the catalogue in a drawer grid.
+        binding.more.setOnClickListener {
+            XPopup.Builder(requireContext()).isViewMode(true).asCustom(TvTitleIndexPopup(requireContext(),
+                tvTitleAdapter.data, playIndex, ItemClickListener { _, _, position -> onChannelClick(position) })).show()
+        }
+        snackbar = Snackbar.make(binding.root, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE)
+        loadCatalog(false)
+    }
+
+    /** Loads the catalogue's channels and plays the first one (or, keeping the position, the current). */
+    fun loadCatalog(keepPosition: Boolean) {
+        lifecycleScope.launch {
+            val channels = withContext(Dispatchers.IO) {
+                source.videos(1, listOf(catalog)).catch { }.toList()
+            }
+            tvTitleAdapter.setList(channels)
+            episodePositions = ArrayList()
+            val config = FrameworkData.appBaseConfig
+            if (config.isVipFunction && config.playIndexNeedVip && !UserConfig.hasPaidBefore() && channels.size > 4) {
+                var free = (channels.size - 4) / 3 + 4
+                if (channels.size - free > 6) free = channels.size - 5
+                for (i in free until channels.size) episodePositions.add(i)
+            }
+            if (channels.isEmpty()) {
+                ToastUtils.show(R.string.net_error)
+                binding.playTips.text = getString(R.string.video_detail_error_tips)
+                snackbar?.setAction(R.string.retry_play_once, RetryClickListener(this@TvCatalogDetailFragment, keepPosition))?.show()
+            } else {
+                requestPlay(if (keepPosition) playIndex else START_INDEX, true, keepPosition)
+            }
+        }
+    }
+
+    private fun onChannelClick(position: Int) {
+        smoothScroller.targetPosition = position
+        layoutManager1.startSmoothScroll(smoothScroller)
+        if (episodePositions.contains(position)) {
+            checkVipThen(1) { requestPlay(position, true, true) }
+        } else if (position != tvTitleAdapter.selectedPosition) {
+            requestPlay(position, true, true)
+        }
+    }
+
+    /** Plays channel [position]: loads its sources and plays the first. */
+    fun requestPlay(position: Int, firstPlay: Boolean, keepPosition: Boolean) {
+        val channel = tvTitleAdapter.getItemOrNull(position) ?: return
+        playIndex = position
+        video = channel
+        tvTitleAdapter.setSelectedIndex(position)
+        binding.detailTitle.text = channel.title
+        channel.cover?.firstOrNull()?.let { playController.setThumb(it) }
+        lifecycleScope.launch {
+            val full = withContext(Dispatchers.IO) {
+                source.loadVideo(channel).catch { }.firstOrNull()
+            } ?: channel
+            val medias = ArrayList<Media2>()
+            full.medias?.forEach { media -> medias.add(media); media.backup?.let { medias.addAll(it) } }
+            playerSourceAdapter.clearMarks()
+            playerSourceAdapter.setList(medias)
+            if (medias.isEmpty()) showPlayError() else selectSource(0)
+        }
+    }
+
+    /** Resolves source [index] of the current channel and plays it. */
+    fun selectSource(index: Int) {
+        val media = playerSourceAdapter.getItemOrNull(index) ?: return
+        currentSourceIndex = index
+        playerSourceAdapter.selectSource(index)
+        lifecycleScope.launch {
+            val resolved = withContext(Dispatchers.IO) {
+                source.loadMedia(media).catch { }.firstOrNull()
+            }
+            if (resolved == null || resolved.url.isBlank()) {
+                playNextSource()
+                return@launch
+            }
+            resolutions.clear()
+            resolutions[resolved.resolution] = resolved.url
+            binding.detailPlayer.release()
+            binding.detailPlayer.setUrl(source.proxyUrl(resolved.url), resolved.header ?: HashMap())
+            binding.playTips.text = getString(R.string.start_play_url)
+            binding.detailPlayer.start()
+        }
+    }
+
+    /** After a failed source: the next source of the channel, or the error tip when none is left. */
+    fun playNextSource() {
+        playerSourceAdapter.markError(currentSourceIndex)
+        if (currentSourceIndex < playerSourceAdapter.data.size - 1) {
+            ToastUtils.show(getString(R.string.switching_source))
+            selectSource(currentSourceIndex + 1)
+        } else {
+            showPlayError()
+        }
+    }
+
+    private fun showPlayError() {
+        binding.playTips.text = getString(R.string.play_error)
+        snackbar?.setAction(R.string.retry_play_once) { requestPlay(playIndex, false, true) }?.show()
+    }
+
+    /** The next channel of the catalogue. */
+    fun playNext(view: View) {
+        if (playIndex + 1 < tvTitleAdapter.data.size) onChannelClick(playIndex + 1)
+        else ToastUtils.show(R.string.need_video_play)
+    }
+
+    fun applyScaleType(scaleType: ScaleType) {
+        binding.detailPlayer.setScreenScaleType(scaleType.value)
+    }
+
+    /** Runs [action] when the VIP gate lets it through (the feature is off, or the user is VIP). */
+    fun checkVipThen(kind: Int, action: () -> Unit) {
+        if (!FrameworkData.appBaseConfig.isVipFunction || VipHelper.INSTANCE.isVip()) {
+            action()
+        } else {
+            ToastUtils.show(R.string.free_get_vip_detail)
+        }
+    }
+
+    override fun onPause() {
+        binding.detailPlayer.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        binding.detailPlayer.resume()
+        super.onResume()
+    }
+
+    override fun onDestroyView() {
+        binding.detailPlayer.release()
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmField val DEFAULT_VALUE = 0
+        @JvmField val START_INDEX = 0
+        @JvmField val CLINIT = 0
+
+        @JvmStatic
+        fun loadCatalog(fragment: TvCatalogDetailFragment, keepPosition: Boolean) = fragment.loadCatalog(keepPosition)
+    }
+}

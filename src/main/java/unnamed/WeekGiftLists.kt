@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Shows this week's gifts in the weekly list and ends the loading state. */
+fun WeekGiftFragment.showGiftList(items: List<WeekGift>) {
+    adapter.setList(items)
+    hideLoadingDialog()
+}
+
+/** Loads the daily gifts for today's watch time (minutes) and shows them in the daily list. */
+suspend fun WeekGiftFragment.getUnclaimedGift(watchTime: Long) {
+    val gifts = VideoDatabaseHelper.getUnclaimedGifts(watchTime)
+    withContext(Dispatchers.Main) { dailyAdapter.setList(gifts) }
+}
+
+/**
+ * A tap on a gift's button: an enabled gift is claimed from the server with its code, and on
+ * success marked claimed in its list (weekly or daily).
+ */
+fun loadGiftPage(weekly: Boolean, fragment: WeekGiftFragment, position: Int) {
+    val list = if (weekly) fragment.adapter else fragment.dailyAdapter
+    val gift = list.getItemOrNull(position) as WeekGift? ?: return
+    if (!gift.enable) return
+    WeekGiftFragment.launchDailyLoad(fragment, position, gift.gift, gift.userGiftId, weekly)
+}
