@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.tvtvd.gp.R;
 
 import unnamed.ChangePwdPostJob;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,12 +93,12 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
      */
     @Override
     public int getMinimumHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8f);
+        return (int) (PopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override
     public int getMinimumWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.7f);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.7f);
     }
 
     /**

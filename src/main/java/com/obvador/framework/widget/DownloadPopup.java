@@ -22,7 +22,7 @@ import unnamed.DownloadItemClickListener;
 import unnamed.ItemClickListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import unnamed.Media2;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.ViewCallbackHandler;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,11 +184,11 @@ public final class DownloadPopup extends BottomPopupView {
      */
     @Override
     public int getPopupHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.6f);
+        return (int) (PopupUtils.getScreenHeight(getContext()) * 0.6f);
     }
 
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+        return (int) (PopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 }

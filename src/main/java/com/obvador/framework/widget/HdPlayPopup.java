@@ -29,7 +29,7 @@ import unnamed.MediaClickListener;
 import unnamed.NotifyDevicesTask;
 import unnamed.PlayerSourceAdapter;
 import unnamed.RefreshClickListener;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,13 +88,13 @@ public final class HdPlayPopup extends CenterPopupView {
     public int getMinimumHeight() {
         // Asks for at least 90% of the screen height and 70% of the width; a 1080 x 1920 screen
         // gives 1728 x 756 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.9F);
+        return (int) (PopupUtils.getScreenHeight(getContext()) * 0.9F);
 
     }
 
     @Override
     public int getMinimumWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.7F);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.7F);
     }
 
 

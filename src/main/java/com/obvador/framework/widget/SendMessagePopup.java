@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.ServiceHolder;
 import unnamed.SendListener;
 import unnamed.SendCallback;
@@ -62,7 +62,7 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
 
   @Override
   public int getMaxHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+    return (int) (PopupUtils.getScreenHeight(getContext()) * 0.7f);
   }
 
   @Override

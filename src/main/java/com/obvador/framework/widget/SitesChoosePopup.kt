@@ -27,7 +27,7 @@ import unnamed.DismissClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.LoadMoreListener
 import unnamed.MovieSite
-import unnamed.ScreenUtils
+import com.lxj.xpopup.util.PopupUtils
 import unnamed.SitePickListener
 import unnamed.SiteSelectListener
 import unnamed.SitesAdapter
@@ -70,15 +70,15 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, @JvmField val listen
     }
 
     override fun getMaxHeight(): Int {
-        return (0.8f * ScreenUtils.getHeight(context)).toInt()
+        return (0.8f * PopupUtils.getScreenHeight(context)).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (0.8f * ScreenUtils.getHeight(context)).toInt()
+        return (0.8f * PopupUtils.getScreenHeight(context)).toInt()
     }
 
     override fun getMaxWidth(): Int {
-        return (0.9f * ScreenUtils.getWidth(context)).toInt()
+        return (0.9f * PopupUtils.getScreenWidth(context)).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -29,7 +29,7 @@ import app.tvtvd.gp.R;
 import unnamed.MovieSite;
 import unnamed.CollectionUtils;
 import unnamed.SitesAdapter;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.NamePatternFilter;
 import unnamed.DismissClickListener;
 import unnamed.SelectListener;
@@ -133,12 +133,12 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
 
   @Override
   public int getMaxHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8f);
+    return (int) (PopupUtils.getScreenHeight(getContext()) * 0.8f);
   }
 
   @Override
   public int getPopupHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.8f);
+    return (int) (PopupUtils.getScreenHeight(getContext()) * 0.8f);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import app.tvtvd.gp.R;
 
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.Video3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class SummaryPopup extends BottomPopupView {
 
   @Override
   public int getMaxHeight() {
-    return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+    return (int) (PopupUtils.getScreenHeight(getContext()) * 0.7f);
   }
 
   @Override

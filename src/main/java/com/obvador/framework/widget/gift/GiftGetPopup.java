@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import unnamed.AdManager;
 import unnamed.GiftRecord;
 import unnamed.OnGiftActionListener;
-import unnamed.ScreenUtils;
+import com.lxj.xpopup.util.PopupUtils;
 import unnamed.WeekGift;
 
 /**
@@ -48,7 +48,7 @@ public final class GiftGetPopup extends CenterPopupView implements OnNoDoubleCli
 
     @Override
     public int getMaxWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8);
+        return (int) (PopupUtils.getScreenWidth(getContext()) * 0.8);
     }
 
     @Override
