@@ -51,7 +51,12 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
     ResultKt.throwOnFailure(obj);
     ResponseBody responseBody = this.response.body();
     // A missing body gives null, which skips all parsing. The finisher at the end still runs.
-    String html = responseBody != null ? responseBody.string() : null;
+    String html;
+    try {
+      html = responseBody != null ? responseBody.string() : null;
+    } catch (java.io.IOException e) {
+      throw new RuntimeException(e);
+    }
     // Lazy match: group 1 is the first JSON-LD script body, up to the next closing script tag.
     Pattern jsonLdPattern = Pattern.compile("application/ld\\+json\">([\\s\\S]*?)</script");
     // Label/value pairs between '>' and '<br'. For ">片长:</span> 120分钟<br", group 1 is "片长" and

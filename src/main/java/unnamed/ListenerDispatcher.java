@@ -138,8 +138,8 @@ public final class ListenerDispatcher implements OnItemClickListener, OnLoadMore
                 yGSearchListActivity.searchData(str, false);
                 return;
             default:
-                EventListFragment eventListFragment = (EventListFragment) this.target;
-                int i2 = EventListFragment.INITIAL_INDEX;
+                VipBenefitsFragment eventListFragment = (VipBenefitsFragment) this.target;
+                int i2 = VipBenefitsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(eventListFragment, "this$0");
                 eventListFragment.loadEvents();
                 return;

@@ -66,12 +66,12 @@ class ViewActionListener(
     }
 
     /**
-     * Only type 2 goes to EventListFragment. Every other type assumes a MovieWebNavFragment.
+     * Only type 2 goes to VipBenefitsFragment. Every other type assumes a MovieWebNavFragment.
      */
     override fun onEvent() {
         when (type) {
             2-> {
-                val eventListFragment = target as EventListFragment
+                val eventListFragment = target as VipBenefitsFragment
                 eventListFragment.refreshEvents()
             }
             else-> {

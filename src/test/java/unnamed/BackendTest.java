@@ -10,6 +10,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class BackendTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
     }
 
     @Before

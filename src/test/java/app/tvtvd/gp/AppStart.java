@@ -1,6 +1,5 @@
 package app.tvtvd.gp;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -51,7 +50,7 @@ public class AppStart {
             System.out.println("== " + activity.getClass().getName());
             System.out.println(String.join("\n", Screens.texts(activity.getWindow().getDecorView())));
             Screens.picture(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
-            intent = shadowOf(app).getNextStartedActivity();
+            intent = Screens.next(app);
         }
         System.out.println("Screens: " + visited);
     }

@@ -3,6 +3,7 @@ package app.tvtvd.gp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -31,16 +32,36 @@ final class Screens {
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowActivity.PermissionsRequest answered = null;
         for (int step = 0; step < 20 && !activity.isFinishing(); step++) {
-            allowPermissionRequests(activity);
+            answered = allowPermissionRequests(activity, answered);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // Work on background dispatchers runs in real time.
+            Thread.sleep(200);
         }
         return activity;
     }
 
-    /** Answers the permission requests that the activity made through the result API: allowed. */
-    private static void allowPermissionRequests(Activity activity) {
+    /** The next screen that the app started, past the system's permission dialogs. */
+    static Intent next(Application app) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /**
+     * Answers the permission requests that the activity made, through the result API or
+     * Activity.requestPermissions (the last one, unless it is the one answered before): allowed.
+     */
+    private static ShadowActivity.PermissionsRequest allowPermissionRequests(Activity activity, ShadowActivity.PermissionsRequest answered) {
         ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
         ShadowActivity.IntentForResult request;
         while ((request = shadow.getNextStartedActivityForResult()) != null) {
             String[] permissions = request.intent.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS);
@@ -54,6 +75,7 @@ final class Screens {
                     .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, results);
             shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
         }
+        return asked;
     }
 
     static List<String> texts(View view) {

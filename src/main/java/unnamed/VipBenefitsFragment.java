@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists events with pull-to-refresh and empty/success status layouts. The first load starts from
  * onViewCreated, not loadData.
  */
-public final class EventListFragment extends LazyLoadFragment<FragmentCommonListBinding> {
+public final class VipBenefitsFragment extends LazyLoadFragment<FragmentCommonListBinding> {
 
     public EventAdapter adapter;
 
     public LinearLayoutManager layoutManager;
-    public StatusViewManager statusLayoutManager;
+    public StatusLayoutManager statusLayoutManager;
 
     public final static int INITIAL_INDEX
             = 0;
@@ -50,18 +50,18 @@ public final class EventListFragment extends LazyLoadFragment<FragmentCommonList
         // A load-more listener is installed, but auto loading is off and refreshEvents disables
         // load-more, so it never fires on its own.
         this.adapter.getLoadMoreModule().setOnLoadMoreListener(new ListenerDispatcher(this, 4));
-        this.adapter.getLoadMoreModule().isAutoLoadMore = false;
-        this.adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+        this.adapter.getLoadMoreModule().setAutoLoadMore(false);
+        this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Built here, not in the constructor, because requireContext needs the fragment to be
         // attached.
         this.layoutManager
                 = new LinearLayoutManager(this.requireContext());
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         getBinding().recyclerView.setAdapter(this.adapter);
-        StatusViewManager.Builder builder = new StatusViewManager.Builder(getBinding().refreshLayout);
+        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(getBinding().refreshLayout);
         Context context = this.requireContext();
         builder.backgroundColor = ContextCompat.getColor(context, R.color.pure_white);
-        builder.clickListener = new EventStatusClickListener(this);
+        builder.retryListener = new EventStatusClickListener(this);
         this.statusLayoutManager = builder.build();
         this.refreshEvents();
     }
@@ -134,7 +134,7 @@ public final class EventListFragment extends LazyLoadFragment<FragmentCommonList
         this.loadEvents();
     }
 
-    public EventListFragment() {
+    public VipBenefitsFragment() {
         // The adapter wraps this same list instance, so clearing and refilling items plus
         // notifyDataSetChanged updates the view. Reassigning items would detach it.
         ArrayList list = items = new ArrayList<>();
