@@ -290,9 +290,9 @@ public final class MetaStandInServer {
         }
     }
 
-    /** The app's web pages (website, about, agreement, help) that the config points here. */
+    /** The app's web pages (website, about, help; the agreement under the publish base) that the config points here. */
     private static final Map<String, String> PAGES = Map.of(
-            "web/", "Home", "web/about.html", "About", "web/agreement.html", "User agreement", "web/help.html", "Help");
+            "web/", "Home", "web/about.html", "About", "publish/agreement.html", "User agreement", "web/help.html", "Help");
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);

@@ -28,6 +28,9 @@ public class HostInstrumentation extends ShadowInstrumentation {
                         .create(provider);
             }
         }
+        // Each test starts the app again in the same process: the source list goes back to its
+        // value at a process start (App's start clears a non-empty one, and its own list is fixed-size).
+        unnamed.UserConfig.configList = new java.util.ArrayList<>();
         application.onCreate();
     }
 }

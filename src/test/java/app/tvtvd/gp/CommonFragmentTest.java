@@ -1,0 +1,82 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.obvador.framework.activity.CommonFragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import unnamed.DoubanMovie;
+import unnamed.Video3;
+
+/** Job 13: each type of CommonFragmentActivity, started as the app starts it, shows its fragment and title. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonFragmentTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    @Test
+    public void eachTypeShowsItsFragment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CommonFragmentActivity.Launcher launcher = CommonFragmentActivity.Companion;
+        // The callers start these screens from an activity.
+        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] fragments = {"ProfileFragment", "VipPurchaseFragment", "VipBenefitsFragment", "VipRedeemFragment",
+                "SuggestionFragment", "DownloadManagerFragment", "MovieSiteHelpFragment", "AllMovieSiteFragment",
+                "DownloadFragment", "MyRedeemFragment", "InvitationFragment", "SysNoticeFragment", "MovieWebNavFragment",
+                "DoubanDetailFragment", "MovieSiteTagAddFragment", "MovieSiteTagListFragment", "WeekGiftFragment",
+                "SmallVideoSearchFragment", "ResultFragment"};
+        String[] vip = app.getResources().getStringArray(R.array.vip_buttons);
+        String[] titles = {app.getString(R.string.profile), vip[3], vip[2], vip[4], app.getString(R.string.suggest_title),
+                app.getString(R.string.download_manager), app.getString(R.string.search), app.getString(R.string.search_sites),
+                null, app.getString(R.string.my_redeem), vip[1], app.getString(R.string.sys_notice),
+                app.getResources().getStringArray(R.array.movie_top_buttons)[3], null, null, null, null, "drama",
+                app.getString(R.string.message)};
+        for (int type = 1; type <= 19; type++) {
+            switch (type) {
+                case 2: launcher.launchVipPurchase(from); break;
+                case 3: launcher.launchVipBenefits(from); break;
+                case 6: launcher.launchDownloads(from); break;
+                case 11: launcher.launchVipPrivilege(from); break;
+                case 14:
+                    launcher.launchDoubanMovie(from, new DoubanMovie(new ArrayList<>(), new ArrayList<>(), "", "", "", "", "",
+                            "https://movie.douban.com/subject/1292052/", "", "", ""));
+                    break;
+                case 15: launcher.launchGroup(from, "News"); break;
+                case 18:
+                    launcher.launchVideo(from, new Gson().fromJson("{\"title\":\"A clip\",\"tags\":[\"drama\"]}", Video3.class), 0);
+                    break;
+                default:
+                    from.startActivity(new Intent(from, CommonFragmentActivity.class).putExtra("type", type));
+            }
+            Activity host = Screens.open(Screens.next(app));
+            Object shown = ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals("type " + type, fragments[type - 1], shown.getClass().getSimpleName());
+            if (titles[type - 1] != null) {
+                assertEquals("type " + type, titles[type - 1], host.getTitle().toString());
+            }
+        }
+    }
+}
