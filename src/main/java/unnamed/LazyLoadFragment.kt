@@ -96,6 +96,12 @@ abstract class LazyLoadFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    // ViewPager2 hints no visibility: its current page is the one it resumes
+    override fun onResume() {
+        super.onResume()
+        tryLoadData()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         tryLoadData()

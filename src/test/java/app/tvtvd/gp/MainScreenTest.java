@@ -1,0 +1,105 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Jobs 7 and 9: from the start MainActivity shows its tabs (R.array.tabs less the short videos,
+ * which the stand-in config leaves off), each tab opens its fragment (the TV tab loads its
+ * catalogues), and the search button opens SearchSuggestActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    @Test
+    public void tabsOpenTheirPagesAndSearchOpensSuggestions() throws Exception {
+        FragmentActivity main = openMain();
+        String[] titles = main.getResources().getStringArray(R.array.tabs);
+        assertEquals(Arrays.asList(titles[0], titles[1], titles[3]), tabTitles(main));
+        assertEquals(Arrays.asList("MovieRecommendFragment", "TvMainFragment", "MineFragment"), tabPages(main));
+        // Job 9: the TV tab, once shown, loads its live themes' catalogues into its pager.
+        ViewPager2 channels = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.view_pager);
+        for (int step = 0; step < 20 && channels.getAdapter() == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+        assertNotNull(channels.getAdapter());
+
+        main.findViewById(R.id.search_btn).performClick();
+        Intent search = Screens.next(main.getApplication());
+        assertEquals("com.obvador.framework.activity.SearchSuggestActivity", search.getComponent().getClassName());
+        Screens.open(search);
+    }
+
+    /** The launcher intent, the splash, then the MainActivity that it starts. */
+    static FragmentActivity openMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return (FragmentActivity) Screens.open(Screens.next(app));
+    }
+
+    /** Each tab's title; each has its icon. */
+    static List<String> tabTitles(Activity main) {
+        TabLayout tabs = main.findViewById(R.id.tab);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            assertNotNull(((ImageView) tab.findViewById(R.id.item_iv)).getDrawable());
+            titles.add(((TextView) tab.findViewById(R.id.item_tv)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Clicks each tab in turn; the name of the page that shows for it, which has its view. */
+    static List<String> tabPages(FragmentActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab);
+        ViewPager2 pager = main.findViewById(R.id.viewpager);
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(i));
+            assertTrue(page.isResumed() && page.getView() != null);
+            pages.add(page.getClass().getSimpleName());
+        }
+        return pages;
+    }
+}
