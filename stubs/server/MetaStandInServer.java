@@ -8,6 +8,8 @@
  * blocks, Base64) with this stand-in's own private key, whose public key the app config
  * (stubs/app-config.json, "rsaPublicKey") holds.
  *
+ * ads/config (the init check's ads config) answers {}, config/ (the daily feature config) the
+ * Base64 of {}: neither holds anything.
  * Answers: {"code": 200, "msg": "ok", "data": ...}; errors carry another code and a message.
  * Paged lists: {"records": [...], "total": n, "pageNo": p, "pageSize": s}.
  * The caller is the user of the "token" header, else the device of the "uid" header (or the uid
@@ -225,6 +227,9 @@ public final class MetaStandInServer {
         MetaStandInServer state = new MetaStandInServer();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", state::handle);
+        server.createContext("/sites/", SiteStandInServer::handle);
+        server.createContext("/jssp/", JssptvStandIn::handle);
+        server.createContext("/looklook/", LooklookStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);
@@ -296,6 +301,16 @@ public final class MetaStandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.equals("ads/config") || path.equals("config/")) {
+            // ads/config: the ads config of the init check (MetaInitWorker); config/: the daily
+            // feature config (MetaVideoWork), as Base64 text. Neither holds anything here.
+            byte[] empty = (path.equals("config/") ? "e30=" : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, empty.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(empty);
+            }
+            return;
+        }
         if (PAGES.containsKey(path)) {
             byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + PAGES.get(path) + "</title></head><body><h1>"
                     + PAGES.get(path) + "</h1><p>Page of the stand-in server.</p></body></html>").getBytes(StandardCharsets.UTF_8);

@@ -14,7 +14,10 @@ suspend fun MineFragment.mineUserCoroutine(userInfo: AppUser?) {
         val userCoin = it.coin
         UserConfig.setDeviceC(userCoin)
         UserConfig.setUserId(it.id.toString())
-        UserConfig.setCurrentUser(it)
+        // Stored without setCurrentUser's UserChangedEvent: this fragment answers that event with
+        // this same fetch, which would repeat without end.
+        UserConfig.currentUser = it
+        UserConfig.saveDeviceVersion(it.expire)
         // Launched separately so the coin refresh does not hold up the label update below.
         lifecycleScope.launch {
             CoinRefreshCoroutine()
