@@ -20,7 +20,7 @@ class TitleBinder : QuickViewBindingItemBinder<TitleItem, ItemTitleListBinding>(
         binding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.itemList.adapter = object : BaseQuickAdapter<Long, BaseViewHolder>(R.layout.item_source_name, data.list) {
             override fun convert(holder: BaseViewHolder, item: Long) {
-                holder.setText(R.id.source_name, UserConfig.getSourceName(item))
+                holder.setText(R.id.sourceName, UserConfig.getSourceName(item))
             }
         }
     }

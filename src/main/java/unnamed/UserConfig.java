@@ -759,7 +759,7 @@ public final class UserConfig {
 
     public static List<Long> getFilteredIds(String locale, int i) {
         ArrayList<Long> sourceIds = new ArrayList<>();
-        for (Object obj : purchaseItems) {
+        for (Object obj : configList) {
             PurchaseItem purchaseItem = (PurchaseItem) obj;
 
             if (Intrinsics.areEqual(purchaseItem.language, locale)) {
@@ -793,7 +793,7 @@ public final class UserConfig {
 
     public static List<Long> getIdsByTypes(String str, int ... types) {
         ArrayList<Long> arrayList = new ArrayList<>();
-        for (Object obj : purchaseItems) {
+        for (Object obj : configList) {
             PurchaseItem purchaseItem = (PurchaseItem) obj;
             if (Intrinsics.areEqual(purchaseItem.language, str) && !getIgnoredIds().contains(purchaseItem.id)) {
                 boolean matched = false;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class AppStart {
     @BeforeClass
     public static void startServers() throws Exception {
         server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
     }
 
     @Test
