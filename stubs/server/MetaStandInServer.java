@@ -599,11 +599,10 @@ public final class MetaStandInServer {
 
     // ----- refer codes -----
 
+    /** The code that this user redeemed, else "" (the app shows the device id as the user's own code). */
     private Object referCode(User u) {
-        if (u.referCode == null) {
-            u.referCode = "RC" + u.id;
-        }
-        return u.referCode;
+        List<JsonObject> used = listOf(redeemed, u.id);
+        return used.isEmpty() ? "" : used.get(used.size() - 1).get("code").getAsString();
     }
 
     private Object myReferrer(User u) {
@@ -623,7 +622,7 @@ public final class MetaStandInServer {
             throw new Failure(ERR_REFER_UNKNOWN, "no code");
         }
         code = code.trim();
-        if (code.equals(u.referCode)) {
+        if (code.equals(u.referCode) || code.equals(u.deviceId)) {
             throw new Failure(ERR_REFER_SELF, "own code");
         }
         if (u.referredBy != null) {
@@ -631,7 +630,7 @@ public final class MetaStandInServer {
         }
         User owner = null;
         for (User other : users.values()) {
-            if (code.equals(other.referCode)) {
+            if (code.equals(other.referCode) || code.equals(other.deviceId)) {
                 owner = other;
             }
         }
