@@ -28,4 +28,8 @@ public interface IRequestHandler {
     /** Asked when the player config requires an activation key and none is stored. */
     default void checkTrial() {
     }
+
+    /** Asked after PlayerConfigWork stored a new player config. */
+    default void refresh() {
+    }
 }

@@ -40,6 +40,9 @@ object UrlHelper {
     fun isSupportedUrl(url: String?): Boolean =
         !url.isNullOrEmpty() && (url.startsWith("http://") || url.startsWith("https://"))
 
+    /** Whether a work input is the player config text itself rather than a link to it. */
+    fun isConfigContent(text: String?): Boolean = !text.isNullOrBlank() && !isSupportedUrl(text)
+
     @JvmStatic
     fun decode(text: String): String = try { URLDecoder.decode(text, "UTF-8") } catch (e: Exception) { text }
 

@@ -51,6 +51,8 @@ public final class UserConfig {
     public static boolean initialized;
     // Whether a VPN is active; read by LocalMediaFragment's VpnCheckTask (nothing in the app sets it yet).
     public static boolean vpnActive;
+    // True while PlayerConfigWork fetches the player config, so a second run does not fetch it again.
+    public static boolean playerConfigLoading;
     public static Float playSpeed;
     public static List<Catalog> themeList;
     public static DownloadListener pageStore;

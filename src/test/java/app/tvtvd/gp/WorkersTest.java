@@ -1,9 +1,13 @@
 package app.tvtvd.gp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -13,10 +17,16 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.obvador.cn.App;
+import com.obvador.framework.activity.MainActivity;
+import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.worker.MetaHttpWorker;
 import com.obvador.framework.worker.MetaInitWorker;
+import com.obvador.framework.worker.MetaVideoWork;
+import com.obvador.framework.worker.PlayerConfigWork;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,16 +38,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import timber.log.Timber;
 import unnamed.History;
+import unnamed.HistoryVideo;
 import unnamed.PreferenceStore;
 import unnamed.ServiceHolder;
+import unnamed.StatisticsVideo;
+import unnamed.UserConfig;
+import unnamed.VideoDatabaseHelper;
 
 /**
- * The workers (jobs 2, 43, 47) as the app enqueues them. WorkManager runs with the app's own
+ * The workers (jobs 2, 42, 43, 44, 45, 46, 47) as the app enqueues them. WorkManager runs with the app's own
  * configuration (BaseApplication is its Configuration.Provider) in the work process that it names,
  * with synchronous executors and an in-memory work database.
  */
@@ -151,5 +171,76 @@ public class WorkersTest {
         }
         assertEquals("48", PreferenceStore.INSTANCE.getStringValue("doa1002", null));
         assertEquals(WorkInfo.State.ENQUEUED, unique("meta-push"));
+    }
+
+    /** Job 42: a minute after the Main screen opens, past days' watch counts reach the reporters; today's wait. */
+    @Test
+    public void usageStatisticsOfPastDaysReachTheReporters() throws Exception {
+        SimpleDateFormat days = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        UserConfig.daoSession.insert(new StatisticsVideo(null, days.format(new Date(System.currentTimeMillis() - 86_400_000L)), 8L, 3L, 60L, 0, 0));
+        UserConfig.daoSession.insert(new StatisticsVideo(null, days.format(new Date()), 8L, 4L, 60L, 0, 0));
+        // The device's battery is not low (the work waits for that).
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        Screens.open(new Intent(app, MainActivity.class));
+        // The work waits a minute (by the wall clock) and sends the counts from its own coroutine.
+        for (int i = 0; i < 90 && !reported("USER_SEE_VIDEOS"); i++) {
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("addUploadUserActionWork").get().get(0).getState());
+        List<String> sent = new ArrayList<>(reported);
+        sent.removeIf(line -> !line.startsWith("USER_SEE_VIDEOS "));
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("Source 5=3"));
+    }
+
+    /** Job 44: a detail screen fetches the day's config once; with the server down nothing is stored, a later run stores it. */
+    @Test
+    public void dailyConfigIsFetchedAndStored() throws Exception {
+        server.MetaStandInServer.stop();
+        Screens.open(new Intent(app, MovieDetailActivity.class).putExtra("video",
+                "{\"id\":\"201\",\"title\":\"Mountain Song\",\"source\":12,\"season\":\"\",\"sourceName\":\"\",\"tags\":[]}"));
+        server.MetaStandInServer.start(18080);
+        assertTrue(TimeUtils.isToday(PreferenceStore.INSTANCE.getLongValue("ck_day_time", 0)));
+        assertNull(VideoDatabaseHelper.findVideoPlayConfig());
+        assertEquals(WorkInfo.State.SUCCEEDED, run(MetaVideoWork.class, Data.EMPTY));
+        assertEquals("e30=", VideoDatabaseHelper.findVideoPlayConfig().getConfig());
+    }
+
+    /** Job 45 (no enqueuer in the app: run with the input it reads): a config URL is downloaded, config text is stored, a failing URL leaves nothing. */
+    @Test
+    public void playerConfigIsDownloadedOrStored() throws Exception {
+        File files = app.getExternalFilesDir(null);
+        assertEquals(WorkInfo.State.SUCCEEDED, run(PlayerConfigWork.class, new Data.Builder().putString("work_json", STAND_IN + "config/?player").build()));
+        // The file takes its name from the URL's last segment.
+        assertEquals("e30=", new String(Files.readAllBytes(new File(files, "?player").toPath())));
+        assertEquals(WorkInfo.State.SUCCEEDED, run(PlayerConfigWork.class, new Data.Builder().putString("work_json", "e30=").build()));
+        assertEquals("e30=", VideoDatabaseHelper.findVideoPlayConfig().getConfig());
+
+        UserConfig.daoSession.getVideoPlayConfigDao().deleteAll();
+        assertEquals(WorkInfo.State.SUCCEEDED, run(PlayerConfigWork.class, new Data.Builder().putString("work_json", STAND_IN + "sites/player.cfg").build()));
+        assertFalse(new File(files, "player.cfg").exists());
+    }
+
+    /** Job 46: the Mine tab refreshes recent history from its sources; a video its site no longer has keeps its row. */
+    @Test
+    public void recentHistoryIsRefreshedFromItsSource() throws Exception {
+        long now = System.currentTimeMillis();
+        HistoryVideo kept = new HistoryVideo(null, "12201", "201", null, 12L, "Mountain Song", "", 0, "1", "1", 0L, 0L, now - 1000, null);
+        HistoryVideo gone = new HistoryVideo(null, "12999", "999", null, 12L, "Gone", "", 0, "1", "1", 0L, 0L, now, null);
+        UserConfig.daoSession.insert(kept);
+        UserConfig.daoSession.insert(gone);
+        MainActivity main = (MainActivity) Screens.open(new Intent(app, MainActivity.class));
+        TabLayout tabs = main.findViewById(R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        // The newest row is refreshed first; the refresh runs on the worker's own coroutine.
+        for (int i = 0; i < 50 && "1".equals(kept.getTotalIndexName()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("updateLastHistoryVideo").get().get(0).getState());
+        assertEquals("第3集", kept.getTotalIndexName());
+        assertEquals("1", gone.getTotalIndexName());
     }
 }

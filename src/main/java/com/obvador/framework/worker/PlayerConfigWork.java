@@ -22,12 +22,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Okio;
-import unnamed.PlayerConfigStore;
+import unnamed.VideoDatabaseHelper;
 import org.greenrobot.greendao.query.QueryBuilder;
 import okio.RealBufferedSink;
-import unnamed.RequestHandlerHolder;
+import unnamed.ByteUtils;
 import okhttp3.ResponseBody;
-import unnamed.StringExtensions;
 import unnamed.UrlHelper;
 import unnamed.UserConfig;
 import unnamed.VideoPlayConfig;
@@ -48,7 +47,7 @@ public final class PlayerConfigWork extends Worker {
                     File externalFilesDir = getApplicationContext().getExternalFilesDir(null);
                     Objects.requireNonNull(externalFilesDir);
                     String directory = externalFilesDir.getAbsolutePath();
-                    String fileName = url.substring(StringExtensions.lastIndexOf(url, "/", 6) + 1);
+                    String fileName = url.substring(url.lastIndexOf("/") + 1);
                     File file = new File(directory, fileName);
                     fileSink = Okio.sink(file);
                     bufferedSink = Okio.buffer(fileSink);
@@ -79,7 +78,7 @@ public final class PlayerConfigWork extends Worker {
                     } catch (Exception e) {
                         Objects.requireNonNull(Timber.Forest);
                     }
-                    RequestHandlerHolder.sIRequestHandler.refresh();
+                    ByteUtils.sIRequestHandler.refresh();
                 } catch (Exception e) {
                     e.toString();
                     Objects.requireNonNull(Timber.Forest);
@@ -102,7 +101,7 @@ public final class PlayerConfigWork extends Worker {
     public final ListenableWorker.Result doWork() {
         String config = getInputData().getString("work_json");
         try {
-            VideoPlayConfig playConfig = PlayerConfigStore.getPlayerConfig();
+            VideoPlayConfig playConfig = VideoDatabaseHelper.findVideoPlayConfig();
             Timber.Forest forest = Timber.Forest;
             String.valueOf(playConfig);
             Objects.requireNonNull(forest);
@@ -110,13 +109,13 @@ public final class PlayerConfigWork extends Worker {
                 if (!UserConfig.playerConfigLoading) {
                     UserConfig.playerConfigLoading = true;
                     if (config != null) {
-                        UrlHelper.Companion helper = UrlHelper.Companion;
+                        UrlHelper helper = UrlHelper.INSTANCE;
                         helper.isConfigContent(config);
                         if (helper.isConfigContent(config)) {
                             UserConfig.playerConfigLoading = false;
-                            PlayerConfigStore.savePlayerConfig(config);
-                            RequestHandlerHolder.sIRequestHandler.refresh();
-                        } else if (StringExtensions.startsWith(config, "http://") || StringExtensions.startsWith(config, "https://")) {
+                            VideoDatabaseHelper.saveVideoPlayConfig(config);
+                            ByteUtils.sIRequestHandler.refresh();
+                        } else if (config.startsWith("http://") || config.startsWith("https://")) {
                             downloadPlayerConfig(config);
                         }
                     }
