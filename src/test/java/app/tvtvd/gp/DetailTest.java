@@ -1,0 +1,163 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvador.framework.activity.MovieDetailActivity;
+import com.obvador.framework.activity.SearchActivity;
+import com.obvador.framework.player.dk.view.DoubleSpeedView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
+
+import unnamed.LiveDetailFragment;
+import unnamed.MovieDetailFragment;
+import unnamed.PreferenceStore;
+import unnamed.UserConfig;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Jobs 14 and 15: a search result opens the detail screen (MovieDetailActivity, the basic fragment
+ * by default), which shows the video, its episodes and sources from the stand-in sites and plays one;
+ * the live detail plays its videos' sources.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    /**
+     * The host's media player opens every address (Robolectric's stands in for the device's). The
+     * user opens the app on a seventh day, as WelcomeActivity counts it: past the new user's trial VIP.
+     */
+    @Before
+    public void mediaPlayerOpensStreamsAndTrialIsOver() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        UserConfig.saveIntConfig("app_open_num_cn", 7);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    /** Lets background work run in real time while the main looper's time passes. */
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+    }
+
+    /** Searches the stand-in sites as SearchActivity does, taps the first answer and opens the detail it starts. */
+    static MovieDetailFragment openFirstResult(String key) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SearchActivity search = (SearchActivity) Screens.open(new Intent(app, SearchActivity.class).putExtra("key", key));
+        search.binding.recyclerView.getChildAt(0).performClick();
+        FragmentActivity detail = (FragmentActivity) Screens.open(Screens.next(app));
+        settle();
+        return (MovieDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void searchResultShowsItsEpisodesAndSourcesAndPlays() throws Exception {
+        MovieDetailFragment detail = openFirstResult("长安");
+        assertEquals("长安十二时辰", detail.binding.detailTitle.getText().toString());
+        assertEquals(3, detail.mSeriesAdapter.getData().size());
+        assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/201/1.m3u8"));
+        // It plays; Robolectric's media player has no playback speed, so setting it fails the source.
+        assertTrue(detail.getPlaySuccess());
+        assertEquals(VideoView.STATE_ERROR, detail.binding.detailPlayer.getCurrentPlayState());
+        assertTrue(detail.mPlayerSourceAdapter.errorPositions.contains(0));
+
+        // The summary and the speed menu open from their controls.
+        detail.binding.summaryTitle.performClick();
+        settle();
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
+
+        detail.binding.lySpeed.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        assertEquals("1.5X", detail.binding.speedTv.getText().toString());
+        assertEquals(1.5f, detail.playSpeed, 0f);
+    }
+
+    /** With VIP on and more than four episodes, the last ones open the VIP purchase for a non-VIP user, not the player. */
+    @Test
+    public void lockedEpisodeStaysLockedForNonVip() throws Exception {
+        MovieDetailFragment detail = openFirstResult("江城");
+        assertEquals(8, detail.mSeriesAdapter.getData().size());
+        episode(detail, 4);
+        assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/203/5.m3u8"));
+        assertEquals(null, Screens.next(RuntimeEnvironment.getApplication()));
+
+        episode(detail, 5);
+        Intent vip = Screens.next(RuntimeEnvironment.getApplication());
+        assertEquals("com.obvador.framework.activity.CommonFragmentActivity", vip.getComponent().getClassName());
+        assertEquals(2, vip.getIntExtra("type", 0));
+        assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/203/5.m3u8"));
+        assertEquals(4, detail.currentIndex);
+    }
+
+    /**
+     * Job 15: past the init check's review answer (g_p_check 1, as MetaInitWorker stores it), the
+     * live extra opens the live detail, which loads its videos' sources from the sites and plays;
+     * a long press on the playing player speeds it up and shows the double-speed view.
+     */
+    @Test
+    public void liveDetailPlaysItsSourcesAndLongPressShowsDoubleSpeed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        // As MultiListener opens a live match: its videos as JSON.
+        FragmentActivity live = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class).putExtra("isLive", true)
+                .putExtra("videos", "[{\"id\":\"102\",\"title\":\"海上灯塔\",\"source\":12,\"season\":\"\",\"sourceName\":\"\",\"tags\":[]}]"));
+        settle();
+        LiveDetailFragment detail = (LiveDetailFragment) live.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("海上灯塔", detail.getBinding().detailTitle.getText().toString());
+        assertTrue(detail.sourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/102/1.m3u8"));
+        assertEquals(VideoView.STATE_PLAYING, detail.getBinding().detailPlayer.getCurrentPlayState());
+
+        detail.playController.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(doubleSpeedShown(detail.playController));
+    }
+
+    private static boolean doubleSpeedShown(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof DoubleSpeedView && child.getVisibility() == View.VISIBLE
+                    || child instanceof ViewGroup && doubleSpeedShown((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void episode(MovieDetailFragment detail, int index) throws InterruptedException {
+        detail.binding.recyclerView.scrollToPosition(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(index).itemView.performClick();
+        settle();
+    }
+}
