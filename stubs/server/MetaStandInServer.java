@@ -230,6 +230,13 @@ public final class MetaStandInServer {
         server.createContext("/sites/", SiteStandInServer::handle);
         server.createContext("/jssp/", JssptvStandIn::handle);
         server.createContext("/looklook/", LooklookStandIn::handle);
+        server.createContext("/hosts/api.rr.tv/", RrtvStandIn::handle);
+        server.createContext("/hosts/iptv-org.github.io/", IptvStandIn::handle);
+        server.createContext("/hosts/playlist.example/", IptvStandIn::handle);
+        server.createContext("/hosts/tv.tkys.tv/", TkysStandIn::handle);
+        server.createContext("/hosts/api.media.example/", MeijuStandIn::handle);
+        server.createContext("/hosts/sourcegraph.com/", SourceFlowStandIn::handle);
+        server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);

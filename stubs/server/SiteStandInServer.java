@@ -1,7 +1,8 @@
 /*
  * STAND-IN SITES. Not the real video sites: a small working replacement, on this machine, of the
  * site feeds that the modules built on Xmovie read (ids 12, 13, 15, 19, 20, 101 through SiteFeeds,
- * whose address the app config's "sitesUrl" names). It answers under /sites/{id}/api.php in the
+ * whose address the app config's "sitesUrl" names). It answers under /sites/{id}/api.php, each site
+ * with the films that it carries, in the
  * feed's XML shape (<rss><list page pagecount pagesize recordcount><video>...</video></list>
  * <class><ty id>...</ty></class></rss>) from a small data set of its own, really filtering by
  * type, id and name and paging, and serves the HLS playlists the feed's play addresses name
@@ -20,6 +21,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,16 +29,18 @@ import java.util.Map;
 public final class SiteStandInServer {
     static final int PAGE_SIZE = 4;
     static final String[][] TYPES = {{"1", "电影"}, {"2", "电视剧"}};
-    /** id, type id, name, year, area, actor, summary, episodes */
+    /** id, type id, name, year, area, actor, summary, episodes, the feed sites that carry it */
     static final String[][] VIDEOS = {
-            {"101", "1", "长河落日", "2021", "大陆", "李明", "一支考察队沿黄河而下。", "1"},
-            {"102", "1", "海上灯塔", "2019", "香港", "陈静", "守塔人与风暴中的渔船。", "1"},
-            {"103", "1", "山城夜雨", "2022", "大陆", "王磊", "雨夜里的一桩旧案。", "1"},
-            {"104", "1", "北方的雪", "2018", "大陆", "赵敏", "边境小镇的冬天。", "1"},
-            {"105", "1", "长街少年", "2023", "台湾", "林浩", "街头篮球队的夏天。", "1"},
-            {"201", "2", "长安十二时辰", "2019", "大陆", "张伟", "一天之内守住长安。", "3"},
-            {"202", "2", "南方小城", "2020", "大陆", "刘洋", "小城里三户人家的故事。", "2"},
-            {"203", "2", "江城往事", "2021", "大陆", "周洁", "江边一家茶馆的八年。", "8"},
+            {"101", "1", "长河落日", "2021", "大陆", "李明", "一支考察队沿黄河而下。", "1", "12 15 19 101"},
+            {"102", "1", "海上灯塔", "2019", "香港", "陈静", "守塔人与风暴中的渔船。", "1", "12 15 19 101"},
+            {"103", "1", "山城夜雨", "2022", "大陆", "王磊", "雨夜里的一桩旧案。", "1", "12 15 19 101"},
+            {"104", "1", "北方的雪", "2018", "大陆", "赵敏", "边境小镇的冬天。", "1", "12 15 19 101"},
+            {"105", "1", "长街少年", "2023", "台湾", "林浩", "街头篮球队的夏天。", "1", "12 15 19 101"},
+            {"201", "2", "长安十二时辰", "2019", "大陆", "张伟", "一天之内守住长安。", "3", "12 15 19 101"},
+            {"202", "2", "南方小城", "2020", "大陆", "刘洋", "小城里三户人家的故事。", "2", "12 15 19 101"},
+            {"203", "2", "江城往事", "2021", "大陆", "周洁", "江边一家茶馆的八年。", "8", "12 15 19 101"},
+            {"301", "2", "云上人家", "2021", "大陆", "周芳", "山村里三代人的日子。", "2", "13"},
+            {"401", "2", "草原牧歌", "2020", "大陆", "巴特尔", "牧民一家迁徙的一年。", "1", "20"},
     };
 
     private SiteStandInServer() {
@@ -50,13 +54,13 @@ public final class SiteStandInServer {
             send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n"
                     + host + "/sites/play/" + parts[3] + "/" + parts[4].replace(".m3u8", "") + ".ts\n#EXT-X-ENDLIST\n");
         } else if (parts.length == 4 && parts[3].equals("api.php")) {
-            send(exchange, 200, "text/xml; charset=utf-8", feed(query(exchange.getRequestURI().getRawQuery()), host));
+            send(exchange, 200, "text/xml; charset=utf-8", feed(query(exchange.getRequestURI().getRawQuery()), host, parts[2]));
         } else {
             send(exchange, 404, "text/plain", "not found");
         }
     }
 
-    static String feed(Map<String, String> q, String host) {
+    static String feed(Map<String, String> q, String host, String site) {
         String ac = q.get("ac");
         String ids = q.get("ids");
         String type = q.get("t");
@@ -64,7 +68,7 @@ public final class SiteStandInServer {
         int page = q.containsKey("pg") ? Integer.parseInt(q.get("pg")) : 1;
         List<String[]> found = new ArrayList<>();
         for (String[] v : VIDEOS) {
-            if ((ids == null || ids.equals(v[0])) && (type == null || type.equals(v[1]))
+            if (Arrays.asList(v[8].split(" ")).contains(site) && (ids == null || ids.equals(v[0])) && (type == null || type.equals(v[1]))
                     && (name == null || v[2].contains(name))) {
                 found.add(v);
             }

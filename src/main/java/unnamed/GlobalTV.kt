@@ -159,6 +159,7 @@ class GlobalTV : HttpClient() {
             // keyword in videos, never by group.
             if (chineseRegex.containsMatchIn(channel.title)) {
                 channels.add(channel)
+                extInfLine = null
                 continue
             }
 

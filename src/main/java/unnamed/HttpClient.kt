@@ -148,11 +148,24 @@ abstract class HttpClient() : MediaSource {
         const val USER_AGENT =
             "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36"
 
+        /**
+         * The app config's "siteHosts", the stand-in sites on this machine: with it, a site's
+         * host is asked under it (siteHosts + host + path), so no URL of the modules is edited.
+         */
+        private val siteHosts: String? by lazy { ServiceHolder.configValue("siteHosts") }
+
         val baseClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .followRedirects(true)
+                .addInterceptor { chain ->
+                    val url = chain.request().url
+                    val hosts = siteHosts
+                    if (hosts == null || url.host == "127.0.0.1") chain.proceed(chain.request())
+                    else chain.proceed(chain.request().newBuilder()
+                        .url(hosts + url.host + url.encodedPath + (url.encodedQuery?.let { "?$it" } ?: "")).build())
+                }
                 .build()
         }
 

@@ -31,6 +31,8 @@ public class HostInstrumentation extends ShadowInstrumentation {
         // Each test starts the app again in the same process: the source list goes back to its
         // value at a process start (App's start clears a non-empty one, and its own list is fixed-size).
         unnamed.UserConfig.configList = new java.util.ArrayList<>();
+        // A device has its Android id (Robolectric's has none), which the app takes as its device key.
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "3f9a6c2e8b1d4a70");
         application.onCreate();
     }
 }

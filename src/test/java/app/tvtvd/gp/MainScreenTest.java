@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
@@ -29,12 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+
+import unnamed.MovieAdapter;
+import unnamed.Video3;
+import unnamed.VideoColumn;
 
 /**
  * Jobs 7 and 9: from the start MainActivity shows its tabs (R.array.tabs less the short videos,
  * which the stand-in config leaves off), each tab opens its fragment (the TV tab loads its
- * catalogues), and the search button opens SearchSuggestActivity.
+ * catalogues), and the search button opens SearchSuggestActivity. Job 8: the home tab lists the
+ * films of the stand-in sites, each site's row with its own films, and a film opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -66,6 +74,32 @@ public class MainScreenTest {
         Intent search = Screens.next(main.getApplication());
         assertEquals("com.obvador.framework.activity.SearchSuggestActivity", search.getComponent().getClassName());
         Screens.open(search);
+    }
+
+    @Test
+    public void homeListsEachSiteFilmsOnceAndAFilmOpensItsDetail() throws Exception {
+        FragmentActivity main = openMain();
+        RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerView);
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            if (row instanceof VideoColumn) {
+                for (Video3 film : ((VideoColumn) row).getVideos()) {
+                    titles.add(film.getTitle());
+                }
+            }
+        }
+        assertTrue(titles.containsAll(Arrays.asList("云上人家", "草原牧歌", "长河落日")));
+        assertEquals(titles.size(), new HashSet<>(titles).size());
+
+        RecyclerView films = null;
+        for (int i = 0; films == null; i++) {
+            RecyclerView list = rows.getChildAt(i).findViewById(R.id.itemList);
+            films = list != null && list.getAdapter() instanceof MovieAdapter ? list : null;
+        }
+        films.getChildAt(0).performClick();
+        Intent detail = Screens.next(main.getApplication());
+        assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("video").contains(((MovieAdapter) films.getAdapter()).getItem(0).getTitle()));
     }
 
     /** The launcher intent, the splash, then the MainActivity that it starts. */
