@@ -1354,8 +1354,9 @@ public final class UserConfig {
         return PreferenceStore.INSTANCE.getStringValue(deviceId, null);
     }
 
+    /** The device id that the backend knows this device by; it doubles as the user's own invite code. */
     public static String getDeviceId() {
-        return getDeviceIdValue();
+        return DeviceIdHelper.getUniqueDeviceId();
     }
 
     public static void markSettingsSeen() {

@@ -11,13 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.activity.LoginActivity;
 import com.obvador.framework.activity.MainActivity;
 import com.obvador.framework.activity.MetaListActivity;
+import com.obvador.framework.activity.WebCommonActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,7 +43,7 @@ import unnamed.HistoryVideoEntity;
 import unnamed.ServiceHolder;
 import unnamed.UserConfig;
 
-/** Jobs 12, 30, 32, 37, 38, 39: the Mine tab and the account screens it opens, against the stand-in backend. */
+/** Jobs 12, 30, 31, 32, 37, 39, 49 and the about page (issue 18): the Mine tab and the account screens it opens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @BeforeClass
@@ -99,16 +103,100 @@ public class MineTest {
         assertEquals("Video three", ((HistoryVideoEntity) list.items.get(0)).getVideo().getTitle());
     }
 
+    /** Job 37: the VIP plan row opens the invitation screen; another user's code redeems, an own or short code is refused. */
+    @Test
+    public void anotherUsersCodeRedeems() throws Exception {
+        mineTab().findViewById(R.id.lyVipPlan).performClick();
+        Activity invitation = Screens.open(Screens.next(app));
+        EditText code = invitation.findViewById(R.id.edtCode);
+        code.setText("de");
+        assertFalse(invitation.findViewById(R.id.btnGetCode).isEnabled());
+        code.setText(((TextView) invitation.findViewById(R.id.invitation_tv)).getText());
+        invitation.findViewById(R.id.btnGetCode).performClick();
+        idle();
+        assertEquals(app.getString(R.string.refer_error_self), ShadowToast.getTextOfLatestToast());
+        code.setText("device-demo-1");
+        invitation.findViewById(R.id.btnGetCode).performClick();
+        idle();
+        assertEquals(View.GONE, invitation.findViewById(R.id.code_redeem_ly).getVisibility());
+        assertEquals(app.getString(R.string.refer_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 31: the profile screen's change-password popup changes a signed-in user's password; differing fields keep it off. */
+    @Test
+    public void passwordChanges() throws Exception {
+        signIn(Screens.open(new Intent(app, LoginActivity.class)), "13900000031", "123456");
+        Activity profile = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 1));
+        click(profile.getWindow().getDecorView(), app.getString(R.string.change_pwd));
+        idle();
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) pop.findViewById(R.id.edtPwd)).setText("abcdef");
+        ((EditText) pop.findViewById(R.id.edtPwd2)).setText("abcdeg");
+        assertFalse(pop.findViewById(R.id.btnChangePwd).isEnabled());
+        ((EditText) pop.findViewById(R.id.edtPwd2)).setText("abcdef");
+        pop.findViewById(R.id.btnChangePwd).performClick();
+        idle();
+        assertEquals(app.getString(R.string.change_pwd_success), ShadowToast.getTextOfLatestToast());
+        Activity login = Screens.open(new Intent(app, LoginActivity.class));
+        signIn(login, "13900000031", "abcdef");
+        assertTrue(login.isFinishing());
+    }
+
+    /** Job 49: the settings entry "Share" shows the share popup; sharing the picture posts the share-coin request. */
+    @Test
+    public void sharePostsItsCoinRequest() throws Exception {
+        click(mineTab(), "Share");
+        // The popup's card (QR code and invite code) is laid out before its picture is taken.
+        View pop = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        layout(pop);
+        idle();
+        pop.findViewById(R.id.shareLogin).performClick();
+        idle();
+        assertEquals(app.getString(R.string.app_share_coin) + "20", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 39: "Messages" opens the message screen; feedback sent from it comes back in the list, an empty one is not sent. */
+    @Test
+    public void feedbackShowsInTheMessages() throws Exception {
+        click(mineTab(), "Messages");
+        Intent messages = Screens.next(app);
+        Screens.open(messages).findViewById(R.id.bt_send_message).performClick();
+        Activity feedback = Screens.open(Screens.next(app));
+        feedback.findViewById(R.id.btnPost).performClick();
+        idle();
+        assertFalse(feedback.isFinishing());
+        ((EditText) feedback.findViewById(R.id.edtText)).setText("The player stops at 10 minutes");
+        feedback.findViewById(R.id.btnPost).performClick();
+        idle();
+        assertTrue(feedback.isFinishing());
+        View list = Screens.open(messages).getWindow().getDecorView();
+        layout(list);
+        assertTrue(Screens.texts(list).contains("The player stops at 10 minutes"));
+    }
+
+    /** Issue 18: the settings entry "About" opens the about page of the stand-in. */
+    @Test
+    public void aboutEntryOpensTheAboutPage() throws Exception {
+        click(mineTab(), "About");
+        Activity page = Screens.open(Screens.next(app));
+        WebView web = ((WebCommonActivity) page).agentWeb.getWebCreator().getWebView();
+        assertEquals("http://127.0.0.1:18080/web/about.html", shadowOf(web).getLastLoadedUrl());
+    }
+
     private View mineTab() throws Exception {
         Activity main = Screens.open(new Intent(app, MainActivity.class));
         TabLayout tabs = main.findViewById(R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         idle();
         View root = main.getWindow().getDecorView();
+        layout(root);
+        return main.findViewById(R.id.recyclerView).getRootView();
+    }
+
+    private static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        return main.findViewById(R.id.recyclerView).getRootView();
     }
 
     private void signIn(Activity login, String phone, String code) throws Exception {

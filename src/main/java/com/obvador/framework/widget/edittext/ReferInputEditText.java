@@ -1,10 +1,9 @@
 package com.obvador.framework.widget.edittext;
 
 import android.content.Context;
-import android.text.InputFilter;
 import android.util.AttributeSet;
 
-/** Field for a refer or redeem code: the end drawable clears it, letters are taken as capitals. */
+/** Field for a refer or redeem code: the end drawable clears it; the code is sent as typed (device ids are lower case). */
 public class ReferInputEditText extends ClearInputEditText {
     public ReferInputEditText(Context context) {
         this(context, null);
@@ -12,6 +11,5 @@ public class ReferInputEditText extends ClearInputEditText {
 
     public ReferInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFilters(new InputFilter[]{new InputFilter.AllCaps()});
     }
 }
