@@ -237,6 +237,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/api.media.example/", MeijuStandIn::handle);
         server.createContext("/hosts/sourcegraph.com/", SourceFlowStandIn::handle);
         server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
+        server.createContext("/youguo/", YouGuoStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);

@@ -36,7 +36,7 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
 
         suspend fun run(){
             // 加载栏目列表，优先使用缓存
-            val themes: MutableList<Theme> = UserConfig.getThemes(fragment.pageId)
+            val themes: MutableList<Theme>? = UserConfig.getThemes(fragment.pageId)
             // A cached list skips the network request and the loading dialog entirely.
             if(themes != null && themes.isNotEmpty()){
                 fragment.loaded.addAll(themes)
@@ -58,7 +58,7 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
             }
 
             // 加载当前栏目的视频列表
-            val catalogs:List<Catalog> = UserConfig.getThemeList()
+            val catalogs:List<Catalog>? = UserConfig.getThemeList()
             Timber.d("loadVideos: $catalogs")
             if(catalogs != null && catalogs.isNotEmpty()){
                 // 过滤掉 id 为 -1 的项

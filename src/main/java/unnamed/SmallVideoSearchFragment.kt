@@ -12,7 +12,8 @@ import timber.log.Timber
 
 /**
  * Short videos related to one video (type 18): argument "video" is the video as JSON, "type" 0
- * searches by its first tag and 1 lists its author's videos.
+ * lists its author's videos (a tap on the author) from the video's own source and 1 searches the
+ * non-VIP sources by its first tag (a tap on the video's info).
  */
 class SmallVideoSearchFragment : LazyLoadFragment<FragmentCommonListBinding>() {
     var video: Video3? = null
@@ -30,7 +31,7 @@ class SmallVideoSearchFragment : LazyLoadFragment<FragmentCommonListBinding>() {
         } catch (e: Exception) {
             null
         }
-        keyword = (if (searchType == 0) video?.tags?.firstOrNull() else video?.channel?.title) ?: video?.title ?: ""
+        keyword = (if (searchType == 1) video?.tags?.firstOrNull() else video?.channel?.title) ?: video?.title ?: ""
         activity?.title = keyword
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = mAdapter
@@ -38,12 +39,12 @@ class SmallVideoSearchFragment : LazyLoadFragment<FragmentCommonListBinding>() {
         loadResults(true)
     }
 
-    /** Searches page 1 of each non-VIP source for [keyword] and appends what it finds; a refresh starts from an empty list. */
+    /** Searches page 1 of the video's source (type 0) or of each non-VIP source (type 1) for [keyword] and appends what it finds; a refresh starts from an empty list. */
     fun loadResults(isRefresh: Boolean) {
         if (isRefresh) mAdapter.setList(null)
         if (keyword.isBlank()) return
         lifecycleScope.launch {
-            for (id in UserConfig.getNonVipIds()) {
+            for (id in if (searchType == 0) listOf(video!!.source) else UserConfig.getNonVipIds()) {
                 val source = UserConfig.getSourceConfig(id) ?: continue
                 source.search(1, keyword).catch { Timber.e(it) }.collect { mAdapter.addData(it) }
             }

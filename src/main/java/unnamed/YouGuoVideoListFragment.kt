@@ -48,7 +48,7 @@ class YouGuoVideoListFragment : LazyLoadFragment<FragmentYouguoVideoBinding>() {
         if (isVisible) {
             // Only an empty list triggers a reload on resume, so returning to a filled list keeps
             // its scroll position and pages.
-            if (adapter.items.isEmpty()) {
+            if (adapter.items.isEmpty() && !binding.refreshLayout.isRefreshing) {
                 statusLayoutManager.showLoading()
                 reload()
             }

@@ -74,6 +74,7 @@ import unnamed.TencentSource;
 import unnamed.TkysVideoSource;
 import unnamed.UpdateInfo;
 import unnamed.UserConfig;
+import unnamed.YouGuoSource;
 import unnamed.Looklook;
 import unnamed.VrVideoSource;
 import androidx.work.WorkManager;
@@ -141,6 +142,8 @@ public final class App extends BaseApplication implements ModuleProvider {
             videoSource = new XaVideoSource();
         } else if (jId == 20) {
             videoSource = new FilmSource();
+        } else if (jId == 2) {
+            videoSource = new YouGuoSource();
         } else {
             videoSource = new Xmovie(jId);
         }

@@ -66,7 +66,7 @@ public class CommonFragmentTest {
                     break;
                 case 15: launcher.launchGroup(from, "News"); break;
                 case 18:
-                    launcher.launchVideo(from, new Gson().fromJson("{\"title\":\"A clip\",\"tags\":[\"drama\"]}", Video3.class), 0);
+                    launcher.launchVideo(from, new Gson().fromJson("{\"title\":\"A clip\",\"tags\":[\"drama\"]}", Video3.class), 1);
                     break;
                 default:
                     from.startActivity(new Intent(from, CommonFragmentActivity.class).putExtra("type", type));

@@ -50,7 +50,7 @@ class YGSearchListActivity : BaseActivity(),
         // is never null here and the later keyword!! calls do not throw.
         keyword = intent.getStringExtra("key").toString()
         cachedVideo = Gson().fromJson(
-            intent.getStringExtra("video").toString(),
+            (intent.getStringExtra("video") as String?).toString(),
             object :
                 TypeToken<VideoItem>() {}.type
         ) as VideoItem?
