@@ -238,6 +238,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/sourcegraph.com/", SourceFlowStandIn::handle);
         server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
         server.createContext("/youguo/", YouGuoStandIn::handle);
+        server.createContext("/douban/", DoubanStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);

@@ -87,7 +87,7 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = items[position]
+            val item = mAdapter.getItem(position)
             // Items without a title are ignored, because the title is the keyword passed to the
             // detail screen.
             if (item.title.isNullOrBlank()) return@setOnItemClickListener
@@ -217,7 +217,7 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
             // Each page is 20 results, so page 2 requests start=40. A refresh resets page to 0
             // before this line, so it starts from the first result.
-            val ss1 = "https://movie.douban.com/j/new_search_subjects?range=0,10&start=${page * 20}"
+            val ss1 = "${ServiceHolder.doubanBaseUrl}j/new_search_subjects?range=0,10&start=${page * 20}"
 
             // The first type ("全部形式") means no type restriction, so it contributes an empty tag.
             // Any other type becomes a tag, and the selected feature tag is appended after a

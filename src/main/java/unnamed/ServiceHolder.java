@@ -43,6 +43,8 @@ public final class ServiceHolder {
     public static MetaApi apiService;
     public static DoubanSearchService doubanSearchService;
     public static String baseUrl;
+    /** Douban's address: the app config's "doubanUrl", else Douban itself. */
+    public static String doubanBaseUrl;
 
     static {
         rebuild();
@@ -83,8 +85,9 @@ public final class ServiceHolder {
         mAppService = meta;
         apiService = meta;
         String douban = configValue("doubanUrl");
+        doubanBaseUrl = withSlash(douban != null ? douban : DOUBAN_BASE_URL);
         doubanSearchService = new Retrofit.Builder()
-                .baseUrl(withSlash(douban != null ? douban : DOUBAN_BASE_URL))
+                .baseUrl(doubanBaseUrl)
                 .client(new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,0 +1,196 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvador.framework.activity.MovieAllActivity;
+import com.obvador.framework.activity.MovieMemberActivity;
+import com.obvador.framework.activity.MovieTagSelectActivity;
+import com.obvador.framework.activity.MovieTopActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.DoubanListFragment;
+import unnamed.MovieSite;
+import unnamed.ObjectCopier;
+import unnamed.SiteManager;
+import unnamed.UserConfig;
+import unnamed.VideoDatabaseHelper;
+
+/** Jobs 20 to 24, 27: the browse screens, opened as the home tab's buttons open them, against the stand-in sites. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+    }
+
+    /** Clicks the first visible view showing text (or its clickable parent). */
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Job 20: the rankings open on the film top list; a genre tab shows that genre; a film opens its detail. */
+    @Test
+    public void rankingsListTheTopFilmsByGenreAndOpenOne() throws Exception {
+        // As the home tab's rankings button opens it.
+        MovieTopActivity screen = (MovieTopActivity) Screens.open(new Intent(app, MovieTopActivity.class));
+        settle();
+        View root = screen.getWindow().getDecorView();
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.containsAll(Arrays.asList("长河落日", "南方小城", "海上灯塔")));
+        assertFalse(shown.contains("笑满城"));
+
+        assertTrue(click(root, "喜剧"));
+        settle();
+        assertTrue(Screens.texts(root).contains("笑满城"));
+        assertFalse(Screens.texts(root).contains("长河落日"));
+
+        assertTrue(click(root, "笑满城"));
+        Intent detail = Screens.next(app);
+        assertEquals(14, detail.getIntExtra("type", 0));
+        assertTrue(detail.getStringExtra("douban_movie").contains("/douban/subject/3003/"));
+    }
+
+    /** Job 21: all of a source lists its feature columns, opens a film, and the switcher shows another source. */
+    @Test
+    public void allOfASourceListsItsFilmsAndSwitchesSource() throws Exception {
+        unnamed.RemoteConfig.set("s2u", "http://127.0.0.1:18080/jssp");
+        // As a home column's "more" opens it (FeatureClickListener).
+        MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
+        settle();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).containsAll(Arrays.asList("热门电影", "长河落日", "热门电视剧", "长安十二时辰")));
+        assertTrue(click(root, "长河落日"));
+        Intent detail = Screens.next(app);
+        assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("video").contains("长河落日"));
+
+        screen.viewBinding.lySource.performClick();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String other = UserConfig.getSourceName(12L);
+        assertTrue(click(list, other));
+        settle();
+        assertEquals(12L, screen.sourceId);
+        assertEquals(other, screen.viewBinding.sourceTv.getText().toString());
+    }
+
+    /** Job 24: with no user-added site the member screen opens the site help (CommonFragmentActivity 7). */
+    @Test
+    public void memberSitesWithoutSitesOpensTheSiteHelp() throws Exception {
+        Screens.open(new Intent(app, MovieMemberActivity.class));
+        Intent help = Screens.next(app);
+        assertEquals(7, help.getIntExtra("type", 0));
+    }
+
+    /** Job 24: with an added site the member screen shows that site and hosts its browse tabs. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    public void memberSitesShowTheAddedSite() throws Exception {
+        // As the site import (MetaSourceGetWorker) stores a site.
+        String json = "{\"api\":\"http://127.0.0.1:18080/sites/7/api.php\",\"name\":\"河边影院\",\"key\":\"hb\"}";
+        for (Object site : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> FlowKt.toList(SiteManager.INSTANCE.parseSites(json, false), new ArrayList(), (Continuation) next))) {
+            MovieSite row = new MovieSite();
+            ObjectCopier.copy(site, row);
+            row.setQuality(-1);
+            VideoDatabaseHelper.saveMovieSite(row);
+        }
+        MovieMemberActivity screen = (MovieMemberActivity) Screens.open(new Intent(app, MovieMemberActivity.class));
+        assertEquals("河边影院", screen.viewBinding.sourceTv.getText().toString());
+        Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(screen.siteId, shown.requireArguments().getLong("sourceType"));
+    }
+
+    /** Job 27: the film list lists the films of the chosen form and opens a film's detail. */
+    @Test
+    public void filmListFiltersByFormAndOpensAFilm() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DoubanListFragment()).commitNow();
+        settle();
+        View root = host.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).containsAll(Arrays.asList("长河落日", "南方小城")));
+        assertTrue(click(root, "电视剧"));
+        settle();
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.contains("南方小城"));
+        assertFalse(shown.contains("长河落日"));
+        assertTrue(click(root, "南方小城"));
+        Intent detail = Screens.next(app);
+        assertEquals(14, detail.getIntExtra("type", 0));
+    }
+
+    /** Job 23: the tag picker opens on the stored tags and stays open until at least two are chosen. */
+    @Test
+    public void tagPickerNeedsTwoTagsToSave() throws Exception {
+        // As the catalogue's tag button opens it (FragmentClickListener2).
+        MovieTagSelectActivity screen = (MovieTagSelectActivity) Screens.open(new Intent(app, MovieTagSelectActivity.class));
+        assertEquals(app.getString(R.string.my_catalog_list), screen.getTitle().toString());
+        screen.binding.saveBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.need_choose_more), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+}

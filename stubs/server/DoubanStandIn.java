@@ -1,0 +1,93 @@
+/*
+ * STAND-IN FILM LIST SITE. Not Douban: a small working replacement, on this machine, of the two
+ * Douban JSON lists that the app reads, mounted by MetaStandInServer under /douban/ (the app
+ * config's "doubanUrl" names it). From a small data set of its own it answers
+ * j/chart/top_list?type=GENRE&start=N&limit=M (a JSON array of the genre's films, best score
+ * first) and j/new_search_subjects?start=N&tags=FORM,FEATURE&genres=G&countries=C (an object
+ * {"data": [...]}, 20 a page), really filtering and paging.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public final class DoubanStandIn {
+    static final int SUBJECTS_PAGE = 20;
+    /** id, title, score, form, genre id, genre, country, feature, actor */
+    static final String[][] FILMS = {
+            {"3001", "长河落日", "9.1", "电影", "11", "剧情", "中国大陆", "经典", "李明"},
+            {"3002", "海上灯塔", "8.6", "电影", "11", "剧情", "中国香港", "文艺", "陈静"},
+            {"3003", "笑满城", "8.2", "电影", "24", "喜剧", "中国大陆", "搞笑", "王磊"},
+            {"3004", "南方小城", "8.8", "电视剧", "11", "剧情", "中国大陆", "感人", "刘洋"},
+            {"3005", "星际归途", "7.9", "电影", "17", "科幻", "美国", "经典", "赵敏"},
+    };
+
+    private DoubanStandIn() {
+    }
+
+    public static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/douban/";
+        Map<String, String> q = SiteStandInServer.query(exchange.getRequestURI().getRawQuery());
+        int start = Integer.parseInt(q.getOrDefault("start", "0"));
+        if (path.endsWith("/j/chart/top_list")) {
+            int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+            JsonArray out = new JsonArray();
+            List<String[]> films = Arrays.stream(FILMS).filter(f -> f[4].equals(q.get("type")))
+                    .sorted((a, b) -> b[2].compareTo(a[2])).toList();
+            for (int i = start; i < Math.min(films.size(), start + limit); i++) {
+                String[] f = films.get(i);
+                JsonObject o = film(f, host);
+                o.add("types", strings(f[5]));
+                o.add("regions", strings(f[6]));
+                o.add("actors", strings(f[8]));
+                o.addProperty("score", f[2]);
+                o.addProperty("cover_url", host + "cover/" + f[0] + ".jpg");
+                out.add(o);
+            }
+            SiteStandInServer.send(exchange, 200, "application/json; charset=utf-8", out.toString());
+        } else if (path.endsWith("/j/new_search_subjects")) {
+            List<String> tags = Arrays.asList(q.getOrDefault("tags", "").split(","));
+            JsonArray data = new JsonArray();
+            List<String[]> films = Arrays.stream(FILMS)
+                    .filter(f -> tags.stream().allMatch(t -> t.isEmpty() || t.equals(f[3]) || t.equals(f[7])))
+                    .filter(f -> !q.containsKey("genres") || q.get("genres").equals(f[5]))
+                    .filter(f -> !q.containsKey("countries") || q.get("countries").equals(f[6])).toList();
+            for (int i = start; i < Math.min(films.size(), start + SUBJECTS_PAGE); i++) {
+                String[] f = films.get(i);
+                JsonObject o = film(f, host);
+                o.add("casts", strings(f[8]));
+                o.add("directors", new JsonArray());
+                o.addProperty("rate", f[2]);
+                o.addProperty("star", "45");
+                o.addProperty("cover", host + "cover/" + f[0] + ".jpg");
+                data.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            SiteStandInServer.send(exchange, 200, "application/json; charset=utf-8", out.toString());
+        } else {
+            SiteStandInServer.send(exchange, 404, "text/plain", "not found");
+        }
+    }
+
+    private static JsonObject film(String[] f, String host) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", f[0]);
+        o.addProperty("title", f[1]);
+        o.addProperty("url", host + "subject/" + f[0] + "/");
+        return o;
+    }
+
+    private static JsonArray strings(String value) {
+        JsonArray a = new JsonArray();
+        a.add(value);
+        return a;
+    }
+}
