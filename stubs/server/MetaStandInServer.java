@@ -239,6 +239,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
         server.createContext("/youguo/", YouGuoStandIn::handle);
         server.createContext("/douban/", DoubanStandIn::handle);
+        server.createContext("/hosts/api.shoumilive.com/", ShoumiStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);

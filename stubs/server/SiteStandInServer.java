@@ -6,7 +6,8 @@
  * feed's XML shape (<rss><list page pagecount pagesize recordcount><video>...</video></list>
  * <class><ty id>...</ty></class></rss>) from a small data set of its own, really filtering by
  * type, id and name and paging, and serves the HLS playlists the feed's play addresses name
- * (/sites/play/{video}/{episode}.m3u8). MetaStandInServer mounts it on its own port.
+ * (/sites/play/{video}/{episode}.m3u8) with each episode's one segment of MPEG-TS null packets (its .ts; an
+ * episode that the data set lacks has none). MetaStandInServer mounts it on its own port.
  *
  * Feed calls: no ac = first page and the type list; ac=videolist&pg=N (&t=type) = a page;
  * ac=videolist&ids=ID = one video's detail; wd=NAME = the matching videos, without cover (as
@@ -53,11 +54,34 @@ public final class SiteStandInServer {
         if (parts.length == 5 && parts[2].equals("play") && parts[4].endsWith(".m3u8")) {
             send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n"
                     + host + "/sites/play/" + parts[3] + "/" + parts[4].replace(".m3u8", "") + ".ts\n#EXT-X-ENDLIST\n");
+        } else if (parts.length == 5 && parts[2].equals("play") && parts[4].endsWith(".ts") && hasEpisode(parts[3], parts[4])) {
+            // The episode's one segment: MPEG-TS null packets (PID 0x1FFF), about 600 KB.
+            byte[] segment = new byte[188 * 3200];
+            java.util.Arrays.fill(segment, (byte) 0xFF);
+            for (int i = 0; i < segment.length; i += 188) {
+                segment[i] = 0x47;
+                segment[i + 1] = 0x1F;
+                segment[i + 3] = 0x10;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+            exchange.sendResponseHeaders(200, segment.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(segment);
+            }
         } else if (parts.length == 4 && parts[3].equals("api.php")) {
             send(exchange, 200, "text/xml; charset=utf-8", feed(query(exchange.getRequestURI().getRawQuery()), host, parts[2]));
         } else {
             send(exchange, 404, "text/plain", "not found");
         }
+    }
+
+    static boolean hasEpisode(String id, String file) {
+        for (String[] v : VIDEOS) {
+            if (v[0].equals(id) && file.matches("[1-9][0-9]*\\.ts") && Integer.parseInt(file.replace(".ts", "")) <= Integer.parseInt(v[7])) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String feed(Map<String, String> q, String host, String site) {

@@ -24,7 +24,7 @@ public final class MediaSelectListener implements DialogInterface.OnClickListene
       Uri uri;
       // In all-files mode the id is resolved against the general external files table; otherwise
       // it is resolved against the external video table.
-      if (activity.allFiles) {
+      if (activity.subtitles) {
          // which is the index of the clicked row, so mediaIds must follow the same order as the
          // dialog items.
          uri = MediaStore.Files.getContentUri("external", mediaIds[which].intValue());

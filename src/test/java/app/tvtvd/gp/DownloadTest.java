@@ -1,0 +1,234 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.obvador.cn.App;
+import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.activity.DownloadPlayActivity;
+import com.obvador.framework.activity.MediaStoreChooserActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.DownloadVideo;
+import unnamed.MediaSource;
+import unnamed.UserConfig;
+import unnamed.Video3;
+import unnamed.VideoDatabaseHelper;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Jobs 33 and 34: a video of the stand-in site (stubs/server/SiteStandInServer) added to the
+ * downloads runs through MetaDownloadVideoWorker (unique work addVideoDownload, in the app's work
+ * process with synchronous executors) to a finished file, which the downloads page lists and
+ * DownloadPlayActivity plays. Job 36: MediaStoreChooserActivity picks a video from the MediaStore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private App app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.MetaStandInServer.stop();
+    }
+
+    @Before
+    public void workManager() {
+        app = (App) RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName("com.larkview.background.multiprocess");
+        Configuration config = new Configuration.Builder(app.getWorkManagerConfiguration())
+                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    }
+
+    @After
+    public void release() {
+        WorkManagerImpl.setDelegate(null);
+        ShadowApplication.setProcessName(app.getPackageName());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T first(Flow<T> flow) throws InterruptedException {
+        return ((List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.toList(flow, new ArrayList(), (Continuation) cont))).get(0);
+    }
+
+    /** The download row of the video once the worker has set it to status, or the row as it stands after 30 s. */
+    private static DownloadVideo awaitStatus(Video3 video, int status) throws InterruptedException {
+        DownloadVideo row = null;
+        for (int i = 0; i < 150 && (row == null || row.getStatus() != status); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            for (DownloadVideo each : UserConfig.daoSession.getDownloadVideoDao().loadAll()) {
+                if (video.getTitle().equals(each.getTitle())) {
+                    row = each;
+                }
+            }
+        }
+        return row;
+    }
+
+    @Test
+    public void downloadRunsToAListedFileThatPlays() throws Exception {
+        MediaSource source = UserConfig.getSourceConfig(12L);
+        Video3 video = first(source.fullVideo(first(source.search(1, "长安", null)), null));
+        VideoDatabaseHelper.addVideoToDownload(app, video, 0);
+        DownloadVideo row = awaitStatus(video, 2);
+        assertEquals(2, row.getStatus());
+        assertTrue(new File(row.getDownloadUrl()).isFile());
+
+        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonFragmentActivity.Companion.launchDownloads(from);
+        FragmentActivity downloads = (FragmentActivity) Screens.open(Screens.next(app));
+        Fragment manager = downloads.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewGroup) manager.getView().findViewById(R.id.ly_banner)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Fragment done = manager.getChildFragmentManager().findFragmentByTag("f1");
+        assertEquals("DownloadedVideoFragment", done.getClass().getSimpleName());
+        RecyclerView list = done.getView().findViewById(R.id.recyclerView);
+        // The page reads the finished downloads on a background dispatcher.
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View item = list.getChildAt(0);
+        assertTrue(Screens.texts(item).contains("长安十二时辰"));
+
+        item.findViewById(R.id.play_btn).performClick();
+        Intent play = Screens.next(app);
+        assertEquals(row.getDownloadUrl(), play.getStringExtra("url"));
+        DownloadPlayActivity player = (DownloadPlayActivity) Screens.open(play);
+        assertEquals("长安十二时辰(第1集)", ((TextView) player.findViewById(R.id.detail_title)).getText().toString());
+        // The player took the file and went past idle (the segment holds no picture: here it ends in its error state).
+        java.lang.reflect.Field state = BaseVideoView.class.getDeclaredField("mCurrentPlayState");
+        state.setAccessible(true);
+        assertNotEquals(BaseVideoView.STATE_IDLE, state.get(player.binding.detailPlayer));
+    }
+
+    /** A play address that the site does not serve ends, after the worker's one retry, in the failed state (3). */
+    @Test
+    public void aMissingFileEndsInTheErrorPath() throws Exception {
+        MediaSource source = UserConfig.getSourceConfig(12L);
+        Video3 video = first(source.fullVideo(first(source.search(1, "南方", null)), null));
+        // The playlist of an episode that the site lacks names a segment that it does not serve.
+        video.getMedias().get(0).setExt("http://127.0.0.1:18080/sites/play/202/9.m3u8");
+        VideoDatabaseHelper.addVideoToDownload(app, video, 0);
+        assertEquals(3, awaitStatus(video, 3).getStatus());
+    }
+
+    /** The device's media as Robolectric holds it here: one table that answers MediaStore's columns. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT, media_type INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("files", projection, selection == null || selection.isEmpty() ? null : selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private void putVideo(String folder, int bucket, String name) {
+        ContentValues values = new ContentValues();
+        values.put("bucket_id", bucket);
+        values.put("bucket_display_name", folder);
+        values.put("_display_name", name);
+        values.put("media_type", 2);
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** Job 36: the chooser lists the folders that hold videos, then a folder's videos, and returns the one chosen. */
+    @Test
+    public void chooserListsFoldersThenVideosAndReturnsTheChosenOne() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        putVideo("Movies", 7, "b.mp4");
+        putVideo("Camera", 3, "c.mp4");
+        putVideo("Movies", 7, "a.mp4");
+        MediaStoreChooserActivity folders = (MediaStoreChooserActivity) Screens.open(new Intent(app, MediaStoreChooserActivity.class));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(List.of("Camera", "Movies"), List.of(shadowOf(dialog).getItems()));
+
+        shadowOf(dialog).clickOnItem(1);
+        Intent next = shadowOf(folders).getNextStartedActivityForResult().intent;
+        MediaStoreChooserActivity videos = (MediaStoreChooserActivity) Screens.open(next);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Movies", shadowOf(dialog).getTitle().toString());
+        assertEquals(List.of("a.mp4", "b.mp4"), List.of(shadowOf(dialog).getItems()));
+        shadowOf(dialog).clickOnItem(0);
+        assertEquals(Activity.RESULT_OK, shadowOf(videos).getResultCode());
+        assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 3), shadowOf(videos).getResultIntent().getData());
+    }
+}
