@@ -23,5 +23,7 @@ fun loadGiftPage(weekly: Boolean, fragment: WeekGiftFragment, position: Int) {
     val list = if (weekly) fragment.adapter else fragment.dailyAdapter
     val gift = list.getItemOrNull(position) as WeekGift? ?: return
     if (!gift.enable) return
-    WeekGiftFragment.launchDailyLoad(fragment, position, gift.gift, gift.userGiftId, weekly)
+    // The server knows a gift by its config's event id (the code), found through the user's gift row.
+    val code = VideoDatabaseHelper.findUserGift(gift.userGiftId)?.let { VideoDatabaseHelper.getGiftConfig(it.giftId)?.eventId }
+    WeekGiftFragment.launchDailyLoad(fragment, position, code, gift.userGiftId, weekly)
 }

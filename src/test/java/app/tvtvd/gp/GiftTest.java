@@ -1,0 +1,96 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvador.framework.activity.CommonFragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.GiftStatsBuilder;
+import unnamed.MovieDetailFragment;
+import unnamed.WeekGiftFragment;
+
+/** Job 38: the weekly gifts (CommonFragmentActivity type 17), claimed from the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Job 38: a day gift stays shut before anything is watched; after a film is watched it is claimed, once. */
+    @Test
+    public void aGiftIsClaimedOnceItsWatchTimeIsReached() throws Exception {
+        // The home tab's watch summary creates this week's gift rows.
+        GiftStatsBuilder.INSTANCE.buildStats();
+        WeekGiftFragment gifts = giftScreen();
+        Button first = button(gifts, 0);
+        assertFalse(first.isEnabled());
+        first.performClick();
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // The player records 30 minutes of a film (source 1) for today.
+        new MovieDetailFragment().recordWatchTime(1L, 30L);
+        gifts = giftScreen();
+        first = button(gifts, 0);
+        assertTrue(first.isEnabled());
+        assertFalse("two days are needed", button(gifts, 1).isEnabled());
+        first.performClick();
+        idle();
+        assertEquals(app.getString(R.string.get_gift_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.gift_got), button(gifts, 0).getText().toString());
+        assertFalse(button(gifts, 0).isEnabled());
+
+        // The claim is kept: the screen opened again shows the gift as got.
+        assertEquals(app.getString(R.string.gift_got), button(giftScreen(), 0).getText().toString());
+    }
+
+    private WeekGiftFragment giftScreen() throws Exception {
+        Activity host = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 17));
+        return (WeekGiftFragment) ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static Button button(WeekGiftFragment gifts, int position) {
+        View root = gifts.requireActivity().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return (Button) gifts.adapter.getViewByPosition(position, R.id.btn);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}
