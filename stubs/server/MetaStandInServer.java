@@ -230,6 +230,8 @@ public final class MetaStandInServer {
         server.createContext("/sites/", SiteStandInServer::handle);
         server.createContext("/jssp/", JssptvStandIn::handle);
         server.createContext("/looklook/", LooklookStandIn::handle);
+        // A host that no stand-in serves answers 404, as a server with nothing stored does.
+        server.createContext("/hosts/", exchange -> SiteStandInServer.send(exchange, 404, "text/plain", "not found"));
         server.createContext("/hosts/api.rr.tv/", RrtvStandIn::handle);
         server.createContext("/hosts/iptv-org.github.io/", IptvStandIn::handle);
         server.createContext("/hosts/playlist.example/", IptvStandIn::handle);
