@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +26,7 @@ public final class HideAdCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Skips all view work when the fragment has no context, since the binding may not be
         // usable then.
         if (val$fragment.getContext() != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 
 import com.obvador.framework.databinding.FragmentLiveDetailBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null context means the fragment is detached, so nothing is shown and no binding is
         // touched.
         Context context = val$fragment.getContext();

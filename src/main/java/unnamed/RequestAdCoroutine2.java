@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,13 +32,13 @@ public final class RequestAdCoroutine2 extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the coroutine was resumed with a failure before any ad work starts.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With the toggle on, an ad is loaded and shown on load; otherwise the ad area is hidden
         // instead.
         if (AdSwitch.isEnabled(AdSwitch.Placement.YS)) {
             RewardedAdHelper rewardedAdHelper = AdManager.INSTANCE.getAdHelper();
             if (rewardedAdHelper != null) {
-                Context context = AppGlobals.context;
+                Context context = AppContextHolder.context;
                 // The global context must be set before this runs, or this throws an
                 // uninitialized-property error.
                 if (context == null) {

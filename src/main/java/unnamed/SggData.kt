@@ -4,5 +4,5 @@ package unnamed
  * The suggestion list is nullable and defaults to null, so callers must handle an absent list.
  */
 data class SggData(
-    val list: List<SuggestItem>? = null
+    val list: List<SuggList>? = null
 )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
 
