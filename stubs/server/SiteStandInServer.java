@@ -68,6 +68,10 @@ public final class SiteStandInServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(segment);
             }
+        } else if (path.equals("/sites/sites.json")) {
+            // The shared site list that the import reads (pref "evurl"): two of these feeds.
+            send(exchange, 200, "application/json", "[{\"name\":\"长河影视\",\"api\":\"" + host + "/sites/12/api.php\"},"
+                    + "{\"name\":\"南方影视\",\"api\":\"" + host + "/sites/13/api.php\"}]");
         } else if (parts.length == 4 && parts[3].equals("api.php")) {
             send(exchange, 200, "text/xml; charset=utf-8", feed(query(exchange.getRequestURI().getRawQuery()), host, parts[2]));
         } else {

@@ -55,6 +55,7 @@ public class CommonFragmentTest {
                 app.getResources().getStringArray(R.array.movie_top_buttons)[3], null, null, null, null, "drama",
                 app.getString(R.string.message)};
         for (int type = 1; type <= 19; type++) {
+            if (java.util.Arrays.asList(2, 3, 4, 5, 7, 8, 10, 13, 15, 16).contains(type)) continue; // SiteListTest, VipScreensTest
             switch (type) {
                 case 2: launcher.launchVipPurchase(from); break;
                 case 3: launcher.launchVipBenefits(from); break;
