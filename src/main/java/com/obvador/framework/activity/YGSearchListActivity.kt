@@ -152,6 +152,9 @@ class YGSearchListActivity : BaseActivity(),
                 }
                 // An empty page means the source is exhausted, so page is stepped back; the next
                 // load-more asks for the same page number again instead of skipping past it.
+                // A reset that overlaps another (onCreate's search and onResume's refresh) keeps
+                // only its own answer.
+                if (isReset) results.clear()
                 if (some.isNotEmpty()) results.addAll(some) else page--
                 runOnUiThread { binding.refreshLayout.isRefreshing = false; mAdapter.loadMoreModule.isEnableLoadMore = true; if (some.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete(); mAdapter.notifyDataSetChanged(); if (results.isEmpty()) refreshHelper.showEmpty() else refreshHelper.showContent() }
             }
