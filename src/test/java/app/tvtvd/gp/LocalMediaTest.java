@@ -1,0 +1,72 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+
+import unnamed.PreferenceStore;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.LocalMediaFragment;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Job 35: past the init check's review answer (g_p_check 1, as MetaInitWorker stores it), the main
+ * screen's first tab is LocalMediaFragment (the original LocalMediaPlayerFragment); its button opens
+ * the document picker, and the video picked from the MediaStore goes to the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalMediaTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.MetaStandInServer.stop();
+    }
+
+    @Test
+    public void theReviewTabPlaysTheVideoPickedFromTheMediaStore() throws Exception {
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        Robolectric.setupContentProvider(DownloadTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ContentValues values = new ContentValues();
+        values.put("_display_name", "a.mp4");
+        values.put("media_type", 2);
+        Uri video = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+
+        FragmentActivity main = MainScreenTest.openMain();
+        LocalMediaFragment local = (LocalMediaFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        local.getView().findViewById(R.id.chooseBtn).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        assertEquals("video/*", picker.intent.getType());
+
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(video));
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseVideoView<?> player = local.getView().findViewById(R.id.detail_player);
+        java.lang.reflect.Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals(video.toString(), url.get(player));
+        // The player took the address and went past idle (the row holds no file: it ends in its error state).
+        assertNotEquals(BaseVideoView.STATE_IDLE, player.getCurrentPlayState());
+    }
+}
