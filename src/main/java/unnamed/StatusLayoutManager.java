@@ -135,10 +135,6 @@ public class StatusLayoutManager {
         showEmpty();
     }
 
-    public void showLoadingLayout() {
-        showLoading();
-    }
-
     public void showContent() {
         replaceWith(builder.contentLayout);
     }
