@@ -37,7 +37,9 @@ public final class SiteSourceCoroutine extends SuspendLambda implements Function
         args.putLong("sourceType", siteId);
         MovieAllFragment fragment = new MovieAllFragment();
         fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        // MovieAllFragment loads only if it is visible when it resumes: it is added once the screen's views are in
+        // their window (this runs while the screen resumes, before its window shows).
+        activity.viewBinding.getRoot().post(() -> activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit());
         return Unit.INSTANCE;
     }
 

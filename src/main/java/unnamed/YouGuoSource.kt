@@ -38,6 +38,11 @@ class YouGuoSource : HttpClient() {
         list("/category/list").forEach { emit(Catalog(it.id, it.title)) }
     }
 
+    /** The categories as themes too: the category editor (CatalogActivity) lists the catalogues of the first two. */
+    override fun themes(page: Int, options: RequestOptions?): Flow<Theme> = flow {
+        list("/category/list").forEach { emit(Theme(it.id, it.title, source = 2L)) }
+    }
+
     override fun feature(page: Int, options: RequestOptions?): Flow<VideoColumn> = flow {
         emit(VideoColumn(videos = list("/video/list", "page" to "$page").map { it.toVideo() }))
     }

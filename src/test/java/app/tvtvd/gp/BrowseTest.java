@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvador.framework.activity.CatalogActivity;
 import com.obvador.framework.activity.MovieAllActivity;
 import com.obvador.framework.activity.MovieMemberActivity;
 import com.obvador.framework.activity.MovieTagSelectActivity;
@@ -145,12 +146,12 @@ public class BrowseTest {
         assertEquals(7, help.getIntExtra("type", 0));
     }
 
-    /** Job 24: with an added site the member screen shows that site and hosts its browse tabs. */
+    /** Job 24: with an added site the member screen shows that site and hosts its browse tabs, which show its films. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
     public void memberSitesShowTheAddedSite() throws Exception {
         // As the site import (MetaSourceGetWorker) stores a site.
-        String json = "{\"api\":\"http://127.0.0.1:18080/sites/7/api.php\",\"name\":\"河边影院\",\"key\":\"hb\"}";
+        String json = "{\"api\":\"http://127.0.0.1:18080/sites/13/api.php\",\"name\":\"河边影院\",\"key\":\"hb\"}";
         for (Object site : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, next) -> FlowKt.toList(SiteManager.INSTANCE.parseSites(json, false), new ArrayList(), (Continuation) next))) {
             MovieSite row = new MovieSite();
@@ -162,6 +163,29 @@ public class BrowseTest {
         assertEquals("河边影院", screen.viewBinding.sourceTv.getText().toString());
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(screen.siteId, shown.requireArguments().getLong("sourceType"));
+        // The site's films show in its tabs.
+        settle();
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("云上人家"));
+    }
+
+    /**
+     * Job 22: the short-video tab's category button opens the theme editor of source 2; a theme taken out of
+     * the user's row is left out of the saved list and MainActivity opens again.
+     */
+    @Test
+    public void catalogSavesTheEditedThemesAndRestartsTheMainScreen() throws Exception {
+        Fragment tabs = ShortVideoTest.openShortVideoTab().getParentFragment();
+        tabs.getView().findViewById(R.id.cate_menu).performClick();
+        CatalogActivity screen = (CatalogActivity) Screens.open(Screens.next(app));
+        assertEquals(Arrays.asList("搞笑", "美食"), screen.binding.tagMine.getTags());
+        screen.binding.tagMine.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("搞笑"), screen.binding.tagUnselect.getTags());
+        screen.binding.saveBtn.performClick();
+        Intent main = Screens.next(app);
+        assertEquals("com.obvador.framework.activity.MainActivity", main.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertEquals(1, UserConfig.getThemeList().size());
+        assertEquals("美食", UserConfig.getThemeList().get(0).getTitle());
     }
 
     /** Job 27: the film list lists the films of the chosen form and opens a film's detail. */

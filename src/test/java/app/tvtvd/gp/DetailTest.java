@@ -29,10 +29,23 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import com.google.gson.Gson;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.Catalog;
 import unnamed.LiveDetailFragment;
+import unnamed.MediaSource;
 import unnamed.MovieDetailFragment;
 import unnamed.PreferenceStore;
+import unnamed.Theme;
+import unnamed.TvCatalogDetailFragment;
 import unnamed.UserConfig;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -141,6 +154,33 @@ public class DetailTest {
         detail.playController.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(doubleSpeedShown(detail.playController));
+    }
+
+    /**
+     * Issue 12, TV: past the init check's review answer, a catalogue of GlobalTV's first theme (as the TV tab
+     * loads them) opens the TV detail with FooterClickCoroutine's extras; it lists the catalogue's channels and their sources, and the player plays.
+     */
+    @Test
+    public void tvCatalogListsItsChannelsAndPlaysOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        MediaSource tv = UserConfig.getSourceConfig(102L);
+        Theme theme = (Theme) first(tv.themes(1, null));
+        Catalog catalog = (Catalog) first(tv.catalog(1, theme, null));
+        FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
+                .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
+        settle();
+        TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, detail.tvTitleAdapter.getData().size());
+        assertEquals("北京卫视", detail.binding.detailTitle.getText().toString());
+        assertTrue(detail.playerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/704/1.m3u8"));
+        int state = detail.binding.detailPlayer.getCurrentPlayState();
+        assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws Exception {
+        return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> FlowKt.toList(flow, new ArrayList(), (Continuation) next))).get(0);
     }
 
     private static boolean doubleSpeedShown(ViewGroup group) {

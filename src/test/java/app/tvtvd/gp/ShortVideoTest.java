@@ -93,7 +93,7 @@ public class ShortVideoTest {
     }
 
     /** From the start: MainActivity's short-video tab, its recommend page filled by module 2. */
-    private static YouGuoVideoListFragment openShortVideoTab() throws Exception {
+    static YouGuoVideoListFragment openShortVideoTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         shortVideoSite();
