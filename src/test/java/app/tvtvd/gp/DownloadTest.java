@@ -23,9 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.obvador.cn.App;
 import com.obvador.framework.activity.CommonFragmentActivity;
@@ -84,10 +82,7 @@ public class DownloadTest {
     @Before
     public void workManager() {
         app = (App) RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName("com.larkview.background.multiprocess");
-        Configuration config = new Configuration.Builder(app.getWorkManagerConfiguration())
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        Screens.workManager(app);
     }
 
     @After

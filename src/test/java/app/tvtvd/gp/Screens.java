@@ -15,7 +15,12 @@ import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -110,5 +115,18 @@ final class Screens {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * WorkManager as the app configures it (BaseApplication is its Configuration.Provider), in the
+     * work process that the configuration names, with synchronous executors and an in-memory database.
+     */
+    static WorkManagerImpl workManager(com.obvador.cn.App app) {
+        ShadowApplication.setProcessName("com.larkview.background.multiprocess");
+        Configuration config = new Configuration.Builder(app.getWorkManagerConfiguration())
+                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl work = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true);
+        WorkManagerImpl.setDelegate(work);
+        return work;
     }
 }

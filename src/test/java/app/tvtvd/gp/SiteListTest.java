@@ -14,10 +14,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.obvador.cn.App;
 import com.obvador.framework.activity.CommonFragmentActivity;
@@ -58,15 +56,11 @@ public class SiteListTest {
         server.MetaStandInServer.stop();
     }
 
-    /** WorkManager as in WorkersTest: the app's configuration, in its work process, run at once. */
+    /** WorkManager as the app configures it (Screens.workManager). */
     @Before
     public void workManager() {
         app = (App) RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName("com.larkview.background.multiprocess");
-        Configuration config = new Configuration.Builder(app.getWorkManagerConfiguration())
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        work = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true);
-        WorkManagerImpl.setDelegate(work);
+        work = Screens.workManager(app);
     }
 
     @After

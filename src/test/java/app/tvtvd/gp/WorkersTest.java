@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -81,11 +79,7 @@ public class WorkersTest {
     @Before
     public void workManager() {
         app = (App) RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName("com.larkview.background.multiprocess");
-        Configuration config = new Configuration.Builder(app.getWorkManagerConfiguration())
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        work = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true);
-        WorkManagerImpl.setDelegate(work);
+        work = Screens.workManager(app);
         // The Flurry reporter writes each event to the log under its tag.
         Timber.plant(new Timber.Tree() {
             @Override
