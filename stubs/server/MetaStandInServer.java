@@ -242,6 +242,16 @@ public final class MetaStandInServer {
         server.createContext("/youguo/", YouGuoStandIn::handle);
         server.createContext("/douban/", DoubanStandIn::handle);
         server.createContext("/hosts/api.shoumilive.com/", ShoumiStandIn::handle);
+        server.createContext("/hosts/list.iqiyi.com/", IqiyiStandIn::handle);
+        server.createContext("/hosts/pcw-api.iqiyi.com/", IqiyiStandIn::handle);
+        server.createContext("/hosts/mpaas.iqiyi.com/", IqiyiStandIn::handle);
+        server.createContext("/hosts/pub.m.iqiyi.com/", IqiyiStandIn::handle);
+        server.createContext("/hosts/www.iqiyi.com/", IqiyiStandIn::handle);
+        server.createContext("/hosts/youku.com/", YoukuStandIn::handle);
+        server.createContext("/hosts/www.youku.com/", YoukuStandIn::handle);
+        server.createContext("/hosts/so.youku.com/", YoukuStandIn::handle);
+        server.createContext("/hosts/v.youku.com/", YoukuStandIn::handle);
+        server.createContext("/hosts/v.qq.com/", TencentStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);
