@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.tvtvd.gp.R;
 
-import unnamed.TimeFormatter;
+import unnamed.FrameworkData;
 
 /**
  * Floating overlay window that the user can drag; it owns its own WindowManager.LayoutParams, and
@@ -32,7 +32,7 @@ public class FloatView extends FrameLayout {
     public FloatView(@NonNull Context context) {
         super(context);
         setBackgroundResource(R.drawable.shape_float_window_background);
-        int padding = TimeFormatter.dpToPx(getContext(),1);
+        int padding = FrameworkData.dpToPx(getContext(),1);
         setPadding(padding, padding, padding, padding);
          windowManager = (WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
          layoutParams = new WindowManager.LayoutParams();
@@ -50,7 +50,7 @@ public class FloatView extends FrameLayout {
         layoutParams.gravity = Gravity.START | Gravity.TOP;
 
         // 浮窗宽度为250dp，高度按16:9计算
-        int floatWidth = TimeFormatter.dpToPx(getContext(),250);
+        int floatWidth = FrameworkData.dpToPx(getContext(),250);
         layoutParams.width = floatWidth;
         // Height follows 16:9 from the width, so 250dp at density 2 gives 500px wide and 500*9/16
         // = 281px high, with the integer division truncating.
