@@ -5,7 +5,8 @@
  * module parses (NavigationResponse, VideoListResponse, ApiResponse2, VideoDetailsResponse,
  * MediaInfoResponse), from a small data set of its own: titles are really searched, a detail
  * lists the video's episodes and a play info gives each episode's HLS address in two resolutions
- * (served by SiteStandInServer under /sites/play). MetaStandInServer mounts it on its own port.
+ * (served by SiteStandInServer under /sites/play); a type's area filter (GetFilterTagsData) and its
+ * videos of an area, paged (GetConditionFilterData). MetaStandInServer mounts it on its own port.
  */
 package server;
 
@@ -19,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public final class JssptvStandIn {
+    static final String[] AREAS = {"全部", "大陆", "香港", "台湾"};
+
     private JssptvStandIn() {
     }
 
@@ -49,6 +52,38 @@ public final class JssptvStandIn {
             case "/api/List/GetTitleGetData":
                 String name = new Gson().fromJson(body, JsonObject.class).get("SearchCriteria").getAsString();
                 data.add("list", videos(name, null));
+                break;
+            case "/api/List/GetFilterTagsData":
+                // One tag group, the areas; the first is every area.
+                JsonArray areas = new JsonArray();
+                for (int a = 0; a < AREAS.length; a++) {
+                    JsonObject tag = new JsonObject();
+                    tag.addProperty("classifyId", a);
+                    tag.addProperty("classifyName", AREAS[a]);
+                    areas.add(tag);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("name", "地区");
+                group.add("list", areas);
+                data.add("list", new JsonArray());
+                data.getAsJsonArray("list").add(group);
+                break;
+            case "/api/List/GetConditionFilterData":
+                // {"titleid": type id, "ids": area index, "page", "size"}: that type's videos of that area, a page.
+                JsonObject ask = new Gson().fromJson(body, JsonObject.class);
+                int area = Integer.parseInt(ask.get("ids").getAsString().isEmpty() ? "0" : ask.get("ids").getAsString());
+                int size = Integer.parseInt(ask.get("size").getAsString());
+                int from = (Integer.parseInt(ask.get("page").getAsString()) - 1) * size;
+                JsonArray page = new JsonArray();
+                for (com.google.gson.JsonElement item : videos("", ask.get("titleid").getAsString())) {
+                    if (area == 0 || AREAS[area].equals(item.getAsJsonObject().get("regional").getAsString())) {
+                        page.add(item);
+                    }
+                }
+                data.add("list", new JsonArray());
+                for (int i = from; i < Math.min(page.size(), from + size); i++) {
+                    data.getAsJsonArray("list").add(page.get(i));
+                }
                 break;
             case "/api/List/IndexPageRecomData":
                 data.add("list", new JsonArray());

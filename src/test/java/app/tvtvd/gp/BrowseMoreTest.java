@@ -1,0 +1,190 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.activity.MovieAllActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.DoubanListFragment;
+import unnamed.MovieCommonFragment;
+import unnamed.MovieSite;
+import unnamed.VideoDatabaseHelper;
+
+/** Jobs 21, 26, 27: a film's detail, a tab of all of a source, the site tag groups, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseMoreTest {
+    private static final String STAND_IN = "http://127.0.0.1:18080/";
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+    }
+
+    /** Clicks the first visible view showing text (or its clickable parent). */
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Job 27: a film of the film list opens its detail (CFA 14), which shows the film's page. */
+    @Test
+    public void filmListItemOpensItsDetail() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DoubanListFragment()).commitNow();
+        settle();
+        assertTrue(click(host.getWindow().getDecorView(), "长河落日"));
+        Activity detail = Screens.open(Screens.next(app));
+        settle();
+        assertEquals("长河落日", detail.getTitle().toString());
+        List<String> shown = Screens.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(Arrays.asList("张导", "周编", "李明", "长河落日：一家人在大河边的三十年。", "Rating 9.1", "52031 ratings")));
+    }
+
+    /** Job 27: CFA 14 lists the sources' films of that title; a film opens its playback detail; no film, no screen. */
+    @Test
+    public void filmDetailListsTheSourcesFilmsOfItsTitle() throws Exception {
+        unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
+        String film = "{\"id\":\"3001\",\"title\":\"长河落日\",\"url\":\"" + STAND_IN + "douban/subject/3001/\"}";
+        Activity detail = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 14).putExtra("douban_movie", film));
+        settle();
+        RecyclerView grid = detail.findViewById(R.id.recyclerView);
+        assertTrue(grid.getAdapter().getItemCount() > 0);
+        assertTrue(click(grid, "长河落日"));
+        Intent play = Screens.next(app);
+        assertEquals("com.obvador.framework.activity.MovieDetailActivity", play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("video").contains("长河落日"));
+
+        Activity broken = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 14).putExtra("douban_movie", "{"));
+        assertTrue(broken.isFinishing());
+        assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 21: a theme tab of all of a source lists that theme's films. */
+    @Test
+    public void aThemeTabOfASourceListsItsFilms() throws Exception {
+        unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
+        MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
+        settle();
+        assertTrue(click(screen.getWindow().getDecorView(), "电影"));
+        settle();
+        MovieCommonFragment tab = null;
+        for (Fragment shown : screen.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments()) {
+            if (shown instanceof MovieCommonFragment && shown.isResumed()) {
+                tab = (MovieCommonFragment) shown;
+            }
+        }
+        assertEquals("电影", tab.currentTheme.getTitle());
+        assertEquals(Arrays.asList("长河落日", "海上灯塔", "山城夜雨", "北方的雪", "长街少年"), titles(tab));
+        // The area row narrows the films to that area.
+        assertTrue(click(tab.requireView(), "香港"));
+        settle();
+        assertEquals(Arrays.asList("海上灯塔"), titles(tab));
+    }
+
+    private static List<String> titles(MovieCommonFragment tab) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Object film : tab.adapter.getData()) {
+            out.add(((unnamed.Video3) film).getTitle());
+        }
+        return out;
+    }
+
+    /** Job 26: a tag group is added with its sites (CFA 15) and the group list (CFA 16) shows it; a taken name is refused. */
+    @Test
+    public void aNewTagGroupIsListed() throws Exception {
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, STAND_IN + "sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, STAND_IN + "sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
+        Activity tags = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
+        tags.findViewById(R.id.add_btn).performClick();
+        Activity add = Screens.open(Screens.next(app));
+        ((EditText) add.findViewById(R.id.edtTag)).setText("常看");
+        add.findViewById(R.id.add_site_btn).performClick();
+        settle();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView sites = choose.getListView();
+        sites.performItemClick(sites.getChildAt(0), 0, 0);
+        sites.performItemClick(sites.getChildAt(1), 1, 1);
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        add.findViewById(R.id.save_btn).performClick();
+        settle();
+        assertTrue(add.isFinishing());
+
+        Activity list = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("常看", "2")));
+
+        // A second group under the same name is refused and stays open.
+        list.findViewById(R.id.add_btn).performClick();
+        Activity again = Screens.open(Screens.next(app));
+        ((EditText) again.findViewById(R.id.edtTag)).setText("常看");
+        again.findViewById(R.id.save_btn).performClick();
+        settle();
+        assertEquals(app.getString(R.string.tag_name_exist), ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+    }
+}
