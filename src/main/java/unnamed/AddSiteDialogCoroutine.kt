@@ -12,8 +12,8 @@ suspend fun MovieSiteTagAddFragment.AddSiteDialogCoroutine() {
     if (movieSites.isEmpty() ) {
         showLoading()
         withContext(Dispatchers.IO) {
-            movieSites = WatchRecordSource.getMovieSiteList()
-            SortingUtils.sort(movieSites, MovieSiteComparator())
+            movieSites = VideoDatabaseHelper.getMovieSiteList() as MutableList<MovieSite>
+            java.util.Collections.sort(movieSites, MovieSiteComparator())
         }
         // Loading is hidden only after the fetch and sort return; if either throws, this line is
         // never reached.

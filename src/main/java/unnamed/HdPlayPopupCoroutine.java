@@ -31,7 +31,7 @@ public final class HdPlayPopupCoroutine extends SuspendLambda implements Functio
         if (str == null || StringsKt.isBlank(str)) {
             ToastUtils.showShort(app.tvtvd.gp.R.string.need_video_play);
         } else {
-            List<Video> list = this.this$0.mVideo;
+            List<Video3> list = this.this$0.videoList;
             // mVideo is a late-initialised property; reading it before assignment throws instead
             // of returning null.
             if (list == null) {
@@ -42,20 +42,20 @@ public final class HdPlayPopupCoroutine extends SuspendLambda implements Functio
             if (list.size() > 0) {
                 LiveDetailFragment liveDetailFragment = this.this$0;
                 String currentUrl = liveDetailFragment.currentUrl;
-                List<Video> list2 = liveDetailFragment.mVideo;
+                List<Video3> list2 = liveDetailFragment.videoList;
                 if (list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                     throw null;
                 }
                 // Always replays index 0, whatever entry is current, paired with the adapter's
                 // selected source.
-                Video video = list2.get(0);
-                BaseQuickAdapter sourceAdapter = this.this$0.mPlayerSourceAdapter;
+                Video3 video = list2.get(0);
+                PlayerSourceAdapter sourceAdapter = this.this$0.sourceAdapter;
                 if (sourceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 }
-                liveDetailFragment.playVideo(video, sourceAdapter.selectedSource);
+                liveDetailFragment.playVideo(video, sourceAdapter.getData());
             }
         }
         return Unit.INSTANCE;

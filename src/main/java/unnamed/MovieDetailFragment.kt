@@ -117,6 +117,7 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
         binding.recyclerViewSimilarity.adapter = mSimiAdapter
 
         binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
+        bindPopupControls()
         binding.summaryTitle.setOnClickListener {
             val popup = SummaryPopup(requireContext(), mVideo)
             popup.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import app.tvtvd.gp.R
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvador.framework.databinding.FragmentSiteGroupAddBinding
@@ -51,25 +50,8 @@ class MovieSiteTagAddFragment : LazyLoadFragment<FragmentSiteGroupAddBinding>() 
                 SaveSelectedSitesCoroutine(members)
             }
         }
-        binding.addSiteBtn.setOnClickListener { lifecycleScope.launch { chooseSites() } }
+        binding.addSiteBtn.setOnClickListener { lifecycleScope.launch { AddSiteDialogCoroutine() } }
         binding.saveBtn.setOnClickListener { lifecycleScope.launch { SaveSiteTagCoroutine(this@MovieSiteTagAddFragment).saveSiteTag() } }
-    }
-
-    /** Lets the user tick sites from the whole list (loaded once) and adds the ticked ones. */
-    private suspend fun chooseSites() {
-        if (movieSites.isEmpty()) {
-            showLoading()
-            movieSites = withContext(Dispatchers.IO) {
-                VideoDatabaseHelper.getMovieSiteList().filterIsInstance<MovieSite>().sortedWith(MovieSiteComparator()).toMutableList()
-            }
-            hideLoadingDialog()
-        }
-        val checked = BooleanArray(movieSites.size)
-        AlertDialog.Builder(requireContext())
-            .setMultiChoiceItems(movieSites.map { it.name ?: "" }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
-            .setPositiveButton(R.string.confirm) { _, _ -> SaveSelectedSitesCoroutine(movieSites.filterIndexed { i, _ -> checked[i] }) }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
     }
 
     companion object

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,6 +94,11 @@ class TvCatalogDetailFragment : Fragment() {
             XPopup.Builder(requireContext()).isViewMode(true).asCustom(TvTitleIndexPopup(requireContext(),
                 tvTitleAdapter.data, playIndex, ItemClickListener { _, _, position -> onChannelClick(position) })).show()
         }
+        // The player controls: sources (MediaSourcePopup), picture scale and speed.
+        val controls = TvDetailClickListener(this)
+        binding.nodeLy.setOnClickListener(controls::onSourceClick)
+        binding.lyResolution.setOnClickListener(controls::onResolutionClick)
+        binding.lySpeed.setOnClickListener(controls::onSpeedClick)
         snackbar = Snackbar.make(binding.root, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE)
         loadCatalog(false)
     }
@@ -193,6 +199,20 @@ class TvCatalogDetailFragment : Fragment() {
     fun playNext(view: View) {
         if (playIndex + 1 < tvTitleAdapter.data.size) onChannelClick(playIndex + 1)
         else ToastUtils.show(R.string.need_video_play)
+    }
+
+    /** The speed list; a picked speed passes the VIP gate (checkVipThen) before it applies. */
+    fun showSpeedMenu(view: View) {
+        val speeds = arrayOf("0.5", "0.75", "1.0", "1.25", "1.5", "2.0")
+        val menu = PopupMenu(requireContext(), view)
+        speeds.forEachIndexed { i, s -> menu.menu.add(0, i, i, s) }
+        menu.setOnMenuItemClickListener { item -> checkVipThen(0, SpeedSelectCallback(this, speeds[item.itemId], view)); true }
+        menu.show()
+    }
+
+    /** HD play and cast of the channel's sources (HdPlayPopup). */
+    fun playVideo(video: Video3, medias: List<Media2>) {
+        HdPlayPopupLauncher(medias, this, video)
     }
 
     fun applyScaleType(scaleType: ScaleType) {

@@ -32,7 +32,7 @@ public final class TvDetailClickListener implements PlayerControlListener {
         Intrinsics.checkNotNullParameter(view, "view");
         String title = fragment.getString(R.string.texture_view_type);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.texture_view_type)");
-        EventReporter.report(title);
+        AnalyticsReporter.reportActionClick(title);
         ArrayList<String> list = new ArrayList<>();
         list.add(TextureViewType.DEFAULT.getString());
         list.add(TextureViewType.T_16_9.getString());
@@ -48,7 +48,7 @@ public final class TvDetailClickListener implements PlayerControlListener {
         // match indexOf gives -1.
         BasePopupView popupView = new CommonListPopup(fragment.requireContext(), list,
                 list.indexOf(((FragmentTvDetailBinding) fragment.getBinding()).resolutionTv.getText().toString()),
-                new ListSelectCallback(fragment, 5));
+                new DispatchingListener(fragment, 5));
         popupView.popupInfo = popupSettings;
         popupView.show();
     }
@@ -80,12 +80,12 @@ public final class TvDetailClickListener implements PlayerControlListener {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
-        List<PlayerSource> sources = adapter.data;
+        List<Media2> sources = adapter.getData();
         int currentSourceIndex = fragment.currentSourceIndex;
         // The 3 here and the 5 in onResolutionClick are passed through to the callbacks
         // unexplained.
         SourceSelectCallback callback = new SourceSelectCallback(fragment, 3);
-        ArrayList sourceGroups = adapter.sourceGroups;
+        ArrayList sourceGroups = adapter.errorPositions;
         BasePopupView popupView = new MediaSourcePopup(context, sources, currentSourceIndex, callback, sourceGroups);
         popupView.popupInfo = popupSettings;
         popupView.show();
@@ -110,31 +110,31 @@ public final class TvDetailClickListener implements PlayerControlListener {
     @Override
     public final void onPlayClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseListAdapter adapter = fragment.playerSourceAdapter;
+        PlayerSourceAdapter adapter = fragment.playerSourceAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         
         // With no sources, the user is told to pick a video and nothing plays.
-        if (adapter.data.isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             ToastUtils.showToast(R.string.need_video_play);
         } else {
             // The video must be set once sources exist, or an uninitialized-property exception is
             // thrown.
-            VideoInfo video = fragment.video;
+            Video3 video = fragment.video;
             if (video == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                 throw null;
             }
             // The adapter is read again from the fragment, so a replacement made since the first
             // check is the one passed to playVideo.
-            BaseListAdapter sourceAdapter = fragment.playerSourceAdapter;
+            PlayerSourceAdapter sourceAdapter = fragment.playerSourceAdapter;
             if (sourceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
-            fragment.playVideo(video, sourceAdapter.data);
+            fragment.playVideo(video, sourceAdapter.getData());
         }
     }
 }

@@ -78,6 +78,6 @@ public class DownloadMediaIndexPopup extends DrawerPopupView {
         new ArrayList();
         this.items = items;
         this.selectedIndex = selectedIndex;
-        this.setOnItemClickListener(itemClickListener);
+        this.itemClickListener = itemClickListener;
     }
 }

@@ -111,7 +111,7 @@ public final class DownloadPopup extends BottomPopupView {
 
             @Override
             public final void onClick(View view) {
-                OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+                OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
             }
         });
         // The adapter starts empty, with items added either by paging or by the copied list below.
@@ -139,7 +139,7 @@ public final class DownloadPopup extends BottomPopupView {
         if (baseAdapter3 != null) {
             // A copy of the list is passed in, so changes the adapter makes do not reach the
             // caller's items.
-            baseAdapter3.setNewData(CollectionUtils.copyList(this.items));
+            baseAdapter3.setNewData(CollectionUtils.toMutableList(this.items));
         }
         BaseLoadMoreModule loadMoreModule2 = null;
         // This reuses the adapter captured earlier, which is the same instance as this.adapter.
@@ -175,7 +175,7 @@ public final class DownloadPopup extends BottomPopupView {
         this.pageSize = 50;
         this.items = list;
         this.statsMap = hashMap;
-        this.setOnItemClickListener(itemClickListener);
+        this.itemClickListener = itemClickListener;
         this.downloadClickListener = clickListener;
     }
 

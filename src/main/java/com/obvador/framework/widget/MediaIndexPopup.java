@@ -49,7 +49,7 @@ public class MediaIndexPopup extends DrawerPopupView {
         // When VIP gating is on and there are more than four episodes, a run of trailing indexes
         // ending at the total is handed to the adapter. With 10 episodes, fourth = 6 and remain =
         // 4, giving 7 to 10; with 40, fourth = 16 and remain = 24 > 6, giving 36 to 40.
-        if (FrameworkData.appConfig.isVipFunction && FrameworkData.appConfig.playIndexNeedVip) {
+        if (FrameworkData.appBaseConfig.isVipFunction() && FrameworkData.appBaseConfig.getPlayIndexNeedVip()) {
             int total = media.size();
             List<Integer> freeIndexes = new ArrayList<>();
             if (total > 4) {
@@ -75,7 +75,7 @@ public class MediaIndexPopup extends DrawerPopupView {
         }
         layoutManager = new GridLayoutManager(getContext(), 3);
         adapter.addChildClickViewIds(R.id.item_btn);
-        adapter.onItemChildClickListener = new IndexClickListener(this, 4);
+        adapter.setOnItemChildClickListener(new IndexClickListener(this, 4));
         adapter.setCurrentIndex(currentIndex);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

@@ -1,0 +1,282 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.Gson;
+import com.obvador.cn.App;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.activity.MovieDetailActivity;
+import com.obvador.framework.widget.CommonListPopup;
+import com.obvador.framework.widget.DownloadPopup;
+import com.obvador.framework.widget.HdPlayPopup;
+import com.obvador.framework.widget.MediaIndexPopup;
+import com.obvador.framework.widget.MediaSourcePopup;
+import com.obvador.framework.widget.SitesChooseSelectPopup;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.Catalog;
+import unnamed.DownloadVideo;
+import unnamed.MediaSource;
+import unnamed.MovieSite;
+import unnamed.MovieDetailFragment;
+import unnamed.PreferenceStore;
+import unnamed.ScaleType;
+import unnamed.Theme;
+import unnamed.TvCatalogDetailFragment;
+import unnamed.UpnpServiceManager;
+import unnamed.UserConfig;
+import unnamed.VideoDatabaseHelper;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Issue 12: the detail screen's popups open from their controls and do their work: the source
+ * drawer plays the picked source, the episode drawer the picked episode (a locked one stays
+ * locked), the HD play popup lists the sources and the cast devices, and the download popup adds
+ * the picked episode, which the download worker fetches; HD play and download are VIP-gated. The
+ * TV detail's source and picture-scale lists, and the site chooser of the site tag editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailPopupsTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    /** As DetailTest: the host's media player opens every address; the new user's trial VIP is over. */
+    @Before
+    public void mediaPlayerOpensStreamsAndTrialIsOver() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        UserConfig.saveIntConfig("app_open_num_cn", 7);
+    }
+
+    /**
+     * Each test is an app start: the cast manager's search that HD play left waiting for a cast
+     * service (which Robolectric does not bind) goes with the process.
+     */
+    @After
+    public void endProcess() {
+        UpnpServiceManager.SingletonHolder.INSTANCE.pendingRequest = null;
+        WorkManagerImpl.setDelegate(null);
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+    }
+
+    /**
+     * The episode's one source has failed (Robolectric's player has no speed): the source drawer
+     * lists it marked failed, and picking the current source again does not replay it
+     * (CallbackAdapter); the episode drawer plays the picked episode.
+     */
+    @Test
+    public void sourceAndEpisodeDrawersPlayWhatIsPicked() throws Exception {
+        MovieDetailFragment detail = DetailTest.openFirstResult("长安");
+        detail.binding.nodeLy.performClick();
+        MediaSourcePopup sources = shown(detail.requireActivity(), MediaSourcePopup.class);
+        assertEquals(detail.mPlayerSourceAdapter.getData(), sources.sourceAdapter.getData());
+        assertEquals(Arrays.asList(0), sources.sourceAdapter.errorPositions);
+        tap(sources.recyclerView, 0, R.id.item_btn);
+        settle();
+        assertEquals(1, detail.playedUrls.size());
+        assertNull(shown(detail.requireActivity(), MediaSourcePopup.class));
+
+        detail.binding.more.performClick();
+        MediaIndexPopup episodes = shown(detail.requireActivity(), MediaIndexPopup.class);
+        assertEquals(3, episodes.adapter.getData().size());
+        tap(episodes.recyclerView, 2, R.id.item_btn);
+        settle();
+        assertEquals(2, detail.currentIndex);
+        assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/201/3.m3u8"));
+    }
+
+    /** For a non-VIP user, a locked episode picked in the drawer, HD play and download open the VIP purchase instead. */
+    @Test
+    public void lockedEpisodeOfTheDrawerAndHdPlayAndDownloadNeedVip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MovieDetailFragment detail = DetailTest.openFirstResult("江城");
+        detail.binding.more.performClick();
+        MediaIndexPopup episodes = shown(detail.requireActivity(), MediaIndexPopup.class);
+        tap(episodes.recyclerView, 5, R.id.item_btn);
+        settle();
+        assertEquals(2, Screens.next(app).getIntExtra("type", 0));
+        assertEquals(0, detail.currentIndex);
+
+        detail.binding.playSetting.performClick();
+        settle();
+        assertEquals(2, Screens.next(app).getIntExtra("type", 0));
+        assertNull(shown(detail.requireActivity(), HdPlayPopup.class));
+        detail.binding.download.performClick();
+        assertEquals(2, Screens.next(app).getIntExtra("type", 0));
+        assertNull(shown(detail.requireActivity(), DownloadPopup.class));
+    }
+
+    /** A VIP user: HD play lists the episode's sources and a cast list; a picked episode is downloaded by the worker. */
+    @Test
+    public void vipUserHdPlayListsSourcesAndDownloadFetchesThePickedEpisode() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setIntValue("device_v", (int) (System.currentTimeMillis() / 1000 + 86400));
+        MovieDetailFragment detail = DetailTest.openFirstResult("长安");
+        detail.binding.playSetting.performClick();
+        settle();
+        HdPlayPopup hd = shown(detail.requireActivity(), HdPlayPopup.class);
+        assertEquals(detail.mPlayerSourceAdapter.getData(), hd.sourceAdapter.getData());
+        assertEquals(View.VISIBLE, hd.hdRecyclerView.getVisibility());
+        hd.dismiss();
+
+        Screens.workManager(app);
+        detail.binding.download.performClick();
+        DownloadPopup download = shown(detail.requireActivity(), DownloadPopup.class);
+        assertEquals(3, download.adapter.getData().size());
+        tap(download.recyclerView, 1, R.id.root);
+        DownloadVideo row = null;
+        for (int i = 0; i < 150 && (row == null || row.getStatus() != 2); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            for (DownloadVideo each : UserConfig.daoSession.getDownloadVideoDao().loadAll()) {
+                row = each;
+            }
+        }
+        assertEquals("长安十二时辰", row.getTitle());
+        assertEquals(1, row.getIndex());
+        assertEquals(2, row.getStatus());
+    }
+
+    /**
+     * The TV detail's controls (TvDetailClickListener): the source row opens the channel's sources,
+     * whose pick plays that source; the resolution row lists the picture scales, whose pick sets it.
+     */
+    @Test
+    public void tvSourceAndPictureScaleListsApplyThePick() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        MediaSource tv = UserConfig.getSourceConfig(102L);
+        Theme theme = (Theme) first(tv.themes(1, null));
+        Catalog catalog = (Catalog) first(tv.catalog(1, theme, null));
+        FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
+                .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
+        settle();
+        TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        detail.binding.detailPlayer.release();
+        detail.binding.nodeLy.performClick();
+        MediaSourcePopup sources = shown(screen, MediaSourcePopup.class);
+        assertEquals(detail.playerSourceAdapter.getData(), sources.sourceAdapter.getData());
+        tap(sources.recyclerView, 0, R.id.item_btn);
+        settle();
+        assertNull(shown(screen, MediaSourcePopup.class));
+        assertNotEquals(VideoView.STATE_IDLE, detail.binding.detailPlayer.getCurrentPlayState());
+
+        detail.binding.lyResolution.performClick();
+        CommonListPopup scales = shown(screen, CommonListPopup.class);
+        assertEquals(Arrays.asList("Default", "16:9", "4:3", "Full screen"), scales.adapter.getData());
+        tap(scales.recyclerView, 1, R.id.item_btn);
+        Field scale = BaseVideoView.class.getDeclaredField("mCurrentScreenScaleType");
+        scale.setAccessible(true);
+        assertEquals(ScaleType.T_16_9.getValue(), scale.getInt(detail.binding.detailPlayer));
+    }
+
+    /** The site tag editor (type 15): its add button lists the stored sites; the ticked one joins the tag. */
+    @Test
+    public void siteChooserAddsTheTickedSiteToTheTag() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, "http://127.0.0.1:18080/sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, "http://127.0.0.1:18080/sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
+        FragmentActivity editor = (FragmentActivity) Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 15));
+        editor.findViewById(R.id.add_site_btn).performClick();
+        settle();
+        SitesChooseSelectPopup sites = shown(editor, SitesChooseSelectPopup.class);
+        assertEquals(2, sites.adapter.getData().size());
+        tap(sites.recyclerView, 1, R.id.item_ly);
+        sites.findViewById(R.id.confirm_button).performClick();
+        RecyclerView tag = editor.findViewById(R.id.recyclerView);
+        assertEquals(1, tag.getAdapter().getItemCount());
+        assertEquals(sites.adapter.getData().get(1).getName(), ((MovieSite) ((BaseQuickAdapter) tag.getAdapter()).getItem(0)).getName());
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws Exception {
+        return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> FlowKt.toList(flow, new ArrayList(), (Continuation) next))).get(0);
+    }
+
+    /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */
+    private static <T> T shown(Activity activity, Class<T> type) {
+        T found = find(activity.getWindow().getDecorView(), type);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (found == null && dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), type);
+        }
+        return found;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getParent() != null) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (item.getId() == id ? item : item.findViewById(id)).performClick();
+    }
+}
