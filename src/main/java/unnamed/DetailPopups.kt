@@ -38,7 +38,7 @@ fun MovieDetailFragment.bindPopupControls() {
             .filter { it.source == mVideo.source && it.videoId == mVideo.id }
             .forEach { stats[it.index] = it.status }
         DownloadPopup(requireContext(), mVideo.medias ?: emptyList(), stats,
-            ItemClickListener { _, _, position -> VideoDatabaseHelper.addVideoToDownload(requireContext(), mVideo, position) },
+            ItemClickListener { _, _, position -> VideoDatabaseHelper.addVideoToDownload(requireContext(), mVideo.copy(medias = listOf(mVideo.medias!![position])), position) },
             View.OnClickListener { CommonFragmentActivity.Companion.launchDownloads(requireContext()) }).show()
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
@@ -54,14 +57,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.DownloadVideo;
 import unnamed.MediaSource;
+import unnamed.PreferenceStore;
+import unnamed.MovieDetailFragment;
 import unnamed.UserConfig;
 import unnamed.Video3;
 import unnamed.VideoDatabaseHelper;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
- * Jobs 33 and 34: a video of the stand-in site (stubs/server/SiteStandInServer) added to the
- * downloads runs through MetaDownloadVideoWorker (unique work addVideoDownload, in the app's work
+ * Jobs 33 and 34: an episode of a video of the stand-in site (stubs/server/SiteStandInServer),
+ * picked in the detail screen's download popup, runs through MetaDownloadVideoWorker (unique work addVideoDownload, in the app's work
  * process with synchronous executors) to a finished file, which the downloads page lists and
  * DownloadPlayActivity plays. Job 36: MediaStoreChooserActivity picks a video from the MediaStore.
  */
@@ -113,15 +118,26 @@ public class DownloadTest {
 
     @Test
     public void downloadRunsToAListedFileThatPlays() throws Exception {
-        MediaSource source = UserConfig.getSourceConfig(12L);
-        Video3 video = first(source.fullVideo(first(source.search(1, "长安", null)), null));
-        VideoDatabaseHelper.addVideoToDownload(app, video, 0);
+        // The detail's download control lists the episodes; the first one tapped goes to the downloads.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        MovieDetailFragment detail = DetailTest.openFirstResult("长安");
+        Video3 video = detail.mVideo;
+        detail.binding.download.performClick();
+        // The popup opens once the episodes' download rows are read on a background dispatcher.
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.downloadManager) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView episodes = popup.findViewById(R.id.recyclerView);
+        assertEquals(3, episodes.getChildCount());
+        episodes.getChildAt(0).performClick();
         DownloadVideo row = awaitStatus(video, 2);
         assertEquals(2, row.getStatus());
         assertTrue(new File(row.getDownloadUrl()).isFile());
 
-        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommonFragmentActivity.Companion.launchDownloads(from);
+        // The popup's manager button opens the downloads, whose second page lists the finished file.
+        popup.findViewById(R.id.downloadManager).performClick();
         FragmentActivity downloads = (FragmentActivity) Screens.open(Screens.next(app));
         Fragment manager = downloads.getSupportFragmentManager().findFragmentById(R.id.container);
         ((ViewGroup) manager.getView().findViewById(R.id.ly_banner)).getChildAt(1).performClick();
@@ -146,6 +162,80 @@ public class DownloadTest {
         java.lang.reflect.Field state = BaseVideoView.class.getDeclaredField("mCurrentPlayState");
         state.setAccessible(true);
         assertNotEquals(BaseVideoView.STATE_IDLE, state.get(player.binding.detailPlayer));
+    }
+
+    /**
+     * Job 33's page rules: the finished page's tips open in a bubble, its settings popup stores its two
+     * switches (merge, folder type 0), and its "clear", once confirmed, removes every finished download.
+     */
+    @Test
+    public void tipsSettingsAndClearOfTheFinishedPage() throws Exception {
+        DownloadVideo finished = new DownloadVideo();
+        finished.setKey("12v1m10");
+        finished.setTitle("南方");
+        finished.setIndexName("第1集");
+        finished.setSource(12L);
+        finished.setStatus(2);
+        finished.setDownloadUrl("/sdcard/a.mp4");
+        finished.setCreateTime(1L);
+        VideoDatabaseHelper.insertBean(finished);
+        FragmentActivity downloads = (FragmentActivity) Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 6));
+        Fragment manager = downloads.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((ViewGroup) manager.getView().findViewById(R.id.ly_banner)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View done = manager.getChildFragmentManager().findFragmentByTag("f1").getView();
+        RecyclerView list = done.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(Screens.texts(list.getChildAt(0)).contains("南方"));
+
+        done.findViewById(R.id.tvShowTips).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String tips = ((TextView) done.findViewById(R.id.tvTips)).getText().toString();
+        assertEquals(List.of(tips), Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+
+        done.findViewById(R.id.setting_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView settings = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.recyclerView);
+        settings.getChildAt(0).findViewById(R.id.switch_btn).performClick();
+        settings.getChildAt(1).findViewById(R.id.switch_btn).performClick();
+        assertTrue(PreferenceStore.INSTANCE.getBooleanValue("download_video_is_merge", false));
+        assertEquals(0, UserConfig.getVideoDownDirType());
+
+        done.findViewById(R.id.clearBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 20 && !UserConfig.daoSession.getDownloadVideoDao().loadAll().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(0, UserConfig.daoSession.getDownloadVideoDao().loadAll().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(Screens.texts(done).contains(app.getString(R.string.no_data)));
+    }
+
+    /** Job 35's VPN check: 1.5 s after the local player opens, a VPN seen active brings the tips dialog, once. */
+    @Test
+    public void anActiveVpnBringsTheTipsOnce() throws Exception {
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        FragmentActivity main = MainScreenTest.openMain();
+        Dialog before = ShadowDialog.getLatestDialog();
+        UserConfig.vpnActive = true;
+        try {
+            Thread.sleep(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog tips = ShadowDialog.getLatestDialog();
+            assertNotEquals(before, tips);
+            assertTrue(Screens.texts(tips.getWindow().getDecorView()).contains(app.getString(R.string.vpn_tips)));
+            // The timer stopped: no second dialog.
+            Thread.sleep(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tips, ShadowDialog.getLatestDialog());
+        } finally {
+            UserConfig.vpnActive = false;
+        }
     }
 
     /** A play address that the site does not serve ends, after the worker's one retry, in the failed state (3). */
