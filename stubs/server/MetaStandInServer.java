@@ -252,6 +252,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/so.youku.com/", YoukuStandIn::handle);
         server.createContext("/hosts/v.youku.com/", YoukuStandIn::handle);
         server.createContext("/hosts/v.qq.com/", TencentStandIn::handle);
+        server.createContext("/publish/release/", MetaStandInServer::release);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);
@@ -891,6 +892,24 @@ public final class MetaStandInServer {
             return out.toString(StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new Failure(ERR_BAD_REQUEST, "body not decodable: " + e.getMessage());
+        }
+    }
+
+    /** The publish site's release folder: the app's own APK (a fixed 200 KB zip-headed file), nothing else. */
+    private static void release(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals("/publish/release/app.tvtvd.gp.apk")) {
+            SiteStandInServer.send(exchange, 404, "text/plain", "not found");
+            return;
+        }
+        byte[] apk = new byte[200_000];
+        apk[0] = 'P';
+        apk[1] = 'K';
+        apk[2] = 3;
+        apk[3] = 4;
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, apk.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(apk);
         }
     }
 }

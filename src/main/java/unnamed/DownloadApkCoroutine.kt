@@ -15,7 +15,7 @@ import timber.log.Timber
 
 suspend fun downloadApkCoroutine(url: String, fragment: DownloadFragment) {
     withContext(Dispatchers.IO) {
-        val s = if (url.startsWith("http")) url else UserConfig.publishBaseUrl + url
+        val s = if (url.startsWith("http")) url else UserConfig.getPublishBaseUrl() + url
 
         Timber.d(" downloadApkCoroutine url=$s")
         var response: Response? = null

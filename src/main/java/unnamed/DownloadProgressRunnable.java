@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.tvtvd.gp.R;
+import com.blankj.utilcode.util.ConvertUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgressRunnable implements Runnable {
@@ -16,10 +17,9 @@ public final class DownloadProgressRunnable implements Runnable {
         int status = DownloadFragment.STATUS;
         Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         fragment.getBinding().msg1.setVisibility(0);
-        fragment.getBinding().msg1.setText(fragment.getString(R.string.download_tips) + ScopeFactory.formatSize(downloaded) + "/" + fragment.getString(R.string.total_size_tips) + ScopeFactory.formatSize(total));
-        // Integer division of bytes gives 0 until the download is complete, and a total of 0
-        // throws ArithmeticException.
-        fragment.getBinding().progress.setProgress((int) (downloaded / total));
+        fragment.getBinding().msg1.setText(fragment.getString(R.string.download_tips) + ConvertUtils.byte2FitMemorySize(downloaded) + "/" + fragment.getString(R.string.total_size_tips) + ConvertUtils.byte2FitMemorySize(total));
+        // A total of 0 throws ArithmeticException.
+        fragment.getBinding().progress.setProgress((int) (downloaded * 100 / total));
         fragment.getBinding().progress.setVisibility(0);
     }
 

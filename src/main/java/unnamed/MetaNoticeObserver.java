@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obvador.framework.db.MetaSystemNoticeDao;
 import com.obvador.framework.worker.MetaPushWorker;
 
 import java.util.List;
@@ -8,8 +9,9 @@ import java.util.Objects;
 import timber.log.Timber;
 
 /**
- * Receives the system notices (meta/user/message/notice) that MetaPushWorker fetches and posts
- * each unread one as a notification.
+ * Receives the system notices (meta/user/message/notice) that MetaPushWorker fetches: each one not
+ * stored before is stored unread (the notice screen, CommonFragmentActivity type 12, lists them)
+ * and posted as a notification.
  */
 public final class MetaNoticeObserver extends JsonCallback<List<MetaSystemNotice>> {
     public final MetaPushWorker worker;
@@ -20,11 +22,17 @@ public final class MetaNoticeObserver extends JsonCallback<List<MetaSystemNotice
 
     @Override
     public void onSuccess(List<MetaSystemNotice> notices) {
-        if (notices == null) {
+        if (notices == null || UserConfig.daoSession == null) {
             return;
         }
+        MetaSystemNoticeDao dao = UserConfig.daoSession.getMetaSystemNoticeDao();
         for (MetaSystemNotice notice : notices) {
-            if (notice != null && notice.getIsRead() == 0 && notice.getText() != null) {
+            if (notice == null || notice.getId() == null || dao.load(notice.getId()) != null) {
+                continue;
+            }
+            notice.setIsRead(0);
+            dao.insert(notice);
+            if (notice.getText() != null) {
                 MetaPushWorker.showSystemNotice(worker, notice.getText());
             }
         }

@@ -12,6 +12,7 @@ import com.obvador.framework.activity.CommonFragmentActivity
 import com.obvador.framework.databinding.FragmentMovieDetailBinding
 import com.obvador.framework.player.dk.MetaStandardVideoController
 import com.obvador.framework.utils.VipHelper
+import com.obvador.framework.widget.SendMessagePopup
 import com.obvador.framework.widget.SummaryPopup
 import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.Dispatchers
@@ -123,6 +124,8 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
             popup.popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
             popup.show()
         }
+        // A message about this video (its title, source and id go with it) to the service.
+        binding.feedback.setOnClickListener { SendMessagePopup(requireContext(), "${mVideo.title} (${mVideo.source}/${mVideo.id})").show() }
         binding.vipLy.root.setOnClickListener { CommonFragmentActivity.Companion.launchVipPurchase(requireContext()) }
         binding.vipLy.root.visibility = if (FrameworkData.appBaseConfig.isVipFunction && !VipHelper.INSTANCE.isVip()) View.VISIBLE else View.GONE
         if (basicMode) {

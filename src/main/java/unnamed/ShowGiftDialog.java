@@ -60,13 +60,13 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2<Obj
         // The flag picks which adapter is indexed, so position must belong to the same list as
         // isWeekly or the wrong gift is shown.
         if (this.isWeekly) {
-            baseAdapter = this.fragment.mAdapter;
+            baseAdapter = this.fragment.adapter;
             if (baseAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {
-            baseAdapter = this.fragment.mDailyAdapter;
+            baseAdapter = this.fragment.dailyAdapter;
             if (baseAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
                 throw null;
@@ -97,7 +97,7 @@ public final class ShowGiftDialog extends SuspendLambda implements Function2<Obj
                             String title = targetTitle;
                             long giftId = targetGiftId;
                             boolean isWeekly = targetIsWeekly;
-                            int requestCode = WeekGiftFragment.INIT_MARKER;
+                            int requestCode = WeekGiftFragment.INITIAL_POSITION;
                             Objects.requireNonNull(fragment);
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftShareCoroutine(fragment, position, title, giftId, isWeekly, null));
                         }

@@ -2208,6 +2208,8 @@ public final class VideoDatabaseHelper {
             // is returned.
             if (metas.isEmpty()) {
                 List gifts = VideoDatabaseHelper.loadWeekGifts(weekly);
+                // A reload of the gift config has already made this key's rows.
+                boolean rowsMade = !queryBuilder.list().isEmpty();
                 gifts.size();
                 Objects.requireNonNull(forest);
 
@@ -2225,7 +2227,9 @@ public final class VideoDatabaseHelper {
                     record.setGiftId(gift.getId());
                     record.setReceived(0);
                     record.setExia(gift.getGiftTimeType());
-                    VideoDatabaseHelper.insertBean((VideoItemBase) record);
+                    if (!rowsMade) {
+                        VideoDatabaseHelper.insertBean((VideoItemBase) record);
+                    }
                     if (firstGiftId == null) {
                         firstGiftId = gift.getId();
                     }

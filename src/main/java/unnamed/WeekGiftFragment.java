@@ -52,6 +52,17 @@ public final class WeekGiftFragment extends LazyLoadFragment<FragmentWeekGiftBin
         );
     }
 
+    /** The gift dialog for a tapped gift (its config and claim code, its user-gift row). */
+    public static final void showGiftDialog(WeekGiftFragment _this, boolean isWeekly, int position, GiftRecord config, String code, long giftId) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(_this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ShowGiftDialog(_this, isWeekly, position, config, code, giftId, null));
+    }
+
+    /** Claims a gift from the server with its code (after the gift dialog's action). */
+    public static final void receiveGift(WeekGiftFragment _this, int position, String code, long giftId, boolean isWeekly) {
+        launchDailyLoad(_this, position, code, giftId, isWeekly);
+    }
+
     public static final void launchLoad(WeekGiftFragment _this,
                                         int position,
                                         long watchTime,

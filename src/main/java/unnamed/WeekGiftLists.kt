@@ -16,14 +16,13 @@ suspend fun WeekGiftFragment.getUnclaimedGift(watchTime: Long) {
 }
 
 /**
- * A tap on a gift's button: an enabled gift is claimed from the server with its code, and on
- * success marked claimed in its list (weekly or daily).
+ * A tap on a gift's button: an enabled gift opens the gift dialog (GiftGetPopup), whose action
+ * claims it from the server with its code (the config's event id, found through the user's gift row).
  */
 fun loadGiftPage(weekly: Boolean, fragment: WeekGiftFragment, position: Int) {
     val list = if (weekly) fragment.adapter else fragment.dailyAdapter
     val gift = list.getItemOrNull(position) as WeekGift? ?: return
     if (!gift.enable) return
-    // The server knows a gift by its config's event id (the code), found through the user's gift row.
-    val code = VideoDatabaseHelper.findUserGift(gift.userGiftId)?.let { VideoDatabaseHelper.getGiftConfig(it.giftId)?.eventId }
-    WeekGiftFragment.launchDailyLoad(fragment, position, code, gift.userGiftId, weekly)
+    val config = VideoDatabaseHelper.findUserGift(gift.userGiftId)?.let { VideoDatabaseHelper.getGiftConfig(it.giftId) } ?: return
+    WeekGiftFragment.showGiftDialog(fragment, weekly, position, config, config.eventId, gift.userGiftId)
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,6 +34,7 @@ import unnamed.WeekGiftFragment;
 
 /** Job 38: the weekly gifts (CommonFragmentActivity type 17), claimed from the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AdsAndUpdateTest.FilledRewardedAd.class)
 public class GiftTest {
     @BeforeClass
     public static void startServers() throws Exception {
@@ -65,6 +67,11 @@ public class GiftTest {
         assertTrue(first.isEnabled());
         assertFalse("two days are needed", button(gifts, 1).isEnabled());
         first.performClick();
+        idle();
+        // The gift dialog's ad button shows a rewarded ad; its reward claims the gift.
+        gifts.requireActivity().getWindow().getDecorView().findViewById(R.id.adBtn).performClick();
+        idle();
+        AdsAndUpdateTest.FilledRewardedAd.shown.onUserEarnedReward(null);
         idle();
         assertEquals(app.getString(R.string.get_gift_success), ShadowToast.getTextOfLatestToast());
         assertEquals(app.getString(R.string.gift_got), button(gifts, 0).getText().toString());

@@ -130,6 +130,6 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
 
   @Override
   public final void onClick(View view) {
-    OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+    OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
   }
 }

@@ -138,7 +138,7 @@ public final class GiftGetPopup extends CenterPopupView implements OnNoDoubleCli
 
     @Override
     public final void onClick(View view) {
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 
     /**
