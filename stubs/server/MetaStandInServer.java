@@ -253,6 +253,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/v.youku.com/", YoukuStandIn::handle);
         server.createContext("/hosts/v.qq.com/", TencentStandIn::handle);
         server.createContext("/publish/release/", MetaStandInServer::release);
+        server.createContext("/hosts/api.sports.example/", RenrenStandIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);

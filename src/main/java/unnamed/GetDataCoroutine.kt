@@ -18,14 +18,14 @@ import timber.log.Timber
  * Loads one page of items for every entry in fragment.items, one source after another, and inserts
  * each new result on the main thread.
  */
-private suspend fun CoroutineScope.getDataCoroutine(
+suspend fun CoroutineScope.getDataCoroutine(
     refresh: Boolean,
-    fragment: SportListFragment
+    fragment: MatchListFragment
 ) {
     // A refresh restarts at page 1; otherwise the page index moves forward by one.
     if (refresh) {
         fragment.pageIndex = 1
-        fragment.lifecycleScope.launch { unnamed.InitVideoDataCoroutine() }
+        fragment.lifecycleScope.launch { fragment.initVideoData() }
     } else {
         fragment.pageIndex++
     }
@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.getDataCoroutine(
         fragment.items.asFlow()
             .map {
                 Timber.v("cid=$it")
-                val sourceConfig = UserConfig.getSourceConfig(sourceName = it.source)
+                val sourceConfig = UserConfig.getSourceConfig(it.source)
                 // Every source is requested with page 1, whatever fragment.pageIndex holds.
                 VideoRepository.loadSource(sourceConfig, pageIndex = 1, cid = it)
             }
@@ -44,9 +44,9 @@ private suspend fun CoroutineScope.getDataCoroutine(
                 Timber.e("channel=${it.toString()}")
                 // Source plus id is the dedup key, so the same id from two sources counts as two
                 // items.
-                val key = it.source + it.id
-                if (!fragment.pendingItems.contains(key)) {
-                    fragment.pendingItems.add(key)
+                val key = "${it.source}${it.id}"
+                if (!fragment.cachedItems.contains(key)) {
+                    fragment.cachedItems.add(key)
                     fragment.lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
                             fragment.lifecycleScope.launch {
@@ -55,12 +55,12 @@ private suspend fun CoroutineScope.getDataCoroutine(
                             // A day entry is inserted once, before the first item of that day
                             val sport = it.sport
                             if (sport != null) {
-                                if (!fragment.addedDays.containsKey(sport.day)) {
-                                    fragment.addedDays[sport.day] = sport.day
-                                    fragment.insertItem(sport.day)
+                                if (!fragment.textCache.containsKey(sport.day)) {
+                                    fragment.textCache[sport.day] = sport.day
+                                    fragment.onItemLoaded(sport.day)
                                 }
                             }
-                            fragment.insertItem(it)
+                            fragment.onItemLoaded(it)
                         }
                     }
                 } else {

@@ -4,7 +4,7 @@ import com.obvador.framework.databinding.FragmentCommonBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HideAllLoadingJob(private val fragment: SportListFragment, private val isRefreshing: Boolean) {
+class HideAllLoadingJob(private val fragment: MatchListFragment, private val isRefreshing: Boolean) {
     suspend fun run() {
         withContext (Dispatchers.Main) {
             fragment.hideLoadingDialog()
@@ -12,7 +12,7 @@ class HideAllLoadingJob(private val fragment: SportListFragment, private val isR
             if (isRefreshing) {
                 (fragment.binding as FragmentCommonBinding).refreshLayout.isRefreshing = false
             } else {
-                fragment.mAdapter.loadMoreModule.loadMoreEnd()
+                fragment.adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }

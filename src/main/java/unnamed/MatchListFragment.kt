@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvador.framework.databinding.FragmentCommonBinding
 import com.obvador.framework.widget.OnNoDoubleClickListener
@@ -29,30 +30,30 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
      */
     lateinit var adapter: SportHeaderAdapter
     private lateinit var layoutManager: StickyHeadersLinearLayoutManager<SportHeaderAdapter>
-    private val items by lazy {
+    val items by lazy {
         mutableListOf<Theme>()
     }
 
-    private var pageIndex = 1
-    private var cachedItems = ArrayList<Any>()
+    var pageIndex = 1
+    var cachedItems = ArrayList<Any>()
     /**
      * Weak-keyed maps drop an entry once nothing else holds its key string.
      */
-    private val textCache = WeakHashMap<String, String>()
+    val textCache = WeakHashMap<String, String>()
     /**
      * Sorted start times of day headers and match groups together; an item's place in this list is
      * used as its adapter position.
      */
-    private val dayTimes = ArrayList<Long>()
+    val dayTimes = ArrayList<Long>()
     /**
      * Maps a day string to the list position it had when inserted; later insertions do not update
      * it.
      */
-    private val dayPositions = WeakHashMap<String, Int>()
+    val dayPositions = WeakHashMap<String, Int>()
     /**
      * Each group is stored under two keys, one per player, so both names find the same group.
      */
-    private val matchGroups = WeakHashMap<String, SportVideoGroup>()
+    val matchGroups = WeakHashMap<String, SportGroup>()
 
     lateinit var dayAdapter: DayTabAdapter
     private lateinit var dayLayoutManager: LinearLayoutManager
@@ -104,7 +105,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
                     if (index < adapter.dataList.size && adapter.dataList[index] is String) {
                         index++
                     }
-                    val group = SportVideoGroup(key, mutableListOf(item))
+                    val group = SportGroup(key, mutableListOf(item))
                     matchGroups[key] = group
                     matchGroups[otherKey] = group
                     adapter.insertItem(index, group)
@@ -201,7 +202,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         layoutManager = StickyHeadersLinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(androidx.recyclerview.widget.l(requireContext()))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding.refreshLayout.setOnRefreshListener { loadData2() }
 
@@ -212,6 +213,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         adapter.headerState().isPinned = true
         adapter.headerState().isVisible = false
 
+        adapter.setOnItemClickListener(MatchClickListener(this))
         adapter.itemListener = object : OnItemListener {
             override fun onItemClick(view: View, position: Int, data: Any) {
                 when (data) {
@@ -265,8 +267,11 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         lifecycleScope.launch {
             binding.refreshLayout.isRefreshing = false
             delay(200)
+            getDataCoroutine(true, this@MatchListFragment)
         }
     }
+
+    suspend fun hideAll(refresh: Boolean) = HideAllLoadingJob(this, refresh).run()
 
     fun smoothScrollToPosition(position: Int) {
         smoothScroller.targetPosition = position

@@ -9,16 +9,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.tvtvd.gp.R
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class SportItemProvider : ItemBinder<Any>() {
-    override fun viewType(): Int {
+class SportItemProvider : BaseItemProvider<Any>() {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun layoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_sport_item
     }
 

@@ -10,4 +10,4 @@ data class SportMatch(
     val day: String = "",
     val time: Long = 0,
     val status: MatchLiveState = MatchLiveState.UNKNOW
-)
+) : java.io.Serializable

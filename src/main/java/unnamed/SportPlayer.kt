@@ -7,4 +7,4 @@ data class SportPlayer(
     val logo: String = "",
     val name: String = "",
     val score: Int = -1,
-)
+) : java.io.Serializable

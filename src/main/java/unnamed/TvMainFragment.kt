@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.obvador.framework.databinding.FragmentZhiboWithTablayoutBinding
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -9,12 +11,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * The TV tab of the main screen: the live sources' themes are loaded (loadThemes), their
  * catalogues gathered by title (CatalogByThemeCoroutine), and each catalogue title becomes a tab
- * of the view pager.
+ * of the view pager; the sports sources' titles (football, basketball...) are their match lists.
  */
 class TvMainFragment : LazyLoadFragment<FragmentZhiboWithTablayoutBinding>(), ThemePagerAdapter.FragmentFactory {
 
-    /** The live TV sources whose themes this tab shows: GlobalTV. */
-    val themeIdList: List<Long> = arrayListOf(GLOBAL_TV_ID)
+    /** The live sources whose themes this tab shows: GlobalTV and the sports sources Shoumi and Renren. */
+    val themeIdList: List<Long> = arrayListOf(GLOBAL_TV_ID, 2001L, 2002L)
 
     /** Catalogues per theme, keyed by the theme's source and id. */
     val catalogsBySource = HashMap<String, ArrayList<Catalog>>()
@@ -37,7 +39,17 @@ class TvMainFragment : LazyLoadFragment<FragmentZhiboWithTablayoutBinding>(), Th
         hideLoadingDialog()
     }
 
-    override fun create(position: Int): Fragment = TvListFragment()
+    /**
+     * A title that the sports sources give opens their matches (MatchListFragment, with each such
+     * theme narrowed to the title's catalogue); the others open the channel list.
+     */
+    override fun create(position: Int): Fragment {
+        val themes = catalogsByTitle[catalogTitles[position].title].orEmpty()
+            .filter { it.theme.source != GLOBAL_TV_ID }
+            .map { it.theme.copy(filter = mutableListOf(it.catalog)) }
+        if (themes.isEmpty()) return TvListFragment()
+        return MatchListFragment().apply { arguments = bundleOf("enum" to Gson().toJson(themes)) }
+    }
 
     companion object {
         const val GLOBAL_TV_ID = 102L

@@ -66,10 +66,10 @@ object UrlHelper {
     fun create(id: String, resolution: String?, url: String): Media2 =
         Media2(id = id, url = url, resolution = VideoQuality.fromResolution(resolution))
 
-    /** A match time in epoch seconds as "MM-dd HH:mm" in the device's time zone. */
+    /** The day of a match time in epoch seconds, as "yyyy-MM-dd" in the device's time zone (the form the match list parses). */
     @JvmStatic
     fun formatTime(seconds: Long): String =
-        java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(seconds * 1000))
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date(seconds * 1000))
 
     /** The MD5 of the text's UTF-8 bytes as 32 lowercase hex digits. */
     @JvmStatic

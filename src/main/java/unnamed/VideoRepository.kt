@@ -18,5 +18,8 @@ object VideoRepository {
         source.loadMedia(media, options).first()
 
     /** The detail of [video] (its medias) from [source]: its module's loadVideo, through any cache. */
+    /** Page [pageIndex] of [source]'s videos in the catalogues of [cid] (its filter). */
+    fun loadSource(source: MediaSource, pageIndex: Int, cid: Theme): Flow<Video3> = source.videos(pageIndex, cid)
+
     fun getVideoDetail(source: MediaSource, video: Video3): Flow<Video3> = source.loadVideo(video)
 }

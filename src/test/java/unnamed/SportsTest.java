@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 11, the part that builds: the match data of module 2001 (ShoumiSource), taken from the app as
- * its screens take it, against the stand-in sports site (stubs/server/ShoumiStandIn) that answers
- * its host. The match list screens themselves are still missing.
+ * Job 11, the sources: the match data of modules 2001 (ShoumiSource) and 2002 (RenrenSource), taken
+ * from the app as its screens take it, against the stand-in sports sites (stubs/server/ShoumiStandIn,
+ * RenrenStandIn) that answer their hosts. MatchListTest shows the match list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportsTest {
@@ -42,5 +42,23 @@ public class SportsTest {
 
         Media2 stream = all(source.fullMedia(live.getMedias().get(0), null)).get(0);
         assertEquals("http://127.0.0.1:18080/sites/play/501/1.m3u8", stream.getUrl());
+    }
+
+    @Test
+    public void renrenListsTheBroadcastMatchesPageByPageWithTheirRoomsStream() throws Exception {
+        MediaSource source = UserConfig.getSourceConfig(2002L);
+        Theme matches = all(source.themes(1, null)).get(0);
+        List<Catalog> catalogs = all(source.catalog(1, matches, null));
+        assertEquals("足球", catalogs.get(0).getTitle());
+        // Only the matches with a broadcast are listed; the next page starts after the first one's cursor.
+        List<Video3> football = all(source.videos(1, List.of(catalogs.get(0)), null));
+        assertEquals(1, football.size());
+        assertEquals("联赛 北城 vs 南港", football.get(0).getTitle());
+        assertEquals(MatchLiveState.LIVE, football.get(0).getSport().getStatus());
+        assertEquals(0, all(source.videos(2, List.of(catalogs.get(0)), null)).size());
+
+        Video3 live = all(source.fullVideo(football.get(0), null)).get(0);
+        Media2 stream = all(source.fullMedia(live.getMedias().get(0), null)).get(0);
+        assertEquals("http://127.0.0.1:18080/sites/play/701/1.m3u8", stream.getUrl());
     }
 }

@@ -1,0 +1,132 @@
+package app.tvtvd.gp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.Catalog;
+import unnamed.LiveDetailFragment;
+import unnamed.MatchListFragment;
+import unnamed.PreferenceStore;
+import unnamed.SportGroup;
+import unnamed.TvMainFragment;
+import unnamed.Video3;
+
+/**
+ * Job 11: the TV tab's sports titles are match lists (MatchListFragment). Football lists the matches
+ * of both stand-in sports sites (modules 2001 and 2002) under their days, the same match from both
+ * as one row, and a live match opens the live detail with both sites' videos; a match that has not
+ * begun shows the not-live toast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchListTest {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server.MetaStandInServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.MetaStandInServer.stop();
+    }
+
+    @Test
+    public void footballListsTheMatchesByDayAndALiveMatchOpensTheLiveDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MatchListFragment football = openMatches("足球");
+        List<Object> rows = football.getAdapter().getDataList();
+        assertEquals(Arrays.asList("2026-01-02", "联赛 北城 vs 南港", "2026-01-03", "杯赛 江城 vs 海湾"), titles(rows));
+        assertEquals(Arrays.asList("2026-01-02", "2026-01-03"), football.getDayAdapter().getDataList());
+        Set<Long> sources = new HashSet<>();
+        for (Video3 video : ((SportGroup) rows.get(1)).getVideos()) {
+            sources.add(video.getSource());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(2001L, 2002L)), sources);
+
+        football.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = Screens.next(app);
+        assertTrue(intent.getBooleanExtra("isLive", false));
+        // Past the init check's review answer, as DetailTest's live detail.
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        FragmentActivity live = (FragmentActivity) Screens.open(intent);
+        LiveDetailFragment detail = (LiveDetailFragment) live.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("联赛 北城 vs 南港", detail.getBinding().detailTitle.getText().toString());
+        assertTrue(detail.sourceAdapter.getData().get(0).getUrl().matches("http://127.0.0.1:18080/sites/play/[57]01/1.m3u8"));
+    }
+
+    @Test
+    public void aMatchNotBegunShowsTheNotLiveToast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MatchListFragment basketball = openMatches("篮球");
+        int later = titles(basketball.getAdapter().getDataList()).indexOf("友谊赛 山城 vs 湖畔");
+        RecyclerView list = basketball.getBinding().recyclerView;
+        list.scrollToPosition(later);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(later).itemView.performClick();
+        assertEquals(app.getString(R.string.unliving), ShadowToast.getTextOfLatestToast());
+        Intent next = Screens.next(app);
+        assertTrue(next == null || !next.getComponent().getClassName().endsWith("MovieDetailActivity"));
+    }
+
+    /** From the start, the TV tab, then its page of that title, once its matches are in. */
+    static MatchListFragment openMatches(String title) throws Exception {
+        FragmentActivity main = MainScreenTest.openMain();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        TvMainFragment tv = (TvMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        ViewPager2 pages = null;
+        for (int step = 0; step < 20 && (pages == null || pages.getAdapter() == null); step++) {
+            settle(1);
+            pages = tv.getView().findViewById(R.id.view_pager);
+        }
+        int tab = 0;
+        while (!tv.getCatalogTitles().get(tab).getTitle().equals(title)) {
+            tab++;
+        }
+        pages.setCurrentItem(tab, false);
+        settle(10);
+        Fragment page = tv.getChildFragmentManager().findFragmentByTag("f" + tab);
+        return (MatchListFragment) page;
+    }
+
+    /** A day row's day, a match row's first video's title. */
+    static List<String> titles(List<Object> rows) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows) {
+            titles.add(row instanceof SportGroup ? ((SportGroup) row).getVideos().get(0).getTitle() : (String) row);
+        }
+        return titles;
+    }
+
+    private static void settle(int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
+    }
+}
