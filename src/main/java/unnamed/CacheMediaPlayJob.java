@@ -30,7 +30,7 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
     public final MovieDetailFragment fragment;
     public final int episodeIndex;
     public final boolean autoPlay;
-    public final Media media;
+    public final Media2 media;
     public final boolean retryOnError;
 
     @Override
@@ -43,7 +43,7 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
         fragment.playIndex = episodeIndex;
         SeriesAdapter seriesAdapter = fragment.mSeriesAdapter;
         if (seriesAdapter == null) {
-            tc.A("mSeriesAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
         seriesAdapter.select(episodeIndex);
@@ -54,13 +54,13 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
         TextView textView = ((FragmentMovieDetailBinding) fragment.getBinding()).playTips;
         Context context = FrameworkData.context;
         if (context == null) {
-            tc.A("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         textView.setText(context.getString(app.tvtvd.gp.R.string.media_loading));
         SeriesAdapter currentSeriesAdapter = fragment.mSeriesAdapter;
         if (currentSeriesAdapter == null) {
-            tc.A("mSeriesAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
         // Sources are reset and the share hint hidden only when the episode changed or autoPlay is
@@ -74,24 +74,23 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
         Timber.Forest forest = Timber.Forest;
         Objects.toString(media);
         Objects.requireNonNull(forest);
-        VideoSource source = fragment.source;
+        MediaSource source = fragment.source;
         if (source == null) {
-            tc.A("source");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("source");
             throw null;
         }
-        Objects.requireNonNull(FetchOptions.Companion);
         // The media flow is wrapped in order: errors go to PlayErrorHandler, completion to
         // PlayCompletionJob, and each emitted media to SourceCollector.
-        l31<Media> mediaFlow = source.fetchMedia(media, new FetchOptions(null, 0, 10, 3, null));
-        w31 caughtFlow = new w31(mediaFlow, new PlayErrorHandler(episodeIndex, fragment, null));
-        v31 f = new v31(caughtFlow, new PlayCompletionJob(fragment, retryOnError, null));
+        kotlinx.coroutines.flow.Flow<Media2> mediaFlow = source.loadMedia(media, new RequestOptions(0, 0, 10));
+        ErrorCatchingFlow caughtFlow = new ErrorCatchingFlow((kotlinx.coroutines.flow.Flow) mediaFlow, new PlayErrorHandler(episodeIndex, fragment, null));
+        CompletionFlow f = new CompletionFlow(caughtFlow, new PlayCompletionJob(fragment, retryOnError, null));
         SourceCollector sourceCollector = new SourceCollector(fragment, episodeIndex, null);
         // Collection is tied to the fragment's lifecycle scope, so it ends with the fragment.
-        f96.L(f96.B(new l41(f, sourceCollector), sl0.c), LifecycleOwnerKt.getLifecycleScope(fragment));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.flowOn(new OnEachFlow(f, sourceCollector), kotlinx.coroutines.Dispatchers.getMain()), LifecycleOwnerKt.getLifecycleScope(fragment));
         return Unit.INSTANCE;
     }
 
-    public CacheMediaPlayJob(MovieDetailFragment fragment, int episodeIndex, boolean autoPlay, Media media, boolean retryOnError, Continuation<? super CacheMediaPlayJob> continuation) {
+    public CacheMediaPlayJob(MovieDetailFragment fragment, int episodeIndex, boolean autoPlay, Media2 media, boolean retryOnError, Continuation<? super CacheMediaPlayJob> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.episodeIndex = episodeIndex;

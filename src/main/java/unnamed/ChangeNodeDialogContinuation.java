@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,14 +44,14 @@ public final class ChangeNodeDialogContinuation extends SuspendLambda implements
         FragmentActivity it = movieDetailFragment.getActivity();
         // With no attached activity, no dialog is shown.
         if (it != null) {
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(it);
-            builder.g(app.tvtvd.gp.R.string.change_source_when_error);
-            builder.a.m = true;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(it);
+            builder.setMessage(app.tvtvd.gp.R.string.change_source_when_error);
+            builder.setCancelable(true);
             // Confirm hands off to the fragment's dialog listener with argument 1. Cancel uses the
             // shared cancel listener.
-            builder.e(app.tvtvd.gp.R.string.confirm, new FragmentDialogListener(movieDetailFragment, 1));
-            builder.c(app.tvtvd.gp.R.string.cancel, CancelClickListener.INSTANCE);
-            builder.h();
+            builder.setPositiveButton(app.tvtvd.gp.R.string.confirm, new FragmentDialogListener(movieDetailFragment, 1));
+            builder.setNegativeButton(app.tvtvd.gp.R.string.cancel, CancelClickListener.INSTANCE);
+            builder.show();
         }
         return Unit.INSTANCE;
     }

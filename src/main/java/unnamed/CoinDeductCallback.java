@@ -11,6 +11,9 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +41,7 @@ public final class CoinDeductCallback extends JsonCallback {
         // Picks one toast line at random from the whole array, so an empty array would throw.
         IntRange indexRange = new IntRange(0, toasts.length - 1);
         Random.Default defaultRandom = Random.Default;
-        int index = RandomKt.random(indexRange);
+        int index = RangesKt.random(indexRange, defaultRandom);
         StringBuilder builder = new StringBuilder();
         // When data is null the appended value prints as the text "null".
         ToastUtils.show(builder.append(toasts[index]).append('\n').append(this.session.getString(R.string.no_vip_play_coin)).append(data != null ? data.getValue() : null).toString());
@@ -47,7 +50,7 @@ public final class CoinDeductCallback extends JsonCallback {
             if (amount != null) {
                 int coin = amount.intValue();
                 // The balance is only updated when the reply carries an amount.
-                AppData.INSTANCE.setDeviceC(coin);
+                UserConfig.setDeviceC(coin);
             }
         }
 

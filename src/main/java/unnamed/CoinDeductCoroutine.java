@@ -28,10 +28,9 @@ public final class CoinDeductCoroutine extends SuspendLambda implements Function
         ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
         BasePlayerFragment<ViewBinding> localSession = this.session;
         CoinDeductCallback callback = new CoinDeductCallback(localSession, this.onFinished);
-        AppData appData = AppData.INSTANCE;
         // The event code is sent as the literal string "100" with the current uid; the reply is
         // parsed as a CoinData.
-        Observable<MetaResponse<VipEvent>> call = ServiceHolder.mAppRsaService.getVipEvent("100", AppData.uid);
+        Observable<MetaResponse<VipEvent>> call = ServiceHolder.mAppRsaService.getVipEvent("100", UserConfig.getUserId());
         // The request is enqueued with the fragment as owner, so the result arrives later through
         // the callback, not as this coroutine's return value.
         ServiceCalls.enqueue(localSession, call, callback);

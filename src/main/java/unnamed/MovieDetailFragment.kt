@@ -15,11 +15,13 @@ import com.obvador.framework.utils.VipHelper
 import com.obvador.framework.widget.SendMessagePopup
 import com.obvador.framework.widget.SummaryPopup
 import com.lxj.xpopup.core.PopupInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -30,7 +32,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * addresses, which are listed as player sources and played in detailPlayer. A failing source
  * moves on to the next one; a finished episode moves on to the next episode.
  */
-open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>(), MetaListener {
+open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(), MetaListener {
     companion object {
         const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 1001
@@ -40,7 +42,11 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
         @JvmStatic fun setSwitching(fragment: MovieDetailFragment, switching: Boolean) { fragment.isSwitching = switching }
         @JvmStatic fun playNextSource(fragment: MovieDetailFragment) = fragment.playNextSource()
         @JvmStatic fun launchEpisode(fragment: MovieDetailFragment, index: Int, autoPlay: Boolean) = fragment.launchEpisode(index, autoPlay)
-        @JvmStatic fun loadMediaSource(fragment: MovieDetailFragment, media: Media2) = fragment.loadMediaSource(media)
+        /** SourceListJob: one more player source of the episode; the first one plays. */
+        @JvmStatic fun loadMediaSource(fragment: MovieDetailFragment, media: Media2) {
+            fragment.mPlayerSourceAdapter.addData(media)
+            if (fragment.mPlayerSourceAdapter.data.size == 1) fragment.launchEpisode(0, true)
+        }
         @JvmStatic fun loadSimilarVideos(fragment: MovieDetailFragment) = fragment.loadSimilarVideos()
         @JvmStatic fun resetPlayback(fragment: MovieDetailFragment) = fragment.binding.detailPlayer.release()
         @JvmStatic fun refreshPlayerState(fragment: MovieDetailFragment) { fragment.binding.playTips.text = fragment.buildPlayTipsText() }
@@ -72,6 +78,7 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
     @JvmField var playSpeed = 1.0f
     @JvmField var currentUrl: String? = null
     @JvmField var episodeKey: String? = null
+    @JvmField var pendingPlayKey: String? = null
     @JvmField val playedUrls = ArrayList<String>()
     @JvmField val playStartTimes = HashMap<String, Long>()
     @JvmField var vipIndexes: List<Int> = emptyList()
@@ -96,6 +103,7 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
                     VideoView.STATE_PLAYING -> onVideoPlaying()
                     VideoView.STATE_ERROR -> playNextSource()
                     VideoView.STATE_PLAYBACK_COMPLETED -> playNextVideo()
+                    VideoView.STATE_BUFFERED -> lifecycleScope.launch(block = PlayNextCoroutine(this@MovieDetailFragment, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         })
@@ -182,7 +190,10 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
         }
     }
 
-    /** Selects episode index and loads its play addresses, which become the player sources. */
+    /**
+     * Selects episode index and loads its play addresses (CacheMediaPlayJob), which become the
+     * player sources (SourceListJob); the first one plays.
+     */
     fun playMedia(index: Int, position: Long, autoPlay: Boolean) {
         val media = mVideo.medias?.getOrNull(index) ?: return
         if (vipIndexes.contains(index + 1) && !VipHelper.INSTANCE.isVip()) {
@@ -190,37 +201,16 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
             return
         }
         currentIndex = index
-        playIndex = index
-        episodeKey = index.toString()
         playPosition = position
         needSeek = position > 0
-        mSeriesAdapter.select(index)
-        pausePlayer()
-        loadingVideo = true
-        binding.loadingMediaLy.visibility = View.VISIBLE
+        resetSources()
         lifecycleScope.launch {
             if (position == 0L) {
                 // Resumes where this episode was left (saved by recordProgress).
                 playPosition = withContext(Dispatchers.IO) { VideoDatabaseHelper.getVideoPosition(mVideo.source, mVideo.id, index) }
                 needSeek = playPosition > 0
             }
-            val sources = ArrayList<Media2>()
-            source.loadMedia(media)
-                .catch { e -> Timber.d(e) }
-                .collect { m ->
-                    sources.add(m)
-                    m.backup?.let { sources.addAll(it) }
-                }
-            loadingVideo = false
-            binding.loadingMediaLy.visibility = View.GONE
-            if (episodeKey != index.toString()) return@launch
-            mPlayerSourceAdapter.errorPositions.clear()
-            mPlayerSourceAdapter.setList(sources)
-            if (sources.isEmpty()) {
-                binding.playTips.text = getString(R.string.no_media)
-            } else {
-                launchEpisode(0, autoPlay)
-            }
+            launch(block = CacheMediaPlayJob(this@MovieDetailFragment, index, autoPlay, media, autoPlay, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -295,6 +285,12 @@ open class MovieDetailFragment : BaseBindingFragment<FragmentMovieDetailBinding>
     }
 
     fun pausePlayer() = binding.detailPlayer.pause()
+
+    /** A new episode starts on the system player (the engine that ChangePlayerCoreTask switches from). */
+    fun choosePlayerFactory() = binding.detailPlayer.setPlayerFactory(AndroidMediaPlayerFactory.create())
+
+    /** This layout shows no share hint. */
+    fun hideShareHint() {}
 
     fun currentSource(): Media2? = mPlayerSourceAdapter.data.getOrNull(mPlayerSourceAdapter.selectedIndex)
 

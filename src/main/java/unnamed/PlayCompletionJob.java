@@ -30,7 +30,7 @@ public final class PlayCompletionJob extends SuspendLambda implements Function3<
         MovieDetailFragment movieDetailFragment = fragment;
         PlayerSourceAdapter adapter = movieDetailFragment.mPlayerSourceAdapter;
         if (adapter == null) {
-            tc.A("mPlayerSourceAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // autoPlay here is the retryOnError flag passed in by CacheMediaPlayJob, not that job's
@@ -42,7 +42,7 @@ public final class PlayCompletionJob extends SuspendLambda implements Function3<
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        m31 collector = (m31) p1;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) p1;
         // The throwable is ignored; this runs the same way on normal and failed completion.
         Throwable th = (Throwable) p2;
         Continuation continuation = (Continuation) p3;

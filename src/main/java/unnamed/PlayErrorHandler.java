@@ -35,7 +35,7 @@ public final class PlayErrorHandler extends SuspendLambda implements Function3<O
         th.toString();
         Objects.requireNonNull(forest);
         // Keys are compared as strings: episodeKey holds String.valueOf of the index.
-        if (tc.e(String.valueOf(episodeIndex), fragment.episodeKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(episodeIndex), fragment.episodeKey)) {
             // Switching is cleared before the next-source job is queued, so that job starts from a
             // settled state.
             MovieDetailFragment.setSwitching(fragment, false);
@@ -52,7 +52,7 @@ public final class PlayErrorHandler extends SuspendLambda implements Function3<O
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m31 collector = (m31) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         PlayErrorHandler playErrorHandler = new PlayErrorHandler(episodeIndex, fragment, continuation);

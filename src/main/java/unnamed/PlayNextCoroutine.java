@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,27 +14,27 @@ public final class PlayNextCoroutine extends SuspendLambda implements Function2<
     public final MovieDetailFragment fragment;
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each launch gets a fresh instance bound to the same fragment.
-        return (Continuation<UnitValue>) (Continuation) new PlayNextCoroutine(this.fragment, (Continuation) continuation2);
+        return (Continuation<Unit>) (Continuation) new PlayNextCoroutine(this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately and always returns Unit, since the body never suspends.
-        PlayNextCoroutine coroutine = (PlayNextCoroutine) (Object) create((ScopeHandle) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PlayNextCoroutine coroutine = (PlayNextCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the view is touched.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((FragmentMovieDetailBinding) this.fragment.getBinding()).playTips.setText(this.fragment.buildPlayTipsText());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlayNextCoroutine(MovieDetailFragment movieDetailFragment, Continuation<? super PlayNextCoroutine> continuation2) {

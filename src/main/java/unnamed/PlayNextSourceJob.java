@@ -27,12 +27,12 @@ public final class PlayNextSourceJob extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         PlayerSourceAdapter playerSourceAdapter = fragment.mPlayerSourceAdapter;
         if (playerSourceAdapter == null) {
-            tc.A("mPlayerSourceAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // Example: with 3 sources and index 2 selected, 2 + 1 is not below 3, so playback fails
         // instead of moving on.
-        if (playerSourceAdapter.selectedIndex + 1 < playerSourceAdapter.items.size()) {
+        if (playerSourceAdapter.selectedIndex + 1 < playerSourceAdapter.getData().size()) {
             MovieDetailFragment.playNextSource(fragment);
         } else {
             // On the last source the state is reset and refreshed before the failure job runs and
@@ -40,8 +40,8 @@ public final class PlayNextSourceJob extends SuspendLambda implements Function2<
             MovieDetailFragment.resetPlayback(fragment);
             MovieDetailFragment.refreshPlayerState(fragment);
             MovieDetailFragment movieDetailFragment = fragment;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayFailureJob(movieDetailFragment, null));
-            ToastUtils.showError(app.tvtvd.gp.R.string.net_error);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNodeDialogContinuation(movieDetailFragment, null));
+            ToastUtils.showErrorRes(app.tvtvd.gp.R.string.net_error);
         }
         return Unit.INSTANCE;
     }

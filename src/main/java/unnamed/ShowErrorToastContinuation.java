@@ -16,7 +16,7 @@ public final class ShowErrorToastContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the toast is shown.
         ResultKt.throwOnFailure(object);
-        ToastHelper.showToast(app.tvtvd.gp.R.string.net_error);
+        ToastUtils.showToast(app.tvtvd.gp.R.string.net_error);
         return Unit.INSTANCE;
     }
 

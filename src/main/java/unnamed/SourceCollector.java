@@ -38,7 +38,7 @@ public final class SourceCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SourceCollector sourceCollector = (SourceCollector) (Object) create((Media) obj, (Continuation) obj2);
+        SourceCollector sourceCollector = (SourceCollector) (Object) create((Media2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sourceCollector.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SourceCollector extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Media media = (Media) this.item;
+        Media2 media = (Media2) this.item;
         // A new coroutine per item lets collection continue while the sources are loaded.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceListJob(this.episodeIndex, this.fragment, media, null));
         return Unit.INSTANCE;

@@ -19,6 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -31,9 +34,9 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
     // Runs only while the fragment still shows the same episode; a result for an episode the user
     // has left is logged and dropped.
     public final MovieDetailFragment fragment;
-    public final Media media;
+    public final Media2 media;
 
-    public SourceListJob(int i, MovieDetailFragment movieDetailFragment, Media media, Continuation<? super SourceListJob> continuation) {
+    public SourceListJob(int i, MovieDetailFragment movieDetailFragment, Media2 media, Continuation<? super SourceListJob> continuation) {
         super(2, (Continuation) continuation);
         this.episodeIndex = i;
         this.fragment = movieDetailFragment;
@@ -57,11 +60,11 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        if (tc.e(String.valueOf(this.episodeIndex), this.fragment.episodeKey)) {
+        if (Intrinsics.areEqual(String.valueOf(this.episodeIndex), this.fragment.episodeKey)) {
             BaseBindingFragment bindingFragment = this.fragment;
             Objects.requireNonNull(bindingFragment);
             // This list is always empty here, so the resolution row is always hidden.
-            List<Media> resolutions = new ArrayList<>();
+            List<Media2> resolutions = new ArrayList<>();
             if (resolutions.size() > 1) {
                 ((FragmentMovieDetailBinding) bindingFragment.getBinding()).lyResolution.setVisibility(0);
             } else {
@@ -70,20 +73,20 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
             this.fragment.choosePlayerFactory();
             // The main media comes first, then its backups, so the primary source is loaded before
             // any fallback.
-            ArrayList mediaList = f96.b(new Media[]{this.media});
-            List<Media> backup = this.media.getBackup();
+            ArrayList mediaList = CollectionsKt.arrayListOf(new Media2[]{this.media});
+            List<Media2> backup = this.media.getBackup();
             if (backup != null) {
                 mediaList.addAll(backup);
             }
             if (mediaList.isEmpty()) {
                 Objects.requireNonNull(Timber.Forest);
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayFailureJob(movieDetailFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNodeDialogContinuation(movieDetailFragment, null));
             } else {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = mediaList.iterator();
                 while (it.hasNext()) {
-                    Media media = (Media) it.next();
+                    Media2 media = (Media2) it.next();
                     String str = null;
                     // Ids already loaded are skipped so a backup that repeats an earlier id is not
                     // loaded twice.
@@ -95,9 +98,9 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
                         arrayList.add(media.getId());
                         MovieDetailFragment.loadMediaSource(this.fragment, media);
                     }
-                    VideoSource source = this.fragment.source;
+                    MediaSource source = this.fragment.source;
                     if (source == null) {
-                        tc.A("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
                     long id = source.getId();
@@ -113,22 +116,22 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
                                 String url = media.getUrl();
                                 if (!(url.length() == 0)) {
                                     String url2 = media.getUrl();
-                                    if (!KeyHasher.isValidUrl(url2) && !li4.z(url2, "127.0.")) {
-                                        if (!hi4.w(media.getUrl(), "ftp", false)) {
-                                            if (!hi4.w(media.getUrl(), "xg", false)) {
-                                                QCache.QCacheCompanion companion = QCache.listFetch;
-                                                String str2 = QCache.idPrefix;
+                                    if (!UrlHelper.isLocalFile(url2) && !StringsKt.contains(url2, "127.0.", false)) {
+                                        if (!StringsKt.startsWith(media.getUrl(), "ftp", false)) {
+                                            if (!StringsKt.startsWith(media.getUrl(), "xg", false)) {
+                                                CachingMediaSource.Companion companion = CachingMediaSource.Companion;
+                                                String str2 = companion.getIdPrefix();
                                                 // Keeps the text after the first slash found from
                                                 // index 6 onward; with no slash there, indexOf gives
                                                 // -1 and the whole prefix is kept.
-                                                String prefix = str2.substring(li4.H(str2, "/", 6) + 1);
-                                                tc.l(prefix, "this as java.lang.String).substring(startIndex)");
+                                                String prefix = str2.substring(StringsKt.indexOf(str2, "/", 6, false) + 1);
+                                                Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String).substring(startIndex)");
                                                 String format = String.format("%s-%d@%s", Arrays.copyOf(new Object[]{prefix, Long.valueOf(id), media.getPermId()}, 3));
-                                                tc.l(format, "format(format, *args)");
+                                                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                                 byte[] bytes = format.getBytes();
                                                 // Base64 flag 8 is URL_SAFE, so the key can go in a
                                                 // url without escaping.
-                                                str = Base64.encodeToString(f96.a0(bytes, false), 8);
+                                                str = Base64.encodeToString(GzipUtilsKt.gzip(bytes, false), 8);
                                             }
                                         }
                                     }
@@ -141,7 +144,7 @@ public final class SourceListJob extends SuspendLambda implements Function2<Obje
                         String str3 = movieDetailFragment2.pendingPlayKey;
                         // Only the first key found is kept; later media never overwrite a pending
                         // key that is set and not blank.
-                        if (str3 == null || hi4.r(str3)) {
+                        if (str3 == null || StringsKt.isBlank(str3)) {
                             Objects.requireNonNull(Timber.Forest);
                             movieDetailFragment2.pendingPlayKey = str;
                         } else {
