@@ -71,8 +71,8 @@ import xyz.doikki.videoplayer.player.VideoView;
 /**
  * Issue 12: the detail screen's popups open from their controls and do their work: the source
  * drawer plays the picked source, the episode drawer the picked episode (a locked one stays
- * locked), the HD play popup lists the sources and the cast devices, and the download popup adds
- * the picked episode, which the download worker fetches; HD play and download are VIP-gated. The
+ * locked), the HD play popup lists the sources and the cast devices (the download popup's pick is
+ * in DownloadTest); HD play and download are VIP-gated. The
  * TV detail's source and picture-scale lists, and the site chooser of the site tag editor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,10 +159,9 @@ public class DetailPopupsTest {
         assertNull(shown(detail.requireActivity(), DownloadPopup.class));
     }
 
-    /** A VIP user: HD play lists the episode's sources and a cast list; a picked episode is downloaded by the worker. */
+    /** A VIP user: HD play lists the episode's sources and a cast list. */
     @Test
-    public void vipUserHdPlayListsSourcesAndDownloadFetchesThePickedEpisode() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+    public void vipUserHdPlayListsSourcesAndTheCastList() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("device_v", (int) (System.currentTimeMillis() / 1000 + 86400));
         MovieDetailFragment detail = DetailTest.openFirstResult("长安");
         detail.binding.playSetting.performClick();
@@ -170,24 +169,6 @@ public class DetailPopupsTest {
         HdPlayPopup hd = shown(detail.requireActivity(), HdPlayPopup.class);
         assertEquals(detail.mPlayerSourceAdapter.getData(), hd.sourceAdapter.getData());
         assertEquals(View.VISIBLE, hd.hdRecyclerView.getVisibility());
-        hd.dismiss();
-
-        Screens.workManager(app);
-        detail.binding.download.performClick();
-        DownloadPopup download = shown(detail.requireActivity(), DownloadPopup.class);
-        assertEquals(3, download.adapter.getData().size());
-        tap(download.recyclerView, 1, R.id.root);
-        DownloadVideo row = null;
-        for (int i = 0; i < 150 && (row == null || row.getStatus() != 2); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-            for (DownloadVideo each : UserConfig.daoSession.getDownloadVideoDao().loadAll()) {
-                row = each;
-            }
-        }
-        assertEquals("长安十二时辰", row.getTitle());
-        assertEquals(1, row.getIndex());
-        assertEquals(2, row.getStatus());
     }
 
     /**

@@ -123,15 +123,14 @@ public class DownloadTest {
         MovieDetailFragment detail = DetailTest.openFirstResult("长安");
         Video3 video = detail.mVideo;
         detail.binding.download.performClick();
-        // The popup opens once the episodes' download rows are read on a background dispatcher.
-        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.downloadManager) == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView episodes = popup.findViewById(R.id.recyclerView);
+        episodes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        episodes.layout(0, 0, 1080, 1920);
         assertEquals(3, episodes.getChildCount());
-        episodes.getChildAt(0).performClick();
+        // The second episode: its own file is fetched.
+        episodes.getChildAt(1).performClick();
         DownloadVideo row = awaitStatus(video, 2);
         assertEquals(2, row.getStatus());
         assertTrue(new File(row.getDownloadUrl()).isFile());
@@ -157,7 +156,7 @@ public class DownloadTest {
         Intent play = Screens.next(app);
         assertEquals(row.getDownloadUrl(), play.getStringExtra("url"));
         DownloadPlayActivity player = (DownloadPlayActivity) Screens.open(play);
-        assertEquals("长安十二时辰(第1集)", ((TextView) player.findViewById(R.id.detail_title)).getText().toString());
+        assertEquals("长安十二时辰(第2集)", ((TextView) player.findViewById(R.id.detail_title)).getText().toString());
         // The player took the file and went past idle (the segment holds no picture: here it ends in its error state).
         java.lang.reflect.Field state = BaseVideoView.class.getDeclaredField("mCurrentPlayState");
         state.setAccessible(true);
