@@ -8,28 +8,28 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding mapper for this module; it defers to the library's base adapter mapper and creates
  * no bindings of its own.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty map, so every layout id looks up as 0 and both binder methods return null.
      */
     public static final SparseIntArray viewTypes = new SparseIntArray(0);
 
     @Override
-    public final List<BindingMapper> createMappers() {
-        ArrayList<BindingMapper> arrayList = new ArrayList<>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int viewType = viewTypes.get(layoutId);
         // A layout not in viewTypes is not handled here, so null lets other mappers take it.
         if (viewType <= 0) {
@@ -44,13 +44,25 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty views array or an unknown layout skips the tag check and returns null.
         if (views.length != 0 && viewTypes.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No layout of this module is a data-binding layout, so no tag names one.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
         return null;
     }
 }

@@ -61,7 +61,7 @@ public class AdsAndUpdateTest {
         SearchActivity screen = (SearchActivity) Screens.open(new Intent(app, SearchActivity.class).putExtra("key", "Mountain Song"));
         // The snackbar's action.
         new DismissPromptAction(screen).invoke();
-        idle();
+        Screens.settle();
         assertTrue(FilledRewardedAd.shown != null);
         assertEquals(0, PreferenceStore.INSTANCE.getLongValue("app_no_ad_time", 0));
         FilledRewardedAd.shown.onUserEarnedReward(new RewardItem() {
@@ -84,41 +84,19 @@ public class AdsAndUpdateTest {
         Activity main = Screens.open(new Intent(app, MainActivity.class));
         TabLayout tabs = main.findViewById(R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
-        idle();
+        Screens.settle();
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View entry = find(root, "Check for updates");
+        View entry = Screens.find(root, "Check for updates");
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
         assertNotEquals("Net error", ShadowToast.getTextOfLatestToast());
         entry.performClick();
-        idle();
+        Screens.settle();
         assertEquals("Net error", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 
     /**

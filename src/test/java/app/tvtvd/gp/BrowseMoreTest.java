@@ -61,44 +61,15 @@ public class BrowseMoreTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
-    /** Clicks the first visible view showing text (or its clickable parent). */
-    private static boolean click(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Job 27: a film of the film list opens its detail (CFA 14), which shows the film's page. */
     @Test
     public void filmListItemOpensItsDetail() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DoubanListFragment()).commitNow();
-        settle();
-        assertTrue(click(host.getWindow().getDecorView(), "长河落日"));
+        Screens.settle();
+        assertTrue(Screens.click(host.getWindow().getDecorView(), "长河落日"));
         Activity detail = Screens.open(Screens.next(app));
-        settle();
+        Screens.settle();
         assertEquals("长河落日", detail.getTitle().toString());
         List<String> shown = Screens.texts(detail.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("张导", "周编", "李明", "长河落日：一家人在大河边的三十年。", "Rating 9.1", "52031 ratings")));
@@ -110,10 +81,10 @@ public class BrowseMoreTest {
         unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
         String film = "{\"id\":\"3001\",\"title\":\"长河落日\",\"url\":\"" + STAND_IN + "douban/subject/3001/\"}";
         Activity detail = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 14).putExtra("douban_movie", film));
-        settle();
+        Screens.settle();
         RecyclerView grid = detail.findViewById(R.id.recyclerView);
         assertTrue(grid.getAdapter().getItemCount() > 0);
-        assertTrue(click(grid, "长河落日"));
+        assertTrue(Screens.click(grid, "长河落日"));
         Intent play = Screens.next(app);
         assertEquals("com.obvador.framework.activity.MovieDetailActivity", play.getComponent().getClassName());
         assertTrue(play.getStringExtra("video").contains("长河落日"));
@@ -128,9 +99,9 @@ public class BrowseMoreTest {
     public void aThemeTabOfASourceListsItsFilms() throws Exception {
         unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
         MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
-        settle();
-        assertTrue(click(screen.getWindow().getDecorView(), "电影"));
-        settle();
+        Screens.settle();
+        assertTrue(Screens.click(screen.getWindow().getDecorView(), "电影"));
+        Screens.settle();
         MovieCommonFragment tab = null;
         for (Fragment shown : screen.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments()) {
             if (shown instanceof MovieCommonFragment && shown.isResumed()) {
@@ -140,8 +111,8 @@ public class BrowseMoreTest {
         assertEquals("电影", tab.currentTheme.getTitle());
         assertEquals(Arrays.asList("长河落日", "海上灯塔", "山城夜雨", "北方的雪", "长街少年"), titles(tab));
         // The area row narrows the films to that area.
-        assertTrue(click(tab.requireView(), "香港"));
-        settle();
+        assertTrue(Screens.click(tab.requireView(), "香港"));
+        Screens.settle();
         assertEquals(Arrays.asList("海上灯塔"), titles(tab));
     }
 
@@ -163,7 +134,7 @@ public class BrowseMoreTest {
         Activity add = Screens.open(Screens.next(app));
         ((EditText) add.findViewById(R.id.edtTag)).setText("常看");
         add.findViewById(R.id.add_site_btn).performClick();
-        settle();
+        Screens.settle();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView sites = choose.getListView();
         sites.performItemClick(sites.getChildAt(0), 0, 0);
@@ -172,7 +143,7 @@ public class BrowseMoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         add.findViewById(R.id.save_btn).performClick();
-        settle();
+        Screens.settle();
         assertTrue(add.isFinishing());
 
         Activity list = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
@@ -183,7 +154,7 @@ public class BrowseMoreTest {
         Activity again = Screens.open(Screens.next(app));
         ((EditText) again.findViewById(R.id.edtTag)).setText("常看");
         again.findViewById(R.id.save_btn).performClick();
-        settle();
+        Screens.settle();
         assertEquals(app.getString(R.string.tag_name_exist), ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
     }

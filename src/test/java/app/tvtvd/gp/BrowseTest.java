@@ -64,52 +64,23 @@ public class BrowseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
-    /** Clicks the first visible view showing text (or its clickable parent). */
-    private static boolean click(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Job 20: the rankings open on the film top list; a genre tab shows that genre; a film opens its detail. */
     @Test
     public void rankingsListTheTopFilmsByGenreAndOpenOne() throws Exception {
         // As the home tab's rankings button opens it.
         MovieTopActivity screen = (MovieTopActivity) Screens.open(new Intent(app, MovieTopActivity.class));
-        settle();
+        Screens.settle();
         View root = screen.getWindow().getDecorView();
         List<String> shown = Screens.texts(root);
         assertTrue(shown.containsAll(Arrays.asList("长河落日", "南方小城", "海上灯塔")));
         assertFalse(shown.contains("笑满城"));
 
-        assertTrue(click(root, "喜剧"));
-        settle();
+        assertTrue(Screens.click(root, "喜剧"));
+        Screens.settle();
         assertTrue(Screens.texts(root).contains("笑满城"));
         assertFalse(Screens.texts(root).contains("长河落日"));
 
-        assertTrue(click(root, "笑满城"));
+        assertTrue(Screens.click(root, "笑满城"));
         Intent detail = Screens.next(app);
         assertEquals(14, detail.getIntExtra("type", 0));
         assertTrue(detail.getStringExtra("douban_movie").contains("/douban/subject/3003/"));
@@ -121,10 +92,10 @@ public class BrowseTest {
         unnamed.RemoteConfig.set("s2u", "http://127.0.0.1:18080/jssp");
         // As a home column's "more" opens it (FeatureClickListener).
         MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
-        settle();
+        Screens.settle();
         View root = screen.getWindow().getDecorView();
         assertTrue(Screens.texts(root).containsAll(Arrays.asList("热门电影", "长河落日", "热门电视剧", "长安十二时辰")));
-        assertTrue(click(root, "长河落日"));
+        assertTrue(Screens.click(root, "长河落日"));
         Intent detail = Screens.next(app);
         assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("video").contains("长河落日"));
@@ -132,8 +103,8 @@ public class BrowseTest {
         screen.viewBinding.lySource.performClick();
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String other = UserConfig.getSourceName(12L);
-        assertTrue(click(list, other));
-        settle();
+        assertTrue(Screens.click(list, other));
+        Screens.settle();
         assertEquals(12L, screen.sourceId);
         assertEquals(other, screen.viewBinding.sourceTv.getText().toString());
     }
@@ -164,7 +135,7 @@ public class BrowseTest {
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(screen.siteId, shown.requireArguments().getLong("sourceType"));
         // The site's films show in its tabs.
-        settle();
+        Screens.settle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("云上人家"));
     }
 
@@ -193,15 +164,15 @@ public class BrowseTest {
     public void filmListFiltersByFormAndOpensAFilm() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DoubanListFragment()).commitNow();
-        settle();
+        Screens.settle();
         View root = host.getWindow().getDecorView();
         assertTrue(Screens.texts(root).containsAll(Arrays.asList("长河落日", "南方小城")));
-        assertTrue(click(root, "电视剧"));
-        settle();
+        assertTrue(Screens.click(root, "电视剧"));
+        Screens.settle();
         List<String> shown = Screens.texts(root);
         assertTrue(shown.contains("南方小城"));
         assertFalse(shown.contains("长河落日"));
-        assertTrue(click(root, "南方小城"));
+        assertTrue(Screens.click(root, "南方小城"));
         Intent detail = Screens.next(app);
         assertEquals(14, detail.getIntExtra("type", 0));
     }

@@ -105,13 +105,6 @@ public class DetailPopupsTest {
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
     /**
      * The episode's one source has failed (Robolectric's player has no speed): the source drawer
      * lists it marked failed, and picking the current source again does not replay it
@@ -125,7 +118,7 @@ public class DetailPopupsTest {
         assertEquals(detail.mPlayerSourceAdapter.getData(), sources.sourceAdapter.getData());
         assertEquals(Arrays.asList(0), sources.sourceAdapter.errorPositions);
         tap(sources.recyclerView, 0, R.id.item_btn);
-        settle();
+        Screens.settle();
         assertEquals(1, detail.playedUrls.size());
         assertNull(shown(detail.requireActivity(), MediaSourcePopup.class));
 
@@ -133,7 +126,7 @@ public class DetailPopupsTest {
         MediaIndexPopup episodes = shown(detail.requireActivity(), MediaIndexPopup.class);
         assertEquals(3, episodes.adapter.getData().size());
         tap(episodes.recyclerView, 2, R.id.item_btn);
-        settle();
+        Screens.settle();
         assertEquals(2, detail.currentIndex);
         assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/201/3.m3u8"));
     }
@@ -146,12 +139,12 @@ public class DetailPopupsTest {
         detail.binding.more.performClick();
         MediaIndexPopup episodes = shown(detail.requireActivity(), MediaIndexPopup.class);
         tap(episodes.recyclerView, 5, R.id.item_btn);
-        settle();
+        Screens.settle();
         assertEquals(2, Screens.next(app).getIntExtra("type", 0));
         assertEquals(0, detail.currentIndex);
 
         detail.binding.playSetting.performClick();
-        settle();
+        Screens.settle();
         assertEquals(2, Screens.next(app).getIntExtra("type", 0));
         assertNull(shown(detail.requireActivity(), HdPlayPopup.class));
         detail.binding.download.performClick();
@@ -165,7 +158,7 @@ public class DetailPopupsTest {
         PreferenceStore.INSTANCE.setIntValue("device_v", (int) (System.currentTimeMillis() / 1000 + 86400));
         MovieDetailFragment detail = DetailTest.openFirstResult("长安");
         detail.binding.playSetting.performClick();
-        settle();
+        Screens.settle();
         HdPlayPopup hd = shown(detail.requireActivity(), HdPlayPopup.class);
         assertEquals(detail.mPlayerSourceAdapter.getData(), hd.sourceAdapter.getData());
         assertEquals(View.VISIBLE, hd.hdRecyclerView.getVisibility());
@@ -180,18 +173,18 @@ public class DetailPopupsTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
         MediaSource tv = UserConfig.getSourceConfig(102L);
-        Theme theme = (Theme) first(tv.themes(1, null));
-        Catalog catalog = (Catalog) first(tv.catalog(1, theme, null));
+        Theme theme = (Theme) Screens.first(tv.themes(1, null));
+        Catalog catalog = (Catalog) Screens.first(tv.catalog(1, theme, null));
         FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
                 .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
-        settle();
+        Screens.settle();
         TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
         detail.binding.detailPlayer.release();
         detail.binding.nodeLy.performClick();
         MediaSourcePopup sources = shown(screen, MediaSourcePopup.class);
         assertEquals(detail.playerSourceAdapter.getData(), sources.sourceAdapter.getData());
         tap(sources.recyclerView, 0, R.id.item_btn);
-        settle();
+        Screens.settle();
         assertNull(shown(screen, MediaSourcePopup.class));
         assertNotEquals(VideoView.STATE_IDLE, detail.binding.detailPlayer.getCurrentPlayState());
 
@@ -212,7 +205,7 @@ public class DetailPopupsTest {
         VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, "http://127.0.0.1:18080/sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
         FragmentActivity editor = (FragmentActivity) Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 15));
         editor.findViewById(R.id.add_site_btn).performClick();
-        settle();
+        Screens.settle();
         SitesChooseSelectPopup sites = shown(editor, SitesChooseSelectPopup.class);
         assertEquals(2, sites.adapter.getData().size());
         tap(sites.recyclerView, 1, R.id.item_ly);
@@ -220,11 +213,6 @@ public class DetailPopupsTest {
         RecyclerView tag = editor.findViewById(R.id.recyclerView);
         assertEquals(1, tag.getAdapter().getItemCount());
         assertEquals(sites.adapter.getData().get(1).getName(), ((MovieSite) ((BaseQuickAdapter) tag.getAdapter()).getItem(0)).getName());
-    }
-
-    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws Exception {
-        return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, next) -> FlowKt.toList(flow, new ArrayList(), (Continuation) next))).get(0);
     }
 
     /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */

@@ -76,21 +76,13 @@ public class DetailTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Lets background work run in real time while the main looper's time passes. */
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
     /** Searches the stand-in sites as SearchActivity does, taps the first answer and opens the detail it starts. */
     static MovieDetailFragment openFirstResult(String key) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SearchActivity search = (SearchActivity) Screens.open(new Intent(app, SearchActivity.class).putExtra("key", key));
         search.binding.recyclerView.getChildAt(0).performClick();
         FragmentActivity detail = (FragmentActivity) Screens.open(Screens.next(app));
-        settle();
+        Screens.settle();
         return (MovieDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
     }
 
@@ -107,7 +99,7 @@ public class DetailTest {
 
         // The summary and the speed menu open from their controls.
         detail.binding.summaryTitle.performClick();
-        settle();
+        Screens.settle();
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
 
         detail.binding.lySpeed.performClick();
@@ -145,7 +137,7 @@ public class DetailTest {
         // As MultiListener opens a live match: its videos as JSON.
         FragmentActivity live = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class).putExtra("isLive", true)
                 .putExtra("videos", "[{\"id\":\"102\",\"title\":\"海上灯塔\",\"source\":12,\"season\":\"\",\"sourceName\":\"\",\"tags\":[]}]"));
-        settle();
+        Screens.settle();
         LiveDetailFragment detail = (LiveDetailFragment) live.getSupportFragmentManager().getFragments().get(0);
         assertEquals("海上灯塔", detail.getBinding().detailTitle.getText().toString());
         assertTrue(detail.sourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/102/1.m3u8"));
@@ -165,22 +157,17 @@ public class DetailTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
         MediaSource tv = UserConfig.getSourceConfig(102L);
-        Theme theme = (Theme) first(tv.themes(1, null));
-        Catalog catalog = (Catalog) first(tv.catalog(1, theme, null));
+        Theme theme = (Theme) Screens.first(tv.themes(1, null));
+        Catalog catalog = (Catalog) Screens.first(tv.catalog(1, theme, null));
         FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
                 .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
-        settle();
+        Screens.settle();
         TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertEquals(2, detail.tvTitleAdapter.getData().size());
         assertEquals("北京卫视", detail.binding.detailTitle.getText().toString());
         assertTrue(detail.playerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/704/1.m3u8"));
         int state = detail.binding.detailPlayer.getCurrentPlayState();
         assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
-    }
-
-    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws Exception {
-        return ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, next) -> FlowKt.toList(flow, new ArrayList(), (Continuation) next))).get(0);
     }
 
     private static boolean doubleSpeedShown(ViewGroup group) {
@@ -198,6 +185,6 @@ public class DetailTest {
         detail.binding.recyclerView.scrollToPosition(index);
         shadowOf(Looper.getMainLooper()).idle();
         detail.binding.recyclerView.findViewHolderForAdapterPosition(index).itemView.performClick();
-        settle();
+        Screens.settle();
     }
 }

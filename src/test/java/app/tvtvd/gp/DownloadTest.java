@@ -97,9 +97,6 @@ public class DownloadTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T first(Flow<T> flow) throws InterruptedException {
-        return ((List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.toList(flow, new ArrayList(), (Continuation) cont))).get(0);
-    }
 
     /** The download row of the video once the worker has set it to status, or the row as it stands after 30 s. */
     private static DownloadVideo awaitStatus(Video3 video, int status) throws InterruptedException {
@@ -241,7 +238,7 @@ public class DownloadTest {
     @Test
     public void aMissingFileEndsInTheErrorPath() throws Exception {
         MediaSource source = UserConfig.getSourceConfig(12L);
-        Video3 video = first(source.fullVideo(first(source.search(1, "南方", null)), null));
+        Video3 video = Screens.first(source.fullVideo(Screens.first(source.search(1, "南方", null)), null));
         // The playlist of an episode that the site lacks names a segment that it does not serve.
         video.getMedias().get(0).setExt("http://127.0.0.1:18080/sites/play/202/9.m3u8");
         VideoDatabaseHelper.addVideoToDownload(app, video, 0);

@@ -81,13 +81,13 @@ public class GiftAndNoticeTest {
 
         server.MetaStandInServer.stop();
         post.performClick();
-        idle();
+        Screens.settle();
         server.MetaStandInServer.start(18080);
         assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
         assertTrue(post.isEnabled());
 
         post.performClick();
-        idle();
+        Screens.settle();
         File apk = new File(app.getExternalFilesDir(null), "app.tvtvd.gp.apk");
         assertEquals(200_000, apk.length());
         assertEquals(100, ((ProgressBar) update.findViewById(R.id.progress)).getProgress());
@@ -128,7 +128,7 @@ public class GiftAndNoticeTest {
         assertEquals(2, UserConfig.daoSession.getMetaSystemNoticeDao().count());
         Activity notices = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 12));
         View root = notices.getWindow().getDecorView();
-        layout(root);
+        Screens.layout(root);
         assertTrue(Screens.texts(root).contains("Welcome! Sign in every day to collect coins."));
         assertTrue(Screens.texts(root).contains("New sites were added to the site list."));
     }
@@ -147,15 +147,15 @@ public class GiftAndNoticeTest {
         new MovieDetailFragment().recordWatchTime(1L, 30L);
         WeekGiftFragment gifts = giftScreen();
         View root = gifts.requireActivity().getWindow().getDecorView();
-        button(gifts, 0).performClick();
-        idle();
+        GiftTest.button(gifts, 0).performClick();
+        Screens.settle();
         // Ads are on, so the direct gift is claimed by watching an ad.
         View adButton = root.findViewById(R.id.adBtn);
         assertTrue(Screens.texts(root).contains("10 " + app.getString(R.string.coin)));
         adButton.performClick();
-        idle();
+        Screens.settle();
         assertNull(root.findViewById(R.id.adBtn));
-        assertEquals(app.getString(R.string.get_gift), button(gifts, 0).getText().toString());
+        assertEquals(app.getString(R.string.get_gift), GiftTest.button(gifts, 0).getText().toString());
 
         AdsAndUpdateTest.FilledRewardedAd.shown.onUserEarnedReward(new RewardItem() {
             @Override
@@ -168,9 +168,9 @@ public class GiftAndNoticeTest {
                 return 1;
             }
         });
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.get_gift_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(app.getString(R.string.gift_got), button(gifts, 0).getText().toString());
+        assertEquals(app.getString(R.string.gift_got), GiftTest.button(gifts, 0).getText().toString());
         assertEquals(Long.valueOf(2), VideoDatabaseHelper.getNextGiftToReceive(true).getId());
     }
 
@@ -186,29 +186,18 @@ public class GiftAndNoticeTest {
         Button post = pop.findViewById(R.id.btnPost);
         ((EditText) pop.findViewById(R.id.edtText)).setText("The sound is out of step");
         post.performClick();
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.suggest_success), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         View list = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 19)).getWindow().getDecorView();
-        layout(list);
+        Screens.layout(list);
         assertTrue(Screens.texts(list).stream().anyMatch(text -> text.startsWith("The sound is out of step\n") && text.endsWith(" (12/201)")));
     }
 
     private WeekGiftFragment giftScreen() throws Exception {
         Activity host = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 17));
         return (WeekGiftFragment) ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static Button button(WeekGiftFragment gifts, int position) {
-        layout(gifts.requireActivity().getWindow().getDecorView());
-        return (Button) gifts.adapter.getViewByPosition(position, R.id.btn);
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -218,10 +207,4 @@ public class GiftAndNoticeTest {
         }
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
 }

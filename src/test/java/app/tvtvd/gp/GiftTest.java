@@ -57,7 +57,7 @@ public class GiftTest {
         Button first = button(gifts, 0);
         assertFalse(first.isEnabled());
         first.performClick();
-        idle();
+        Screens.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
 
         // The player records 30 minutes of a film (source 1) for today.
@@ -67,12 +67,12 @@ public class GiftTest {
         assertTrue(first.isEnabled());
         assertFalse("two days are needed", button(gifts, 1).isEnabled());
         first.performClick();
-        idle();
+        Screens.settle();
         // The gift dialog's ad button shows a rewarded ad; its reward claims the gift.
         gifts.requireActivity().getWindow().getDecorView().findViewById(R.id.adBtn).performClick();
-        idle();
+        Screens.settle();
         AdsAndUpdateTest.FilledRewardedAd.shown.onUserEarnedReward(null);
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.get_gift_success), ShadowToast.getTextOfLatestToast());
         assertEquals(app.getString(R.string.gift_got), button(gifts, 0).getText().toString());
         assertFalse(button(gifts, 0).isEnabled());
@@ -86,18 +86,9 @@ public class GiftTest {
         return (WeekGiftFragment) ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static Button button(WeekGiftFragment gifts, int position) {
-        View root = gifts.requireActivity().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    static Button button(WeekGiftFragment gifts, int position) {
+        Screens.layout(gifts.requireActivity().getWindow().getDecorView());
         return (Button) gifts.adapter.getViewByPosition(position, R.id.btn);
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
 }

@@ -113,11 +113,11 @@ public class MineTest {
         assertFalse(invitation.findViewById(R.id.btnGetCode).isEnabled());
         code.setText(((TextView) invitation.findViewById(R.id.invitation_tv)).getText());
         invitation.findViewById(R.id.btnGetCode).performClick();
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.refer_error_self), ShadowToast.getTextOfLatestToast());
         code.setText("device-demo-1");
         invitation.findViewById(R.id.btnGetCode).performClick();
-        idle();
+        Screens.settle();
         assertEquals(View.GONE, invitation.findViewById(R.id.code_redeem_ly).getVisibility());
         assertEquals(app.getString(R.string.refer_success), ShadowToast.getTextOfLatestToast());
     }
@@ -128,14 +128,14 @@ public class MineTest {
         signIn(Screens.open(new Intent(app, LoginActivity.class)), "13900000031", "123456");
         Activity profile = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 1));
         click(profile.getWindow().getDecorView(), app.getString(R.string.change_pwd));
-        idle();
+        Screens.settle();
         View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) pop.findViewById(R.id.edtPwd)).setText("abcdef");
         ((EditText) pop.findViewById(R.id.edtPwd2)).setText("abcdeg");
         assertFalse(pop.findViewById(R.id.btnChangePwd).isEnabled());
         ((EditText) pop.findViewById(R.id.edtPwd2)).setText("abcdef");
         pop.findViewById(R.id.btnChangePwd).performClick();
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.change_pwd_success), ShadowToast.getTextOfLatestToast());
         Activity login = Screens.open(new Intent(app, LoginActivity.class));
         signIn(login, "13900000031", "abcdef");
@@ -148,10 +148,10 @@ public class MineTest {
         click(mineTab(), "Share");
         // The popup's card (QR code and invite code) is laid out before its picture is taken.
         View pop = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        layout(pop);
-        idle();
+        Screens.layout(pop);
+        Screens.settle();
         pop.findViewById(R.id.shareLogin).performClick();
-        idle();
+        Screens.settle();
         assertEquals(app.getString(R.string.app_share_coin) + "20", ShadowToast.getTextOfLatestToast());
     }
 
@@ -163,14 +163,14 @@ public class MineTest {
         Screens.open(messages).findViewById(R.id.bt_send_message).performClick();
         Activity feedback = Screens.open(Screens.next(app));
         feedback.findViewById(R.id.btnPost).performClick();
-        idle();
+        Screens.settle();
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.edtText)).setText("The player stops at 10 minutes");
         feedback.findViewById(R.id.btnPost).performClick();
-        idle();
+        Screens.settle();
         assertTrue(feedback.isFinishing());
         View list = Screens.open(messages).getWindow().getDecorView();
-        layout(list);
+        Screens.layout(list);
         assertTrue(Screens.texts(list).contains("The player stops at 10 minutes"));
     }
 
@@ -187,53 +187,26 @@ public class MineTest {
         Activity main = Screens.open(new Intent(app, MainActivity.class));
         TabLayout tabs = main.findViewById(R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
-        idle();
+        Screens.settle();
         View root = main.getWindow().getDecorView();
-        layout(root);
+        Screens.layout(root);
         return main.findViewById(R.id.recyclerView).getRootView();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private void signIn(Activity login, String phone, String code) throws Exception {
         ((EditText) login.findViewById(R.id.edtTel)).setText(phone);
         ((EditText) login.findViewById(R.id.edtCode)).setText(code);
         login.findViewById(R.id.btnLogin).performClick();
-        idle();
+        Screens.settle();
     }
 
     /** Clicks the entry that shows the text (the row that holds it takes the click). */
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
 }

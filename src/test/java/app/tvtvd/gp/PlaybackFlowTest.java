@@ -53,13 +53,6 @@ public class PlaybackFlowTest {
         server.MetaStandInServer.stop();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
     /** When the player finishes the first episode, the second one's addresses are fetched and it plays; the last one goes nowhere. */
     @Test
     public void aFinishedEpisodeGoesOnToTheNext() throws Exception {
@@ -68,7 +61,7 @@ public class PlaybackFlowTest {
 
         // The engine reports the end of the stream.
         detail.binding.detailPlayer.onCompletion();
-        settle();
+        Screens.settle();
         assertEquals(1, detail.currentIndex);
         assertEquals(1, detail.mSeriesAdapter.selectedIndex);
         String second = detail.mPlayerSourceAdapter.getData().get(0).getUrl();
@@ -76,10 +69,10 @@ public class PlaybackFlowTest {
         assertEquals(detail.source.proxyUrl(second), detail.currentUrl);
 
         detail.binding.detailPlayer.onCompletion();
-        settle();
+        Screens.settle();
         assertEquals(2, detail.currentIndex);
         detail.binding.detailPlayer.onCompletion();
-        settle();
+        Screens.settle();
         assertEquals(2, detail.currentIndex);
     }
 
@@ -106,6 +99,6 @@ public class PlaybackFlowTest {
                     finished[0] = true;
                     return Unit.INSTANCE;
                 }, null));
-        settle();
+        Screens.settle();
     }
 }

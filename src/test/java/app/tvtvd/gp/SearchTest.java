@@ -61,14 +61,6 @@ public class SearchTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Lets the search run: the main looper's time passes while the background work runs in real time. */
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            Thread.sleep(200);
-        }
-    }
-
     private static EditText find(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i) instanceof EditText) {
@@ -134,7 +126,7 @@ public class SearchTest {
                 new Intent(app, OtherSourceSearchActivity.class).putExtra("sourceId", site.getSiteId()));
         MaterialSearchBar bar = screen.findViewById(R.id.searchBar);
         search(bar, "Mountain Song");
-        settle();
+        Screens.settle();
         assertFalse(bar.isSearchEnabled());
         assertEquals("Mountain Song", ((TextView) bar.findViewById(R.id.mt_placeholder)).getText().toString());
         assertEquals(0, screen.mCommonAdapter.getData().size());
