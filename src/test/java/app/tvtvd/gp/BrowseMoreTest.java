@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
@@ -132,21 +135,19 @@ public class BrowseMoreTest {
         ((EditText) add.findViewById(R.id.edtTag)).setText("常看");
         add.findViewById(R.id.add_site_btn).performClick();
         Screens.settle();
-        // The site chooser lists the sites; the one ticked joins the group.
-        com.obvador.framework.widget.SitesChooseSelectPopup chooser = DetailPopupsTest.shown(add, com.obvador.framework.widget.SitesChooseSelectPopup.class);
-        assertEquals(2, chooser.adapter.getData().size());
-        DetailPopupsTest.tap(chooser.recyclerView, 1, R.id.item_ly);
-        chooser.findViewById(R.id.confirm_button).performClick();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView sites = choose.getListView();
+        sites.performItemClick(sites.getChildAt(0), 0, 0);
+        sites.performItemClick(sites.getChildAt(1), 1, 1);
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView group = add.findViewById(R.id.recyclerView);
-        assertEquals(1, group.getAdapter().getItemCount());
-        assertEquals(chooser.adapter.getData().get(1).getName(), ((MovieSite) ((com.chad.library.adapter.base.BaseQuickAdapter) group.getAdapter()).getItem(0)).getName());
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         add.findViewById(R.id.save_btn).performClick();
         Screens.settle();
         assertTrue(add.isFinishing());
 
         Activity list = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
-        assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("常看", "1")));
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("常看", "2")));
 
         // A second group under the same name is refused and stays open.
         list.findViewById(R.id.add_btn).performClick();

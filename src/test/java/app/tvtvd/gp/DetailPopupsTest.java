@@ -73,7 +73,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * drawer plays the picked source, the episode drawer the picked episode (a locked one stays
  * locked), the HD play popup lists the sources and the cast devices (the download popup's pick is
  * in DownloadTest); HD play and download are VIP-gated. The
- * TV detail's source and picture-scale lists (the site chooser is in BrowseMoreTest).
+ * TV detail's source and picture-scale lists, and the site chooser of the site tag editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPopupsTest {
@@ -197,8 +197,26 @@ public class DetailPopupsTest {
         assertEquals(ScaleType.T_16_9.getValue(), scale.getInt(detail.binding.detailPlayer));
     }
 
+    /** The site tag editor (type 15): its add button lists the stored sites; the ticked one joins the tag. */
+    @Test
+    public void siteChooserAddsTheTickedSiteToTheTag() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, "http://127.0.0.1:18080/sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));
+        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, "http://127.0.0.1:18080/sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
+        FragmentActivity editor = (FragmentActivity) Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 15));
+        editor.findViewById(R.id.add_site_btn).performClick();
+        Screens.settle();
+        SitesChooseSelectPopup sites = shown(editor, SitesChooseSelectPopup.class);
+        assertEquals(2, sites.adapter.getData().size());
+        tap(sites.recyclerView, 1, R.id.item_ly);
+        sites.findViewById(R.id.confirm_button).performClick();
+        RecyclerView tag = editor.findViewById(R.id.recyclerView);
+        assertEquals(1, tag.getAdapter().getItemCount());
+        assertEquals(sites.adapter.getData().get(1).getName(), ((MovieSite) ((BaseQuickAdapter) tag.getAdapter()).getItem(0)).getName());
+    }
+
     /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */
-    static <T> T shown(Activity activity, Class<T> type) {
+    private static <T> T shown(Activity activity, Class<T> type) {
         T found = find(activity.getWindow().getDecorView(), type);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (found == null && dialog != null && dialog.isShowing()) {
@@ -222,7 +240,7 @@ public class DetailPopupsTest {
         return null;
     }
 
-    static void tap(RecyclerView list, int position, int id) {
+    private static void tap(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
