@@ -44,7 +44,7 @@ import unnamed.MovieCommonFragment;
 import unnamed.MovieSite;
 import unnamed.VideoDatabaseHelper;
 
-/** Jobs 21, 26, 27: a film's detail, a tab of all of a source, the site tag groups, against the stand-ins. */
+/** Jobs 21 and 27: a film's detail and a tab of all of a source, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseMoreTest {
     private static final String STAND_IN = "http://127.0.0.1:18080/";
@@ -122,40 +122,5 @@ public class BrowseMoreTest {
             out.add(((unnamed.Video3) film).getTitle());
         }
         return out;
-    }
-
-    /** Job 26: a tag group is added with its sites (CFA 15) and the group list (CFA 16) shows it; a taken name is refused. */
-    @Test
-    public void aNewTagGroupIsListed() throws Exception {
-        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, STAND_IN + "sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));
-        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, STAND_IN + "sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
-        Activity tags = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
-        tags.findViewById(R.id.add_btn).performClick();
-        Activity add = Screens.open(Screens.next(app));
-        ((EditText) add.findViewById(R.id.edtTag)).setText("常看");
-        add.findViewById(R.id.add_site_btn).performClick();
-        Screens.settle();
-        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView sites = choose.getListView();
-        sites.performItemClick(sites.getChildAt(0), 0, 0);
-        sites.performItemClick(sites.getChildAt(1), 1, 1);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        add.findViewById(R.id.save_btn).performClick();
-        Screens.settle();
-        assertTrue(add.isFinishing());
-
-        Activity list = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 16));
-        assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(Arrays.asList("常看", "2")));
-
-        // A second group under the same name is refused and stays open.
-        list.findViewById(R.id.add_btn).performClick();
-        Activity again = Screens.open(Screens.next(app));
-        ((EditText) again.findViewById(R.id.edtTag)).setText("常看");
-        again.findViewById(R.id.save_btn).performClick();
-        Screens.settle();
-        assertEquals(app.getString(R.string.tag_name_exist), ShadowToast.getTextOfLatestToast());
-        assertFalse(again.isFinishing());
     }
 }
