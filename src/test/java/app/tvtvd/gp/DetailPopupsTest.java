@@ -18,11 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.google.gson.Gson;
 import com.obvador.cn.App;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvador.framework.activity.CommonFragmentActivity;
-import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.widget.CommonListPopup;
 import com.obvador.framework.widget.DownloadPopup;
 import com.obvador.framework.widget.HdPlayPopup;
@@ -53,14 +51,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.Catalog;
 import unnamed.DownloadVideo;
-import unnamed.MediaSource;
 import unnamed.MovieSite;
 import unnamed.MovieDetailFragment;
 import unnamed.PreferenceStore;
 import unnamed.ScaleType;
-import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.UpnpServiceManager;
 import unnamed.UserConfig;
@@ -170,15 +165,8 @@ public class DetailPopupsTest {
      */
     @Test
     public void tvSourceAndPictureScaleListsApplyThePick() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
-        MediaSource tv = UserConfig.getSourceConfig(102L);
-        Theme theme = (Theme) Screens.first(tv.themes(1, null));
-        Catalog catalog = (Catalog) Screens.first(tv.catalog(1, theme, null));
-        FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
-                .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
-        Screens.settle();
-        TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        TvCatalogDetailFragment detail = DetailTest.openTvDetail();
+        FragmentActivity screen = detail.requireActivity();
         detail.binding.detailPlayer.release();
         detail.binding.nodeLy.performClick();
         MediaSourcePopup sources = shown(screen, MediaSourcePopup.class);

@@ -155,19 +155,24 @@ public class DetailTest {
     @Test
     public void tvCatalogListsItsChannelsAndPlaysOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
-        MediaSource tv = UserConfig.getSourceConfig(102L);
-        Theme theme = (Theme) Screens.first(tv.themes(1, null));
-        Catalog catalog = (Catalog) Screens.first(tv.catalog(1, theme, null));
-        FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(app, MovieDetailActivity.class)
-                .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
-        Screens.settle();
-        TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        TvCatalogDetailFragment detail = openTvDetail();
         assertEquals(2, detail.tvTitleAdapter.getData().size());
         assertEquals("北京卫视", detail.binding.detailTitle.getText().toString());
         assertTrue(detail.playerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/704/1.m3u8"));
         int state = detail.binding.detailPlayer.getCurrentPlayState();
         assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
+    }
+
+    /** Opens the first channel of the TV source's first catalogue in the detail, as the TV tab does. */
+    static TvCatalogDetailFragment openTvDetail() throws Exception {
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        MediaSource tv = UserConfig.getSourceConfig(102L);
+        Theme theme = (Theme) Screens.first(tv.themes(1, null));
+        Catalog catalog = (Catalog) Screens.first(tv.catalog(1, theme, null));
+        FragmentActivity screen = (FragmentActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class)
+                .putExtra("theme", new Gson().toJson(theme)).putExtra("catalog", new Gson().toJson(catalog)).putExtra("isTv", true));
+        Screens.settle();
+        return (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
     }
 
     private static boolean doubleSpeedShown(ViewGroup group) {
