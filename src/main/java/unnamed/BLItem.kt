@@ -41,23 +41,23 @@ data class BLItem(
     fun toVideo(url:String): Video3 {
         // The room id is appended to the base of the given url, so any path or query on it is
         // dropped only as far as getBaseUrl drops it.
-        val episodeUrl = UrlHelper.getBaseUrl(url)+"/$roomid"
-        val episodeFormat = UrlHelper.getHeader(episodeUrl)
+        val episodeUrl = UrlHelper.normalize(url)+"/$roomid"
+        val episodeFormat = UrlHelper.encode(episodeUrl)
         // One media entry makes a single-episode video; type 2 marks it as a live room entry.
-        val media = listOf(Media2(header = episodeFormat, url = episodeUrl, type = 2))
+        val media = listOf(Media2(id = episodeFormat, url = episodeUrl, type = 2))
         // Both covers are listed, system cover first.
         return Video3(
             id = roomid.toString(),
-            vod_name = title,
-            vod_pic = listOf(system_cover, cover),
-            vod_remarks = "",
-            vod_play_url = media,
-            vod_play_from = "",
-            vod_tag = arrayOf(area_name, parent_name).asIterable().filter {
+            title = title,
+            cover = listOf(system_cover, cover),
+            summary = "",
+            medias = media,
+            artists = "",
+            tags = arrayOf(area_name, parent_name).asIterable().filter {
                 // Blank area or parent names are dropped, so the tag list may be empty.
                 it.isNotEmpty()
             },
-            type_id = 101L
+            source = 101L
         )
     }
 }

@@ -7,7 +7,7 @@ data class BLiData(
     val banner: List<Any>,
     val count: Int,
     val has_more: Int,
-    val list: List<LiveAreaItem>,
+    val list: List<BLItem>,
     val new_tags: List<Any>,
     val vajra: Any
 )

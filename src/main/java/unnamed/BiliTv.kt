@@ -3,7 +3,7 @@ package unnamed
 //BILIBILI
 data class BiliTv(
     val code: Int,
-    val `data`: BliData,
+    val `data`: BLiData,
     val message: String,
     val ttl: Int
 )

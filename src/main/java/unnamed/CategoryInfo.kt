@@ -8,7 +8,7 @@ data class CategoryInfo(
     val childids: Any,
     val type_des: String,
     val type_en: String,
-    val type_extend: VideoFilterCriteria,
+    val type_extend: TypeExtend,
     val type_id: Int,
     val type_key: String,
     val type_mid: Int,

@@ -6,5 +6,5 @@ package unnamed
 data class DYData(
     val ct: TrackRecord,
     val pgcnt: Int,
-    val rl: List<RecordItem>
+    val rl: List<Rl>
 )

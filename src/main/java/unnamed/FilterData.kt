@@ -5,7 +5,7 @@ package unnamed
  */
 data class FilterData(
     val hasMore: Boolean,
-    val listData: List<ListItem2>,
+    val listData: List<VideoData>,
     val param: TypeParam,
     val session: TrackSession
 )

@@ -35,19 +35,19 @@ data class HyaDataX(
      */
     fun toVideo(url:String): Video3 {
         // The base of url is joined to profileRoom with one slash.
-        val direct=UrlHelper.baseOf(url)+"/"+profileRoom
+        val direct=UrlHelper.normalize(url)+"/"+profileRoom
         // Empty tag pieces are dropped after splitting, so a blank recommendTagName yields no
         // tags.
         return Video3(
             id = profileRoom,
             title = roomName,
             cover = listOf(screenshot),
-            remark = "",
-            directory = listOf(Media2(url = UrlHelper.toMediaUrl(direct), type = direct, mode = 2)),
-            description = introduction,
-            tag = ArrayUtil.split(recommendTagName)
+            artists = "",
+            medias = listOf(Media2(id = UrlHelper.encode(direct), url = direct, type = 2)),
+            summary = introduction,
+            tags = recommendTagName.split(",")
                 .filter { it.isNotEmpty() },
-            siteId = 101L,
+            source = 101L,
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ItemList(
-    val list: List<CategoryItem>
+    val list: List<CategoryItem2>
 ) {
     /**
      * Prints as Data(...) rather than the class name.

@@ -4,5 +4,5 @@ package unnamed
  * data is nullable and mutable, so null is distinct from empty.
  */
 data class NewDoubanResult(
-    var data: List<DoubanItem>?
+    var data: List<NewDoubanMovie>?
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 data class PagedData(
-    val datas: List<RoomData2>,
+    val datas: List<HyaDataX>,
     val page: Int,
     val pageSize: Int,
     val time: Int,

@@ -5,6 +5,6 @@ package unnamed
  */
 data class RespMatch(
     val code: Int,
-    val `data`: List<MatchDataResponse>,
+    val `data`: List<MatchData>,
     val message: String
 )

@@ -5,6 +5,6 @@ package unnamed
  */
 data class ResponseHot(
     val code: Int,
-    val data: List<VodItem2>? = null,
+    val data: List<RespHotWordItem>? = null,
     val msg: String
 )

@@ -5,6 +5,6 @@ package unnamed
  */
 data class ResponseSuggest(
     val code: Int,
-    val data: List<SuggestItem>? = null,
+    val data: List<ResponseSuggestItem>? = null,
     val msg: String
 )

@@ -18,17 +18,17 @@ data class Rl(
         val  videoId = UrlHelper.normalize(url) + "/" + rid
         return Video3(
             rid.toString(),
-            remark = rn,
+            title = rn,
             cover = listOf(rs1,rs16),
-            desc = "",
-           name = this.nn,
+            summary = "",
+           artists = this.nn,
             medias = listOf(Media2(
-                url = UrlHelper.encode(videoId),
-                data = videoId,
-                player = 2
+                id = UrlHelper.encode(videoId),
+                url = videoId,
+                type = 2
             )),
-            tags =ListFactory.of(arrayOf(nn,od,c2name)).filter { it.isNotEmpty() },
-            sourceId = 101L,
+            tags =listOf(nn,od,c2name).filter { it.isNotEmpty() },
+            source = 101L,
         )
     }
 }

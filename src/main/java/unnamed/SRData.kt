@@ -6,7 +6,7 @@ package unnamed
  */
 data class SRData(
     val count: Int,
-    val data: MutableList<MediaItem>,
+    val data: MutableList<SearchMediaItem>,
     val has_more: Boolean,
     val keyword: String,
     val offset: Int,

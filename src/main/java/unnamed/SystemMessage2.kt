@@ -5,7 +5,7 @@ package unnamed
  */
 data class SystemMessage2(
     var text:String,
-    var list: List<SystemMessage>?= null
+    var list: List<SystemMsgOther>?= null
     , var url: List<String>? = null
 ) {
     /**
