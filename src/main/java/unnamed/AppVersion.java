@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 public final class AppVersion extends AbstractSafeParcelable {
@@ -33,11 +36,11 @@ public final class AppVersion extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go out under ids 1 to 3 inside an object header, and the reading side must use
         // the same ids.
-        int headerPosition = ArrayUtil.beginObjectHeader(parcel, 20293);
-        ArrayUtil.writeInt(parcel, 1, this.major);
-        ArrayUtil.writeInt(parcel, 2, this.minor);
-        ArrayUtil.writeInt(parcel, 3, this.patch);
-        ArrayUtil.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.major);
+        SafeParcelWriter.writeInt(parcel, 2, this.minor);
+        SafeParcelWriter.writeInt(parcel, 3, this.patch);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public AppVersion(int major, int minor, int patch) {

@@ -8,9 +8,11 @@ import android.webkit.WebView;
 import java.util.Map;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class FeedRequestInterceptor extends WebSpider {
-    public final ObjectHolder<Request> callback;
+    public final Ref.ObjectRef<Request> callback;
     public final String feedMarker;
 
     @Override
@@ -18,7 +20,7 @@ public final class FeedRequestInterceptor extends WebSpider {
         boolean isFeedRequest = true;
         Uri uri;
         String urlText;
-        if (request == null || (uri = request.getUrl()) == null || (urlText = uri.toString()) == null || !PipelineJoiner.contains(urlText, feedMarker)) {
+        if (request == null || (uri = request.getUrl()) == null || (urlText = uri.toString()) == null || !StringsKt.contains(urlText, feedMarker, false)) {
             isFeedRequest = false;
         }
         if (isFeedRequest) {
@@ -47,7 +49,7 @@ public final class FeedRequestInterceptor extends WebSpider {
         return super.shouldInterceptRequest(view, request);
     }
 
-    public FeedRequestInterceptor(ObjectHolder<Request> ref) {
+    public FeedRequestInterceptor(Ref.ObjectRef<Request> ref) {
         callback = ref;
         feedMarker = "feedById";
     }

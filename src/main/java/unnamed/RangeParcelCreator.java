@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class RangeParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // Fields absent from the parcel stay 0.
       int first = 0;
       int second = 0;
@@ -23,26 +24,26 @@ public final class RangeParcelCreator implements Parcelable.Creator {
             if(fieldId != 2) {
                if(fieldId != 3) {
                   // Unknown field ids are skipped, so parcels with extra fields still read.
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  third = ParcelReader.readInt(parcel, header);
+                  third = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               second = ParcelReader.readInt(parcel, header);
+               second = SafeParcelReader.readInt(parcel, header);
             }
          } else {
-            first = ParcelReader.readInt(parcel, header);
+            first = SafeParcelReader.readInt(parcel, header);
          }
       }
 
       // Checks that reading stopped exactly at the declared end of the object.
-      ParcelReader.ensureAtEnd(parcel, end);
-      RangeParcel range = new RangeParcel(first, second, third);
+      SafeParcelReader.ensureAtEnd(parcel, end);
+      AppVersion range = new AppVersion(first, second, third);
       return range;
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new RangeParcel[size];
+      return new AppVersion[size];
    }
 }

@@ -17,7 +17,7 @@ public final class SettingSelectItemEntity {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(StringBuilderFactory.create("SettingSelectItemEntity(data="), this.data, ')');
+        return "SettingSelectItemEntity(data=" + this.data + ')';
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class UriUtil implements Cloneable {
                     }
                     int nextByte = byteCount + 1;
                     i++;
-                    bytes[byteCount] = (byte) (HexUtil.parseHex(str, i, 2) & 0xff);
+                    bytes[byteCount] = (byte) (Integer.parseInt(str.substring(i, i + 2), 16) & 0xff);
                     byteCount = nextByte;
                     i = hexEnd;
                     i++;
@@ -241,7 +241,7 @@ public final class UriUtil implements Cloneable {
                             // characters.
                             if (b < 0) {
                                 sb.append('%');
-                                HexUtil.appendHex(b, sb);
+                                sb.append(String.format("%02X", b & 0xff));
                             } else {
                                 sb.append((char) b);
                             }
@@ -419,7 +419,7 @@ public final class UriUtil implements Cloneable {
             }
             // When str starts with its parameter or query part, str2 is simply put in front of it.
             if (indexOf == 0) {
-                return BuilderUtil.concat(str2, str);
+                return str2 + str;
             }
             if (indexOf < 0) {
                 indexOf = str.length();
