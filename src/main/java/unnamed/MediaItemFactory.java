@@ -13,6 +13,6 @@ public final class MediaItemFactory {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         // Every item gets the same fixed trailing arguments; only url, id and name vary.
-        return new MediaEntry(url, id, name, 0L, 0L, 24, null);
+        return new MediaEntry(url, id, name, 0L, 0L);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+
 public interface NamedParser {
 
 	/**
@@ -12,5 +15,5 @@ public interface NamedParser {
 	/**
 	 * May throw RendererException on a format it cannot handle.
 	 */
-	int parse(TrackFormat format) throws RendererException;
+	int parse(Format format) throws ExoPlaybackException;
 }

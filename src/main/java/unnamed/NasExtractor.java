@@ -1,19 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
+import com.google.common.base.Function;
 
 import org.json.JSONObject;
 
 /**
  * Maps a JSON object to its "nas" string, or an empty string when the key is absent.
  */
-public final class NasExtractor implements Mapper {
+public final class NasExtractor implements Function {
    public static final NasExtractor INSTANCE = new NasExtractor();
 
    @Override
    public final Object apply(Object value) {
       JSONObject json = (JSONObject) value;
-      ArrayList entries = ConfigStore.entries;
       return json.optString("nas");
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonComparableKey implements ClientApi.Options {
+import com.google.android.gms.common.api.Api;
+
+public final class NonComparableKey implements Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         throw null;

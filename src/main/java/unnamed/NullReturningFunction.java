@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class NullReturningFunction implements Function {

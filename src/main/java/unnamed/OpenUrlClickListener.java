@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenUrlClickListener implements DialogInterface.OnClickListener {
     public final ResultFragment fragment;
-    public final SystemMessage item;
+    public final SystemMsgOther item;
 
-    public OpenUrlClickListener(final ResultFragment resultFragment, final SystemMessage systemMessage) {
+    public OpenUrlClickListener(final ResultFragment resultFragment, final SystemMsgOther systemMessage) {
         this.fragment = resultFragment;
         this.item = systemMessage;
     }
@@ -22,7 +22,7 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ResultFragment fragment = this.fragment;
-        SystemMessage item = this.item;
+        SystemMsgOther item = this.item;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Context context = fragment.requireContext();

@@ -16,7 +16,7 @@ public final class PrefixedLineFormatter extends Lambda implements Function1 {
         String line = (String) o;
         // A null line fails here rather than during the join.
         Intrinsics.checkNotNullParameter(line, "line");
-        return UrlBuilder.join(new StringBuilder(), this.prefix, line);
+        return UrlBuilder.concat(new StringBuilder(), this.prefix, line);
     }
 
     public PrefixedLineFormatter() {

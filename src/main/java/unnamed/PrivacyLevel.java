@@ -7,7 +7,7 @@ public enum PrivacyLevel {
 
     public static PrivacyLevel get(int level) {
         if (level < -1 || level > 2) {
-            throw new IllegalArgumentException(HashUtil.concat("Expected -1, 0, 1, or 2, not: ", level));
+            throw new IllegalArgumentException("Expected -1, 0, 1, or 2, not: " + level);
         }
 
         // -1 maps to None, as 0 does. Other values index values(), so the order of the constants

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.pqc.legacy.crypto.rainbow.Layer;
 import java.security.spec.KeySpec;
 
 public final class PrivateKeyParams implements KeySpec {
@@ -8,9 +9,9 @@ public final class PrivateKeyParams implements KeySpec {
     public short[][] matrixD;
     public short[] vectorE;
     public int[] indices;
-    public KeyPart[] entries;
+    public Layer[] entries;
 
-    public PrivateKeyParams(short[][] sArr, short[] sArr2, short[][] sArr3, short[] sArr4, int[] iArr, KeyPart[] keyParts) {
+    public PrivateKeyParams(short[][] sArr, short[] sArr2, short[][] sArr3, short[] sArr4, int[] iArr, Layer[] keyParts) {
         this.matrixA = sArr;
         this.vectorB = sArr2;
         this.matrixD = sArr3;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder interface taking a wrapped request and a listener for the response.
  */
 public interface RemoteCallback extends IInterface {
-    void onRequest(WrappedObject wrappedObject, ResponseListener listener);
+    void onRequest(ObjectWrapper wrappedObject, ResponseListener listener);
 }

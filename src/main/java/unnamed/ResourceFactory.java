@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A ValueSequence that can also produce another sequence for a given int.
  */
-public interface ResourceFactory<T> extends ValueSequence<T>
+public interface ResourceFactory<T> extends Sequence<T>
 {
-    ValueSequence<T> withCapacity(final int n);
+    Sequence<T> withCapacity(final int n);
 }

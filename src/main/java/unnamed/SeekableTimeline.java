@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+
 /** Seek information for a media stream. */
 public interface SeekableTimeline {
 

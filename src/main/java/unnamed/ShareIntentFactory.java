@@ -51,8 +51,8 @@ public final class ShareIntentFactory {
             String formatString = this.context.getString(R.string.new_share_info);
             String appName = this.context.getString(R.string.app_name);
             String websiteName = this.context.getString(R.string.website);
-            AppSettings appSetting = AppSettings.INSTANCE;
-            String websiteUrl = AppSettings.getWebsiteUrl();
+            UserConfig appSetting = UserConfig.INSTANCE;
+            String websiteUrl = UserConfig.getWebsiteUrl();
             String localLink = this.context.getString(R.string.share_last_text);
             String localIpText = this.context.getString(R.string.invitation);
             String deviceId = appSetting.getDeviceId();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 import java.util.Map;
 
@@ -14,5 +15,5 @@ public interface StreamResolver {
         return 0;
     }
 
-    eaa[] resolve(Uri uri, Map map);
+    Extractor[] resolve(Uri uri, Map map);
 }

@@ -10,6 +10,6 @@ public abstract class Transformer2 {
     @Override
     public final String toString() {
         return this.getClass().getSimpleName() + "@"
-                + ParsedObject.hexAddress(this);
+                + Integer.toHexString(System.identityHashCode(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 /**
  * Accepts only the types 0 to 3 inclusive; anything else fails.
  */

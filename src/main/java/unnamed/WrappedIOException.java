@@ -5,6 +5,6 @@ import java.io.IOException;
 public final class WrappedIOException extends IOException {
     public WrappedIOException(Throwable th) {
         // The message reads like "Unexpected IllegalStateException: bad"; th must not be null.
-        super(StringConcat.of("Unexpected ", th.getClass().getSimpleName(), ": ", th.getMessage()), th);
+        super("Unexpected " + th.getClass().getSimpleName() + ": " + th.getMessage(), th);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library internal type, written from its use in TypeKey, which uses no member of it.
+package unnamed;
+
+public interface ObjectIdentifier {
+}
