@@ -26,7 +26,7 @@ class FullVideoInfoFetch(
         // them.
         if (medias == null || medias.isEmpty()) {
             Timber.e(videoInfo.title)
-            val videoFlow = UserConfig.getSourceConfig(videoInfo.source).fetchInfo(videoInfo, null)
+            val videoFlow = UserConfig.getSourceConfig(videoInfo.source).loadVideo(videoInfo, null)
             // Errors are logged and swallowed, so the flow still completes and onCompletion still
             // runs.
             val fixedFlow = videoFlow.catch {
@@ -41,7 +41,7 @@ class FullVideoInfoFetch(
                 if (mv != null) {
                     val medias = mv.medias
                     if (medias.isNullOrEmpty().not()) {
-                        if (medias!!.isNotEmpty() && StringUtils.isBlankUrl(medias[0].url).not()) {
+                        if (medias!!.isNotEmpty() && medias[0].url.isNullOrBlank().not()) {
                             // the first media already has a url
                             fragment.preloadVideo(fullVideo!!, autoPlay)
                         } else if (medias!!.isNotEmpty()) {
@@ -49,7 +49,7 @@ class FullVideoInfoFetch(
                             Timber.e(videoInfo.title)
                             // Only the first media is loaded, and the result replaces the whole
                             // media list.
-                            UserConfig.getSourceConfig(mv.source).load(medias[0])
+                            UserConfig.getSourceConfig(mv.source).loadMedia(medias[0])
                                 .catch {
                                     it.printStackTrace()
                                     Timber.e(it.toString())

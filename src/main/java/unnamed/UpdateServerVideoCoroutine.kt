@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class UpdateServerVideoCoroutine(
@@ -9,15 +11,15 @@ class UpdateServerVideoCoroutine(
      * Appends newly published episodes of the shown video to the episode list; hits for other
      * videos are only logged.
      */
-    operator fun invoke(v: Video) {
+    operator fun invoke(v: Video3) {
         try {
             if (fragment.mVideo.source == v.source) {
                 if (fragment.mVideo.id == v.id) {
                     Timber.d("online refresh ${v.medias?.size} medias")
-                    var toAdd: ArrayList<Media>? = null
+                    var toAdd: ArrayList<Media2>? = null
                     if (v.medias != null && v.medias!!.isNotEmpty()) {
                         val currentLast = fragment.mSeriesAdapter.data
-                        val newMedias: List<Media> = v.medias as List<Media>
+                        val newMedias: List<Media2> = v.medias as List<Media2>
                         // Only the episodes beyond the adapter's current count are added
                         if (newMedias.isNotEmpty() && currentLast.isNotEmpty() && newMedias.size > currentLast.size) {
                             toAdd = ArrayList()
@@ -31,11 +33,7 @@ class UpdateServerVideoCoroutine(
                         for (media in toAdd) {
                             // Each append is launched in the fragment lifecycle scope rather than
                             // done directly on this thread.
-                            Coroutines.launch(fragment.fragmentLifecycleScope,
-                                null,
-                                AddMediaToAdapter(fragment, media),
-                                3
-                            )
+                            fragment.lifecycleScope.launch { AddMediaToAdapter(fragment, media)() }
                         }
                     }
                 } else {
