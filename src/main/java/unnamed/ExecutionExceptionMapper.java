@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -14,6 +17,6 @@ public final class ExecutionExceptionMapper implements AsyncFunction {
         // Any input that is not an ExecutionException throws ClassCastException.
         ExecutionException executionException = (ExecutionException) input;
         Throwable cause = executionException.getCause() != null ? executionException.getCause() : executionException;
-        return FutureUtil.failedFuture(cause);
+        return Futures.immediateFailedFuture(cause);
     }
 }
