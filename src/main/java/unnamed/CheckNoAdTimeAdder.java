@@ -43,12 +43,12 @@ public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2
         for (AdItem adItem : this.items) {
             // The adapter is read again for every item. A missing adapter throws on the first
             // item, and an empty list never touches it.
-            ItemAdapter adapter = this.fragment.mAdapter;
+            VideoListAdapter adapter = this.fragment.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.add(adItem);
+            adapter.addData(adItem);
         }
         return Unit.INSTANCE;
     }

@@ -51,14 +51,14 @@ public final class CheckNoAdTimeSuspend extends SuspendLambda implements Functio
         boolean ysEnabled = AdSwitch.isEnabled(AdSwitch.Placement.YS);
         Objects.requireNonNull(Timber.Forest);
         if (!ysEnabled) {
-            ItemAdapter adapter = this.fragment.mAdapter;
+            VideoListAdapter adapter = this.fragment.adapter;
             // The adapter must be set before this runs. If throwUninitialized returns, throw null
             // still ends the path with a NullPointerException.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            List data = adapter.data;
+            List data = adapter.getData();
             Intrinsics.checkNotNullParameter(data, "data");
             // Ad items go into a separate list, so the adder never walks the adapter's own data
             // while adding to it.

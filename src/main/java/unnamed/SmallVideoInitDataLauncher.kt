@@ -119,7 +119,7 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                 (fragment.binding as FragmentVideoWithTablayoutBinding).magicIndicator.setNavigator(fragment.commonNavigator)
                 (fragment.binding as FragmentVideoWithTablayoutBinding).viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener((fragment.binding as FragmentVideoWithTablayoutBinding).magicIndicator))
 
-                (fragment.binding as FragmentVideoWithTablayoutBinding).viewPager.registerOnPageChangeCallback(VideoPageChangeListener(fragment))
+                (fragment.binding as FragmentVideoWithTablayoutBinding).viewPager.registerOnPageChangeCallback(TabPageChangeCallback(fragment))
                 fragment.commonNavigator.adapter.notifyDataSetChanged()
                 fragment.setupPager()
                 // Writes the themes back to the cache, so the next run takes the cached branch and

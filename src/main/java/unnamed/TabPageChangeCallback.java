@@ -9,9 +9,9 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         try {
             int index = position;
-            ((Catalog) owner.catalogs.get(index)).getTitle();
+            ((Catalog) owner.categories.get(index)).getTitle();
             VideoTabsFragment owner = this.owner;
-            owner.selectTab(2L, ((Catalog) owner.catalogs.get(index)).getTitle());
+            owner.loadChildren(2L, ((Catalog) owner.categories.get(index)).getTitle());
         } catch (Exception e) {
             // Failures while reporting the selected tab are ignored.
         }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,18 +34,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.AppBaseConfig;
 import unnamed.Catalog;
 import unnamed.FrameworkData;
 import unnamed.RemoteConfig;
 import unnamed.TiktokPlayFragment;
+import unnamed.UserConfig;
 import unnamed.Video3;
 import unnamed.VideoAdapter;
+import unnamed.VideoDatabaseHelper;
 import unnamed.VideoTabsFragment;
 import unnamed.YouGuoVideoListFragment;
 
@@ -125,6 +131,11 @@ public class ShortVideoTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent player = Screens.next(page.requireActivity().getApplication());
         assertEquals("com.obvador.framework.activity.TikTokPlayActivity", player.getComponent().getClassName());
+        // Turning to a category's page counts it in the day's statistics.
+        ((ViewPager2) page.getParentFragment().getView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        settle(2);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertEquals(1L, (long) VideoDatabaseHelper.findStatisticsSetup(today, UserConfig.getTypeName(2L), "搞笑").getNum());
     }
 
     @Test

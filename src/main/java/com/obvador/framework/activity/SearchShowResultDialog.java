@@ -49,7 +49,7 @@ public final class SearchShowResultDialog extends SuspendLambda implements Funct
         PopupInfo popupOptions = new PopupInfo();
         popupOptions.isDestroyOnDismiss = true;
         // The popup title joins a formatted count of 100 with two string resources.
-        BasePopupView videoSearchPopup = new VideoSearchPopup(this.activity, UserConfig.INSTANCE.formatCount(100L) + this.activity.getString(R.string.source_result) + this.activity.getString(R.string.top), arrayList2, new SearchVideoClickListener(this.activity));
+        BasePopupView videoSearchPopup = new VideoSearchPopup(this.activity, UserConfig.getSourceName(100L) + this.activity.getString(R.string.source_result) + this.activity.getString(R.string.top), arrayList2, new SearchVideoClickListener(this.activity));
         videoSearchPopup.popupInfo = popupOptions;
         videoSearchPopup.show();
         return Unit.INSTANCE;
