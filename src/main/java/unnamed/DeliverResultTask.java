@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Hands a single result to a callback on the thread that runs it.
  */
 public final class DeliverResultTask implements Runnable {
-   public final ResultCallback callback;
+   public final Consumer callback;
    public final Object result;
 
    @Override
    public final void run() {
-      this.callback.onResult(this.result);
+      this.callback.accept(this.result);
    }
 
-   public DeliverResultTask(ResultCallback callback, Object result) {
+   public DeliverResultTask(Consumer callback, Object result) {
       this.callback = callback;
       this.result = result;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 public interface StateListener {
-    void onState(StateEvent event);
+    void onState(ConstraintWidget event);
     void onStart();
     void onStop();
 }
