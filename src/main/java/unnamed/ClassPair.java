@@ -29,6 +29,6 @@ public final class ClassPair {
 
     @Override
     public final String toString() {
-        return BuilderUtil2.concat(this.boxedType.getSimpleName(), " with primitive type: ", this.primitiveType.getSimpleName());
+        return this.boxedType.getSimpleName() + " with primitive type: " + this.primitiveType.getSimpleName();
     }
 }

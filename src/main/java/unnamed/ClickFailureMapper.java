@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickFailureMapper implements ValueMapper {
+import com.google.common.base.Function;
+
+public final class ClickFailureMapper implements Function {
     public static final ClickFailureMapper INSTANCE = new ClickFailureMapper();
 
     @Override
