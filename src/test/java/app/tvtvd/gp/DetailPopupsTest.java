@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.obvador.cn.App;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.widget.CommonListPopup;
 import com.obvador.framework.widget.DownloadPopup;
 import com.obvador.framework.widget.HdPlayPopup;
 import com.obvador.framework.widget.MediaIndexPopup;
 import com.obvador.framework.widget.MediaSourcePopup;
-import com.obvador.framework.widget.SitesChooseSelectPopup;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,14 +48,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.DownloadVideo;
-import unnamed.MovieSite;
 import unnamed.MovieDetailFragment;
 import unnamed.PreferenceStore;
 import unnamed.ScaleType;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.UpnpServiceManager;
 import unnamed.UserConfig;
-import unnamed.VideoDatabaseHelper;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -67,8 +61,8 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Issue 12: the detail screen's popups open from their controls and do their work: the source
  * drawer plays the picked source, the episode drawer the picked episode (a locked one stays
  * locked), the HD play popup lists the sources and the cast devices (the download popup's pick is
- * in DownloadTest); HD play and download are VIP-gated. The
- * TV detail's source and picture-scale lists, and the site chooser of the site tag editor.
+ * in DownloadTest); HD play and download are VIP-gated. The TV detail's source and picture-scale
+ * lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPopupsTest {
@@ -185,26 +179,8 @@ public class DetailPopupsTest {
         assertEquals(ScaleType.T_16_9.getValue(), scale.getInt(detail.binding.detailPlayer));
     }
 
-    /** The site tag editor (type 15): its add button lists the stored sites; the ticked one joins the tag. */
-    @Test
-    public void siteChooserAddsTheTickedSiteToTheTag() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, "http://127.0.0.1:18080/sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));
-        VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 13L, "http://127.0.0.1:18080/sites/13/api.php", "", "", "", "", "南方影视", false, "", 1L, 6));
-        FragmentActivity editor = (FragmentActivity) Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 15));
-        editor.findViewById(R.id.add_site_btn).performClick();
-        Screens.settle();
-        SitesChooseSelectPopup sites = shown(editor, SitesChooseSelectPopup.class);
-        assertEquals(2, sites.adapter.getData().size());
-        tap(sites.recyclerView, 1, R.id.item_ly);
-        sites.findViewById(R.id.confirm_button).performClick();
-        RecyclerView tag = editor.findViewById(R.id.recyclerView);
-        assertEquals(1, tag.getAdapter().getItemCount());
-        assertEquals(sites.adapter.getData().get(1).getName(), ((MovieSite) ((BaseQuickAdapter) tag.getAdapter()).getItem(0)).getName());
-    }
-
     /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */
-    private static <T> T shown(Activity activity, Class<T> type) {
+    static <T> T shown(Activity activity, Class<T> type) {
         T found = find(activity.getWindow().getDecorView(), type);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (found == null && dialog != null && dialog.isShowing()) {
@@ -228,7 +204,7 @@ public class DetailPopupsTest {
         return null;
     }
 
-    private static void tap(RecyclerView list, int position, int id) {
+    static void tap(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
