@@ -12,6 +12,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Downloads a text playlist and rewrites its entries to absolute URLs or local names. It fetches
@@ -21,7 +24,7 @@ public final class PlaylistLoader {
 
     public final PlaylistCallback listener;
 
-    public final PatternMatcher uriPattern;
+    public final Regex uriPattern;
 
     /**
      * These headers are added to every request, including nested fetches. Null means no extra
@@ -41,7 +44,7 @@ public final class PlaylistLoader {
         this.listener = playlistCallback;
         // Captures a URI attribute value with or without quotes, stopping at a quote or comma. For
         // example, URI="a/k" yields a/k.
-        this.uriPattern = new PatternMatcher("URI=\"?([^\",]+)\"?");
+        this.uriPattern = new Regex("URI=\"?([^\",]+)\"?");
     }
 
     /**
@@ -113,7 +116,7 @@ public final class PlaylistLoader {
                     if (i > 3 && !hasExtTag) {
                         return false;
                     }
-                    boolean isAbsolute = UrlHelper.isAbsoluteUrl(line);
+                    boolean isAbsolute = UrlHelper.isSupportedUrl(line);
                     String resolvedUrl;
                     if (isAbsolute) {
                         resolvedUrl = line;
@@ -122,9 +125,9 @@ public final class PlaylistLoader {
                         String withoutSlash = line.substring(1);
                         Intrinsics.checkNotNullExpressionValue(withoutSlash, "this as java.lang.String).substring(startIndex)");
                         line = StringsKt.replace(withoutSlash, "/", "_", false);
-                    } else if (TextSearch.contains(line, ".") || TextSearch.contains(line, "/")) {
+                    } else if (StringsKt.contains(line, ".", false) || StringsKt.contains(line, "/", false)) {
                         resolvedUrl = urlResolver.resolve(line);
-                        if (TextSearch.contains(line, "/")) {
+                        if (StringsKt.contains(line, "/", false)) {
                             line = StringsKt.replace(line, "/", "_", false);
                         }
                     } else {
@@ -135,16 +138,16 @@ public final class PlaylistLoader {
                     // A nested playlist is fetched first under its local name, and a failed fetch
                     // aborts the whole parse. The entry is then written as that local name, or
                     // passed through rewriteUri if it is still absolute.
-                    if (resolvable && UrlHelper.isPlaylistFile(line)) {
+                    if (resolvable && MediaUrlsKt.isM3u8(line)) {
                         if (!fetchPlaylist(new RemoteUri(resolvedUrl, line))) {
                             return false;
                         }
-                        if (UrlHelper.isAbsoluteUrl(line)) {
+                        if (UrlHelper.isSupportedUrl(line)) {
                             line = this.listener.rewriteUri(line);
                         }
                         sb.append(line);
                         sb.append('\n');
-                    } else if (resolvable && UrlHelper.isAbsoluteUrl(resolvedUrl)) {
+                    } else if (resolvable && UrlHelper.isSupportedUrl(resolvedUrl)) {
                         sb.append(resolvedUrl);
                         sb.append('\n');
                     } else {
@@ -155,11 +158,11 @@ public final class PlaylistLoader {
                     if (!hasExtTag && StringsKt.startsWith(line, "#EXT", false)) {
                         hasExtTag = true;
                     }
-                    if (TextSearch.contains(line, "URI")) {
+                    if (StringsKt.contains(line, "URI", false)) {
                         String uri = null;
-                        RegexMatch match = this.uriPattern.find(line, 0);
+                        MatchResult match = this.uriPattern.find(line, 0);
                         if (match != null) {
-                            uri = CollectionUtils.lastOrNull(((RegexMatchImpl) match).getGroupValues());
+                            uri = CollectionsKt.lastOrNull(match.getGroupValues());
                         }
                         // resolvable is reused here as a flag: false means a non-empty URI value
                         // was captured.
@@ -168,7 +171,7 @@ public final class PlaylistLoader {
                         }
                         // A relative URI attribute is replaced inside the tag line with its
                         // resolved URL.
-                        if (!resolvable && !UrlHelper.isAbsoluteUrl(uri)) {
+                        if (!resolvable && !UrlHelper.isSupportedUrl(uri)) {
                             line = StringsKt.replace(line, uri, urlResolver.resolve(uri), false);
                         }
                     }
@@ -236,10 +239,10 @@ public final class PlaylistLoader {
 
         public UrlResolver(String url) {
             Intrinsics.checkNotNullParameter(url, "url");
-            String root = url.substring(0, TextSearch.indexOf(url, "/", 10, false, 4));
+            String root = url.substring(0, url.indexOf("/", 10));
             Intrinsics.checkNotNullExpressionValue(root, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             this.rootUrl = root;
-            String base = url.substring(0, TextSearch.lastIndexOf(url, "/", 6) + 1);
+            String base = url.substring(0, url.lastIndexOf("/") + 1);
             Intrinsics.checkNotNullExpressionValue(base, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             this.basePath = base;
         }
@@ -253,7 +256,7 @@ public final class PlaylistLoader {
             if (StringsKt.startsWith(path, "/", false)) {
                 return this.rootUrl + path;
             }
-            if (UrlHelper.isAbsoluteUrl(path)) {
+            if (UrlHelper.isSupportedUrl(path)) {
                 return path;
             }
             return this.basePath + path;
