@@ -14,8 +14,9 @@ import com.obvador.framework.widget.MediaSourcePopup
  * switches the source (CallbackAdapter kind 2); "more" opens the episode drawer (MediaIndexPopup),
  * whose pick plays that episode (ListenerAdapter2's episode click); playSetting opens HD play and
  * cast (HdPlayPopup, through playVideo); download opens DownloadPopup, whose pick adds the episode
- * to the downloads and whose manager button opens them. HD play and download pass the VIP gate
- * of their config flag (UserConfig.isVipNeeded 4 and 2) first.
+ * to the downloads and whose manager button opens them. HD play and download (and the speed menu's
+ * pick, in MovieDetailFragment.onTextChanged) pass the VIP gate of their config flag
+ * (UserConfig.isVipNeeded 4, 2 and 0) first.
  */
 fun MovieDetailFragment.bindPopupControls() {
     binding.nodeLy.setOnClickListener {
@@ -50,7 +51,7 @@ private fun drawerInfo() = PopupInfo().apply {
 }
 
 /** False, with the VIP purchase opened, when the feature of [kind] needs VIP and the user is not one. */
-private fun MovieDetailFragment.passesVipGate(kind: Int): Boolean {
+internal fun MovieDetailFragment.passesVipGate(kind: Int): Boolean {
     if (!FrameworkData.appBaseConfig.isVipFunction || !UserConfig.isVipNeeded(kind) || VipHelper.INSTANCE.isVip()) return true
     CommonFragmentActivity.Companion.launchVipPurchase(requireContext())
     return false

@@ -335,6 +335,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     }
 
     override fun onTextChanged(index: Int, speed: String) {
+        if (!passesVipGate(0)) return
         playSpeed = speed.toFloat()
         binding.speedTv.text = speed + "X"
         binding.detailPlayer.setSpeed(playSpeed)

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -120,7 +121,7 @@ public class DetailPopupsTest {
         assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/201/3.m3u8"));
     }
 
-    /** For a non-VIP user, a locked episode picked in the drawer, HD play and download open the VIP purchase instead. */
+    /** For a non-VIP user, a locked episode picked in the drawer, HD play, download and a speed open the VIP purchase instead. */
     @Test
     public void lockedEpisodeOfTheDrawerAndHdPlayAndDownloadNeedVip() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -139,11 +140,15 @@ public class DetailPopupsTest {
         detail.binding.download.performClick();
         assertEquals(2, Screens.next(app).getIntExtra("type", 0));
         assertNull(shown(detail.requireActivity(), DownloadPopup.class));
+        detail.binding.lySpeed.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        assertEquals(2, Screens.next(app).getIntExtra("type", 0));
+        assertEquals(1f, detail.playSpeed, 0f);
     }
 
-    /** A VIP user: HD play lists the episode's sources and a cast list. */
+    /** A VIP user: HD play lists the episode's sources and a cast list; the speed menu sets the speed. */
     @Test
-    public void vipUserHdPlayListsSourcesAndTheCastList() throws Exception {
+    public void vipUserHdPlayListsSourcesAndTheCastListAndSetsTheSpeed() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("device_v", (int) (System.currentTimeMillis() / 1000 + 86400));
         MovieDetailFragment detail = DetailTest.openFirstResult("长安");
         detail.binding.playSetting.performClick();
@@ -151,6 +156,10 @@ public class DetailPopupsTest {
         HdPlayPopup hd = shown(detail.requireActivity(), HdPlayPopup.class);
         assertEquals(detail.mPlayerSourceAdapter.getData(), hd.sourceAdapter.getData());
         assertEquals(View.VISIBLE, hd.hdRecyclerView.getVisibility());
+        detail.binding.lySpeed.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        assertEquals("1.5X", detail.binding.speedTv.getText().toString());
+        assertEquals(1.5f, detail.playSpeed, 0f);
     }
 
     /**

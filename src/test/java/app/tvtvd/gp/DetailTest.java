@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,15 +96,10 @@ public class DetailTest {
         assertEquals(VideoView.STATE_ERROR, detail.binding.detailPlayer.getCurrentPlayState());
         assertTrue(detail.mPlayerSourceAdapter.errorPositions.contains(0));
 
-        // The summary and the speed menu open from their controls.
+        // The summary opens from its control.
         detail.binding.summaryTitle.performClick();
         Screens.settle();
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
-
-        detail.binding.lySpeed.performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
-        assertEquals("1.5X", detail.binding.speedTv.getText().toString());
-        assertEquals(1.5f, detail.playSpeed, 0f);
     }
 
     /** With VIP on and more than four episodes, the last ones open the VIP purchase for a non-VIP user, not the player. */
