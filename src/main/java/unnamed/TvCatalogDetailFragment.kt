@@ -219,9 +219,9 @@ class TvCatalogDetailFragment : Fragment() {
         binding.detailPlayer.setScreenScaleType(scaleType.value)
     }
 
-    /** Runs [action] when the VIP gate lets it through (the feature is off, or the user is VIP). */
+    /** Runs [action] when the VIP gate lets it through: the feature is off, [kind] needs no VIP, or the user is VIP. */
     fun checkVipThen(kind: Int, action: () -> Unit) {
-        if (!FrameworkData.appBaseConfig.isVipFunction || VipHelper.INSTANCE.isVip()) {
+        if (!FrameworkData.appBaseConfig.isVipFunction || !UserConfig.isVipNeeded(kind) || VipHelper.INSTANCE.isVip()) {
             action()
         } else {
             ToastUtils.show(R.string.free_get_vip_detail)
