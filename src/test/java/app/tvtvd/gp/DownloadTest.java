@@ -208,7 +208,10 @@ public class DownloadTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(0, UserConfig.daoSession.getDownloadVideoDao().loadAll().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 20 && !Screens.texts(done).contains(app.getString(R.string.no_data)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(Screens.texts(done).contains(app.getString(R.string.no_data)));
     }
 
