@@ -49,6 +49,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -142,10 +143,7 @@ public class DownloadTest {
         assertEquals("DownloadedVideoFragment", done.getClass().getSimpleName());
         RecyclerView list = done.getView().findViewById(R.id.recyclerView);
         // The page reads the finished downloads on a background dispatcher.
-        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        awaitUntil(() -> list.getChildCount() != 0);
         View item = list.getChildAt(0);
         assertTrue(Screens.texts(item).contains("长安十二时辰"));
 
@@ -181,10 +179,7 @@ public class DownloadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View done = manager.getChildFragmentManager().findFragmentByTag("f1").getView();
         RecyclerView list = done.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        awaitUntil(() -> list.getChildCount() != 0);
         assertTrue(Screens.texts(list.getChildAt(0)).contains("南方"));
 
         done.findViewById(R.id.tvShowTips).performClick();
@@ -203,15 +198,9 @@ public class DownloadTest {
         done.findViewById(R.id.clearBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 20 && !UserConfig.daoSession.getDownloadVideoDao().loadAll().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        awaitUntil(() -> UserConfig.daoSession.getDownloadVideoDao().loadAll().isEmpty());
         assertEquals(0, UserConfig.daoSession.getDownloadVideoDao().loadAll().size());
-        for (int i = 0; i < 20 && !Screens.texts(done).contains(app.getString(R.string.no_data)); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        awaitUntil(() -> Screens.texts(done).contains(app.getString(R.string.no_data)));
         assertTrue(Screens.texts(done).contains(app.getString(R.string.no_data)));
     }
 
@@ -314,5 +303,13 @@ public class DownloadTest {
         shadowOf(dialog).clickOnItem(0);
         assertEquals(Activity.RESULT_OK, shadowOf(videos).getResultCode());
         assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 3), shadowOf(videos).getResultIntent().getData());
+    }
+
+    /** Lets the main looper and background work run, 100 ms at a time for up to 2 s, until {@code done} holds. */
+    private static void awaitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }
