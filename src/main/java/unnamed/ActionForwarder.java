@@ -11,7 +11,7 @@ public final class ActionForwarder extends ActionSetBase implements ActionHandle
     }
 
     @Override
-    public final void onState(PlayerState playerState) {
+    public final void onState(AdPlayerState playerState) {
         // Tag 4 marks this as a state forward; tag 0 marks the error action.
         dispatch(new ForwardAction(playerState, 4));
     }

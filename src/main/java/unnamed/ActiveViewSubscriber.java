@@ -21,7 +21,7 @@ public final class ActiveViewSubscriber implements MessageHandler {
         AdViewBinder adView = owner;
         HostActivity activity = webView;
         HostActivity adWebView = (HostActivity) binder;
-        ActiveViewTracker tracker = adView.adWebView;
+        ActiveViewTracker tracker = (ActiveViewTracker) adView.adWebView;
         // Lock on the tracker so the view list and handler registrations change together.
         synchronized (tracker) {
             tracker.trackedViews.add(activity);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class ActivityEventTask extends BaseTask {
                 MeasurementService _service = ((TaskParams)this.owner).client.service;
                 Objects.requireNonNull(_service, "null reference");
                 Activity activity = (Activity) this.target;
-                _service.onActivityStopped(new WrappedObject<>(activity), this.timestamp);
+                _service.onActivityStopped(ObjectWrapper.wrap(activity), this.timestamp);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ActivityResumeTask implements Runnable {
         if (measurementManager.app.settings.isMeasurementEnabled() || measurementManager.app.getSession().sessionFlag.get()) {
             SessionTimer sessionTimer = measurementManager.timer;
             ((MeasurementManager) sessionTimer.owner).assertInitialized();
-            ((Clock) sessionTimer.clock).start();
+            ((SessionClock) sessionTimer.clock).start();
             // Both times are set to the resume time, so elapsed time counts from here.
             sessionTimer.startTime = j;
             sessionTimer.lastTime = j;

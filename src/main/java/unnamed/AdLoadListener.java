@@ -7,7 +7,7 @@ public final class AdLoadListener extends RequestCallback {
 
     @Override
     public final void onAdLoaded(Object o) {
-        AdResponse ad = (AdResponse) o;
+        Object ad = o;
         AdLogger.log("Ad is loaded.");
     }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AdOverlayOpener implements OverlayLauncher {
     public final Context context;
     public final VersionInfo adRequest;
-    public final PendingResult adWebView;
+    public final ListenableFuture adWebView;
     public final DataHost adResponse;
     public final HostActivity overlayManager;
-    public final AdConfig adSettings;
+    public final AdRequestConfig adSettings;
     public final ConsentSettings userConsent;
     public final boolean mraidEnabled;
 
-    public AdOverlayOpener(Context context, VersionInfo versionInfo, PendingResult pendingResult, DataHost dataHost, HostActivity hostActivity, AdConfig adConfig, boolean mraidEnabled, ConsentSettings consentSettings) {
+    public AdOverlayOpener(Context context, VersionInfo versionInfo, ListenableFuture pendingResult, DataHost dataHost, HostActivity hostActivity, AdRequestConfig adConfig, boolean mraidEnabled, ConsentSettings consentSettings) {
         this.context = context;
         this.adRequest = versionInfo;
         this.adWebView = pendingResult;
@@ -26,14 +26,14 @@ public final class AdOverlayOpener implements OverlayLauncher {
     }
 
     @Override // unnamed.OverlayLauncher
-    public final void launchOverlay(boolean overlayFlag, Context context, ScheduledRequestTimeout calendar) {
+    public final void launchOverlay(boolean overlayFlag, Context context, RequestTimeout calendar) {
         // The overlay listener comes from the web view's result.
         OverlayListenerSource listenerSource = (OverlayListenerSource) BundleUtils.getDone(this.adWebView);
         this.overlayManager.setOverlayShown(true);
         // Consent values are consulted only when MRAID is enabled. Otherwise they default to false
         // or 0.
         boolean enabled = this.mraidEnabled ? this.userConsent.isEnabled(false) : false;
-        DeviceUtil deviceUtil = Services.INSTANCE.deviceUtil;
+        DeviceUtil deviceUtil = DeviceServices.INSTANCE.deviceUtil;
         boolean supported = DeviceUtil.isSupported(this.context);
         boolean active = this.mraidEnabled ? this.userConsent.isActive() : false;
         float level = this.mraidEnabled ? this.userConsent.getLevel() : 0.0f;

@@ -14,7 +14,7 @@ public final class AdResponse {
     public final JSONObject root;
 
     public AdResponse(JsonReader jsonReader) throws IOException, JSONException {
-        JSONObject json = JsonUtil.readObject(jsonReader);
+        JSONObject json = AdJsonReader.readObject(jsonReader);
         this.root = json;
         // Missing keys leave adHtml and adBaseUrl null. adJson is null unless the value is an
         // object. root keeps the whole parsed object.

@@ -41,7 +41,7 @@ public final class AdResponseParser implements Converter {
                 AdResult result;
                 if (UrlChecks.isLocalOnly(urlString)) {
                     LocalAdException exception = new LocalAdException("Ads service proxy force local");
-                    result = new ErrorResult(exception);
+                    result = new FailedAdResult(exception);
                 } else {
                     // Here an ExecutionException is mapped by the shared handler before the local
                     // fallback is attached.

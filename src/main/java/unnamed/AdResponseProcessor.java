@@ -24,7 +24,7 @@ public final class AdResponseProcessor implements AsyncTransform {
             case 0:
                 AdLoaderStage parent = (AdLoaderStage) this.owner;
                 AdRequestInfo request = (AdRequestInfo) this.request;
-                AdResponse response = (AdResponse) obj;
+                ServerAdResponse response = (ServerAdResponse) obj;
                 Objects.requireNonNull(parent);
                 // The request is attached to the response before the pipeline runs.
                 response.requestInfo = request;
@@ -32,7 +32,7 @@ public final class AdResponseProcessor implements AsyncTransform {
                 Objects.requireNonNull(pipeline);
                 ResponseCallback callback = new ResponseCallback(response, 2);
                 PipelineExecutor executor = pipeline.executor;
-                return pipeline.process(response, new ExecutorTask(executor, 8), new PipelineTask(pipeline, 8), callback);
+                return pipeline.process(response, new ExecutorTask(executor, 8), new PipelineStageTask(pipeline, 8), callback);
             default:
                 JsonAdLoader parent2 = (JsonAdLoader) this.owner;
                 AdJsonRequest requestData = (AdJsonRequest) this.request;

@@ -49,8 +49,8 @@ public final class AdResponseTask implements AdAsyncFunction {
                     // added only when both the flag and device support allow it.
                     JSONObject object = new JSONObject();
                     object.put("isNonagon", true);
-                    Flag flag = Flags.SKIP_DEEP_LINK_VALIDATION;
-                    if ((Boolean) ServiceRegistry.INSTANCE.flagReader.read(flag) && DeviceInfo.isSupported()) {
+                    Flag flag = SignalFlags.SKIP_DEEP_LINK_VALIDATION;
+                    if ((Boolean) ServiceRegistry.INSTANCE.flagReader.read(flag) && DeviceUtil.isSupported()) {
                         object.put("skipDeepLinkValidation", true);
                     }
                     JSONObject object2 = new JSONObject();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 public final class AdUrlHelper {
-    public static final ValueConverter primaryConverter = new ValueConverter(1);
+    public static final UrlValueConverter primaryConverter = new UrlValueConverter(1);
     public static final BodyParser bodyParser = new BodyParser();
     public static final HeaderParser headerParser = new HeaderParser();
     public static final CookieParser cookieParser = new CookieParser();
@@ -15,7 +15,7 @@ public final class AdUrlHelper {
     public static final LongFormatter longFormatter = new LongFormatter(1);
     public static final TimeParser timeParser = new TimeParser();
     public static final DurationParser durationParser = new DurationParser();
-    public static final ValueConverter secondaryConverter = new ValueConverter(0);
+    public static final UrlValueConverter secondaryConverter = new UrlValueConverter(0);
     public static final BoolParser boolParser = new BoolParser();
     public static final DoubleConverter doubleConverter = new DoubleConverter(1);
     public static final FloatConverter floatConverter = new FloatConverter(1);

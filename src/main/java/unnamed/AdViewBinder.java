@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zzcex;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -24,13 +24,13 @@ public final class AdViewBinder {
   public final ClickListeners clickListeners;
   public final AdParams adParams;
   public final VisibilityMonitor visibilityMonitor;
-  public final ScopeSetHolder scopeSetHolder;
+  public final AdScopeSet scopeSetHolder;
   public final AdWebView adWebView;
-  public final ViewUtils viewUtils;
+  public final AdViewHelper viewUtils;
   public final MediaLoader mediaLoader;
   public final GestureRecorder gestureRecorder;
 
-  public AdViewBinder(ImpressionTracker impressionTracker, ViewTracker viewTracker, UrlFilter urlFilter, ClickEventTracker clickEventTracker, SessionTracker sessionTracker, Executor executor, OverlayStore overlayStore, EventRouter eventRouter, JsBridge jsBridge, ClickListeners clickListeners, AdParams adParams, VisibilityMonitor visibilityMonitor, ScopeSetHolder scopeSetHolder, AdWebView adWebView, ViewUtils viewUtils, MediaLoader mediaLoader, GestureRecorder gestureRecorder) {
+  public AdViewBinder(ImpressionTracker impressionTracker, ViewTracker viewTracker, UrlFilter urlFilter, ClickEventTracker clickEventTracker, SessionTracker sessionTracker, Executor executor, OverlayStore overlayStore, EventRouter eventRouter, JsBridge jsBridge, ClickListeners clickListeners, AdParams adParams, VisibilityMonitor visibilityMonitor, AdScopeSet scopeSetHolder, AdWebView adWebView, AdViewHelper viewUtils, MediaLoader mediaLoader, GestureRecorder gestureRecorder) {
     this.impressionTracker = impressionTracker;
     this.viewTracker = viewTracker;
     this.urlFilter = urlFilter;
@@ -54,12 +54,12 @@ public final class AdViewBinder {
    * The returned future is completed through the callback, which is set before the content is
    * handed over.
    */
-  public static final ListenableResult loadWebViewContent(HostActivity host, String content, String baseUrl) {
+  public static final ListenableFuture loadWebViewContent(HostActivity host, String content, String baseUrl) {
     ResultFuture resultFuture = new ResultFuture();
     // host must be a zzcex, or this cast throws ClassCastException.
-    zzcex webView = (zzcex) host;
+    AdWebViewHost webView = (AdWebViewHost) host;
     WebViewController controller = webView.U();
-    ResultCallback resultCallback = new ResultCallback(resultFuture, 6);
+    FutureResultCallback resultCallback = new FutureResultCallback(resultFuture, 6);
     ((AdWebViewImpl) controller).callback = resultCallback;
     webView.B0(content, baseUrl);
     return resultFuture;
@@ -68,7 +68,7 @@ public final class AdViewBinder {
   /** Wires the ad web view to this binder's trackers and listeners. */
   public final void bindAdView(HostActivity host, boolean z, AdCallback adCallback) {
     // Same cast requirement as loadWebViewContent.
-    zzcex webView = (zzcex) host;
+    AdWebViewHost webView = (AdWebViewHost) host;
     WebViewController controller = webView.U();
     WebViewCallback webViewCallback = new WebViewCallback(this);
     AdViewListener adViewListener = new AdViewListener(this);
@@ -80,17 +80,17 @@ public final class AdViewBinder {
     AdFlag flag = AdFlags.VIEWABILITY_TRACKING;
     // Tracking needs both the flag and a tracker in adParams. A null flag value throws when
     // unboxed.
-    if ((Boolean) Services.INSTANCE.flags.get(flag)) {
+    if ((Boolean) Services.INSTANCE.serviceThree.get(flag)) {
       ViewabilityTracker tracker = this.adParams.tracker;
       if (tracker != null) {
         // host is also used as a View here and below, so it must be one.
-        tracker.track((View) host);
+        tracker.track((View) (Object) host);
       }
     }
     this.overlayStore.observeView(host, this.executor);
     // host is observed twice, directly and through RectOffsetApplier, both on executor.
     this.overlayStore.observeView(new RectOffsetApplier(host), this.executor);
-    this.overlayStore.initializeView((View) host);
+    this.overlayStore.initializeView((View) (Object) host);
     webView.V("/trackActiveViewUnit", new ActiveViewSubscriber(this, host));
     EventRouter eventRouter = this.eventRouter;
     // A missing eventRouter fails here with NullPointerException rather than at the field write.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.AdWebViewImpl;
 
 /**
  * Holds loosely typed fields whose meaning depends on which constructor filled them.
@@ -65,7 +64,7 @@ public final class AdWebViewParams implements AdBuildable {
         final String url = (String) this.url;
         AdManagerFactory adManagerFactory = AdsGlobals.INSTANCE.adManagerFactory;
         AdSize loaderSize = AdSize.defaultSize();
-        AdWebView webView = AdManagerFactory.createAdManager(context, loaderSize, "", false, false, adRequest, null, adSize, null, adListener, new AdSettings(), null, null);
+        AdWebView webView = AdWebViewFactory.createAdWebView(context, loaderSize, "", false, false, adRequest, null, adSize, null, adListener, new AdSettings(), null, null);
 
         // Returned right away and completed later by the load listener.
         final AdResultWrapper cached = new AdResultWrapper(webView);

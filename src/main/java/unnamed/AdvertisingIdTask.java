@@ -33,11 +33,11 @@ public final class AdvertisingIdTask extends TimedReflectionTask {
 
         // Locks on the builder so concurrent tasks do not interleave mutation of the same message.
         synchronized (this.handle) {
-            MessageBuilder builder = this.handle;
+            ReflectHandle builder = this.handle;
             long value = cachedValue;
             // The builder must be mutable before its message is written.
             builder.ensureMutable();
-            SignalMessage.setLongValue((SignalMessage) builder.message, value);
+            SignalMessage.setLongValue((SignalMessage) builder.instance, value);
         }
     }
 }

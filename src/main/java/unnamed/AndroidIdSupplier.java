@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import com.google.common.base.Function;
 
 import java.util.Objects;
 
-public final class AndroidIdSupplier implements Mapper {
+public final class AndroidIdSupplier implements Function {
 
     public final DeviceInfoSource owner;
 
@@ -20,7 +21,7 @@ public final class AndroidIdSupplier implements Mapper {
         // not used.
         String androidId = contentResolver == null ? null : Settings.Secure.getString(contentResolver, "android_id");
         // Only the Android id is filled in; the first field stays null.
-        return new DeviceIdentity(null, androidId, new IdentityExtras());
+        return new AdDeviceIdentity(null, androidId, new IdentityExtras());
     }
 
     public AndroidIdSupplier(DeviceInfoSource owner) {

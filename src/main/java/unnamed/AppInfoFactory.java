@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -8,7 +14,7 @@ import java.util.List;
 /**
  * Builds an AppInfo from ten injected providers plus a fixed list module provider.
  */
-public final class AppInfoFactory implements Supplier {
+public final class AppInfoFactory implements Factory {
     public final Provider settingsProvider;
     public final Provider sessionProvider;
     public final Provider applicationInfoProvider;

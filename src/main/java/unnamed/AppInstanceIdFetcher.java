@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -35,7 +37,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                             this.instanceIdRef.notify();
                             return;
                         }
-                        Requirements.checkNotNull(this.record);
+                        Preconditions.checkNotNull(this.record);
                         this.instanceIdRef.set(remoteService.getAppInstanceId(this.record));
                         String appInstanceId = (String) this.instanceIdRef.get();
                         // A null id is not persisted, but the call still counts as completed.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ParsingException;
 
 public final class ApplicationSequence
     extends AbstractEncodable
@@ -10,7 +13,7 @@ public final class ApplicationSequence
      * Concatenates each element's BER encoding in order. An empty builder gives zero bytes.
      */
     private static byte[] encodeElements(
-            ArrayBuilder v)
+            ASN1EncodableVector v)
             throws IOException
     {
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
@@ -19,7 +22,7 @@ public final class ApplicationSequence
         {
             try
             {
-                EncodableObject obj = (EncodableObject)v.get(i);
+                ASN1Object obj = (ASN1Object)v.get(i);
 
                 bOut.write(obj.getEncoded("BER"));
             }
@@ -27,14 +30,14 @@ public final class ApplicationSequence
             {
                 // An encoding failure is rethrown as a parse exception that keeps the original as
                 // its cause.
-                throw new AsnParseException("malformed object: " + e, e);
+                throw new ASN1ParsingException("malformed object: " + e, e);
             }
         }
 
         return bOut.toByteArray();
     }
 
-    public ApplicationSequence(int tag, ArrayBuilder elements)
+    public ApplicationSequence(int tag, ASN1EncodableVector elements)
             throws IOException
     {
         super(true, tag, encodeElements(elements));

@@ -7,19 +7,19 @@ import android.os.AsyncTask;
  * handler when one is set.
  */
 public abstract class AsyncResultTask extends AsyncTask {
-    public final ru3 listener;
-    public ri6 resultHandler;
+    public final TaskContext listener;
+    public TaskResultHandler resultHandler;
 
-    public AsyncResultTask(ru3 listener) {
+    public AsyncResultTask(TaskContext listener) {
         super();
         this.listener = listener;
     }
 
     public void onResult(String content) {
-        ri6 handler = resultHandler;
+        TaskResultHandler handler = resultHandler;
         if (handler != null) {
-            handler.d = null;
-            handler.d();
+            handler.pendingTask = null;
+            handler.onTaskDone();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reads bits least-significant first from a byte array, tracking a byte position and a bit offset
  * within that byte.
@@ -41,7 +43,7 @@ public final class BitReader {
                 valid = true;
             }
         }
-        kl7.n(valid);
+        Assertions.checkState(valid);
     }
 
     public final int readBits(int numBits) {

@@ -4,6 +4,10 @@ import com.blankj.utilcode.util.AppUtils;
 import android.content.Context;
 
 import com.obvador.framework.db.MovieSiteDbDao;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,8 +26,8 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
 
     @Override
     public final void onSettingChanged(String name, Object newValue) {
-        tc.n(name, "name");
-        tc.n(newValue, "values");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(newValue, "values");
     }
 
     /**
@@ -32,13 +36,13 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
      */
     @Override
     public final Object loadString(String name) {
-        tc.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Object value;
         try {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
 
             String local = preferenceStore.getStringOriginalValue(name + "_" + AppUtils.getAppVersionCode(), null);
-            if (local == null || hi4.r(local)) {
+            if (local == null || StringsKt.isBlank(local)) {
                 value = preferenceStore.getStringOriginalValue(name, null);
             } else {
                 value = local;
@@ -56,7 +60,7 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
             File file = new File(applicationContext.getCacheDir().getAbsolutePath(), name + ".db");
             if (file.exists()) {
                 try {
-                    return v01.a(file);
+                    return FilesKt.readBytes(file);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -111,17 +115,17 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
         try {
             UserConfig instance = UserConfig.INSTANCE;
             AppDaoSession daoSession = UserConfig.daoSession;
-            tc.j(daoSession);
-            ad3<MovieSite> builder = daoSession.getMovieSiteDbDao().queryBuilder();
-            builder.j(MovieSiteDbDao.Properties.SiteId.a(id));
-            movieSite = (MovieSite) builder.b().e();
+            Intrinsics.checkNotNull(daoSession);
+            QueryBuilder<MovieSite> builder = daoSession.getMovieSiteDbDao().queryBuilder();
+            builder.where(MovieSiteDbDao.Properties.SiteId.eq(id));
+            movieSite = (MovieSite) builder.build().unique();
         } catch (Exception exception) {
             movieSite = null;
         }
 
         if (movieSite != null) {
             Number siteIdValue = movieSite.getSiteId();
-            tc.l(siteIdValue, "data.siteId");
+            Intrinsics.checkNotNullExpressionValue(siteIdValue, "data.siteId");
             long siteId = siteIdValue.longValue();
             String api = movieSite.getApi();
             String download = movieSite.getDownload();
@@ -133,7 +137,7 @@ public final class CacheDataSource implements RemoteConfig.CacheReader {
             String sStatus = movieSite.getStatus();
             // Fields not read from the row are left to their defaults, with 512 as the defaults
             // mask.
-            temp = new MovieSite2(siteId, api, download, sGroup, sJiexi, sKey, sName, sRevers, sStatus, 0, 512, null);
+            temp = new MovieSite2(siteId, api, download, sGroup, sJiexi, sKey, sName, sRevers, sStatus, -1);
             movieSite.getApi();
             temp.toString();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheSessionStub extends ProtoBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CacheSessionStub extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public CacheSessionStub() {
         super(CacheSessionMessage.getDefaultInstance());
     }

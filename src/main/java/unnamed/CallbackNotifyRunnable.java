@@ -35,28 +35,28 @@ public final class CallbackNotifyRunnable implements Runnable {
 
             try {
                 if (activated) {
-                    EventListener listener = target.listener;
+                    VideoLifecycleListener listener = target.listener;
                     if (listener != null) {
                         listener.onActivated();
                     }
                 }
 
                 if (resumed) {
-                    EventListener listener = target.listener;
+                    VideoLifecycleListener listener = target.listener;
                     if (listener != null) {
                         listener.onResumed();
                     }
                 }
 
                 if (paused) {
-                    EventListener listener = target.listener;
+                    VideoLifecycleListener listener = target.listener;
                     if (listener != null) {
                         listener.onPaused();
                     }
                 }
 
                 if (stopped) {
-                    EventListener listener = target.listener;
+                    VideoLifecycleListener listener = target.listener;
                     if (listener != null) {
                         listener.onStopped();
                     }
@@ -66,7 +66,7 @@ public final class CallbackNotifyRunnable implements Runnable {
                 }
 
                 if (oldFlag != newFlag) {
-                    EventListener listener = target.listener;
+                    VideoLifecycleListener listener = target.listener;
                     if (listener != null) {
                         listener.onFlagChanged(newFlag);
                     }

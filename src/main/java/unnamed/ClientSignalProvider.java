@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Loads client signals asynchronously on the given executor; enabled is read from the flag once,
  * at construction.
@@ -15,10 +18,10 @@ public final class ClientSignalProvider implements SignalAdapter {
     public final Executor executor;
     public final VersionInfo requestFactory;
     public final SignalSource signalSource;
-    public final ErrorReporter errorReporter;
+    public final SignalErrorReporter errorReporter;
     public final boolean enabled;
 
-    public ClientSignalProvider(Context context, VersionInfo requestFactory, ServerConfig config, Executor executor, Fetcher fetcher, SignalSource signalSource, ErrorReporter errorReporter) {
+    public ClientSignalProvider(Context context, VersionInfo requestFactory, ServerConfig config, Executor executor, Fetcher fetcher, SignalSource signalSource, SignalErrorReporter errorReporter) {
         this.context = context;
         this.config = config;
         this.fetcher = fetcher;
@@ -27,15 +30,15 @@ public final class ClientSignalProvider implements SignalAdapter {
         this.signalSource = signalSource;
         this.errorReporter = errorReporter;
         Flag flag = FlagRegistry.CLIENT_SIGNALS;
-        this.enabled = (Boolean) Services.INSTANCE.flagStore.get(flag);
+        this.enabled = (Boolean) AdFlagConfig.instance.flagStore.get(flag);
     }
 
     @Override
-    public final PendingResult load(RequestState requestState, ResponseState responseState) {
+    public final ListenableFuture load(RequestState requestState, ResponseState responseState) {
         SignalCollector collector = new SignalCollector();
         // Starts from an immediate null so the load task runs on executor, not on the caller's
         // thread.
-        PendingResult result = BundleUtils.transformAsync(BundleUtils.immediate(null), new SignalLoadTask(this, responseState, requestState, collector), this.executor);
+        ListenableFuture result = Futures.transformAsync(Futures.immediateFuture(null), new SignalLoadTask(this, responseState, requestState, collector), this.executor);
         ((ResultFuture) result).addListener(new CompletionTask(collector, 4), this.executor);
         return result;
     }

@@ -8,6 +8,6 @@ import java.nio.charset.Charset;
 public final class CommonConstants {
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final qd3 sharedGson = new qd3();
-    public static final l50 defaultLevel = l50.R;
+    public static final com.google.gson.Gson sharedGson = new com.google.gson.Gson();
+    public static final SdkLevel defaultLevel = SdkLevel.R;
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
@@ -9,33 +13,33 @@ import java.util.concurrent.Executor;
  * new view, and dependencies are shared only if a source caches them.
  */
 public final class ComponentBuilder
-        implements InstanceFactory {
-    public final InstanceSource configSource;
-    public final InstanceSource executorSource;
-    public final InstanceSource pathSource;
-    public final InstanceSource handlerSource;
-    public final InstanceSource scheduleSource;
-    public final InstanceSource listenerSource;
-    public final InstanceSource factorySource;
-    public final InstanceSource clockSource;
-    public final InstanceSource loggerSource;
-    public final InstanceSource storageSource;
-    public final InstanceSource sessionSource;
-    public final InstanceSource tokenSource;
-    public final InstanceSource networkSource;
-    public final InstanceSource sdkSource;
-    public final InstanceSource contextSource;
-    public final InstanceSource appContextSource;
-    public final InstanceSource prefsSource;
-    public final InstanceSource settingsSource;
-    public final InstanceSource metricsSource;
+        implements Factory {
+    public final Provider configSource;
+    public final Provider executorSource;
+    public final Provider pathSource;
+    public final Provider handlerSource;
+    public final Provider scheduleSource;
+    public final Provider listenerSource;
+    public final Provider factorySource;
+    public final Provider clockSource;
+    public final Provider loggerSource;
+    public final Provider storageSource;
+    public final Provider sessionSource;
+    public final Provider tokenSource;
+    public final Provider networkSource;
+    public final Provider sdkSource;
+    public final Provider contextSource;
+    public final Provider appContextSource;
+    public final Provider prefsSource;
+    public final Provider settingsSource;
+    public final Provider metricsSource;
 
     /**
-     * Arguments are positional and all of type InstanceSource, so the compiler cannot catch two
+     * Arguments are positional and all of type Provider, so the compiler cannot catch two
      * sources passed in swapped order.
      */
-    public ComponentBuilder(InstanceSource configSource, InstanceSource executorSource, InstanceSource pathSource, InstanceSource handlerSource, InstanceSource scheduleSource, InstanceSource listenerSource, InstanceSource factorySource, InstanceSource clockSource, InstanceSource loggerSource, InstanceSource storageSource, InstanceSource sessionSource, InstanceSource tokenSource, InstanceSource networkSource, InstanceSource sdkSource, InstanceSource contextSource,
-            InstanceSource appContextSource, InstanceSource prefsSource, InstanceSource settingsSource, InstanceSource metricsSource) {
+    public ComponentBuilder(Provider configSource, Provider executorSource, Provider pathSource, Provider handlerSource, Provider scheduleSource, Provider listenerSource, Provider factorySource, Provider clockSource, Provider loggerSource, Provider storageSource, Provider sessionSource, Provider tokenSource, Provider networkSource, Provider sdkSource, Provider contextSource,
+            Provider appContextSource, Provider prefsSource, Provider settingsSource, Provider metricsSource) {
         this.configSource = configSource;
         this.executorSource = executorSource;
         this.pathSource = pathSource;
@@ -70,15 +74,15 @@ public final class ComponentBuilder
         AdFactory adFactory = ((LazyValueProvider)this.factorySource).getValue();
         // These five are passed as LazyInstance wrappers rather than resolved values. They are
         // interchangeable by type, so their order matters.
-        LazyInstance clock = LazyInstances.of(this.clockSource);
-        LazyInstance logger = LazyInstances.of(this.loggerSource);
-        LazyInstance storage = LazyInstances.of(this.storageSource);
-        LazyInstance session = LazyInstances.of(this.sessionSource);
-        LazyInstance token = LazyInstances.of(this.tokenSource);
+        Lazy clock = DoubleCheck.lazy(this.clockSource);
+        Lazy logger = DoubleCheck.lazy(this.loggerSource);
+        Lazy storage = DoubleCheck.lazy(this.storageSource);
+        Lazy session = DoubleCheck.lazy(this.sessionSource);
+        Lazy token = DoubleCheck.lazy(this.tokenSource);
         NetworkClient networkClient = ((NetworkProvider)this.networkSource).get();
         SdkInfo sdkInfo = (SdkInfo)this.sdkSource.get();
-        VersionInfo versionInfo = ((VersionInfoProvider)this.contextSource).getValue();
-        Context context = ((ContextProvider)this.appContextSource).requireContext();
+        VersionInfo versionInfo = ((ValueSupplier3)this.contextSource).getValue();
+        Context context = ((ContextProvider)this.appContextSource).getContext();
         AdPreferences preferences = (AdPreferences)this.prefsSource.get();
         AdSettings settings = (AdSettings)this.settingsSource.get();
         AdMetrics metrics = (AdMetrics)this.metricsSource.get();

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.ArrayDeque;
 
-public final class ComponentFactory implements Supplier {
+public final class ComponentFactory implements Factory {
     public final Provider primaryProvider;
     public final Provider contextProvider;
     public final Provider settingsProvider;
@@ -32,7 +34,7 @@ public final class ComponentFactory implements Supplier {
                 return new PrimaryComponent(context, settings, store, versionInfo, SharedRegistry.getInstance(), (ComponentKey) this.keyProvider.get(), (ComponentClock) this.clockProvider.get());
 
             default:
-                context = ((ContextProvider) this.primaryProvider).requireContext();
+                context = ((ContextProvider) this.primaryProvider).getContext();
                 SharedHandle handle = SharedHandles.DEFAULT;
                 ReporterList.checkNotNull(handle);
                 DefaultOptions options = new DefaultOptions();

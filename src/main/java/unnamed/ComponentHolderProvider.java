@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ComponentHolderProvider implements Provider {
-	public final Supplier source;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-	public ComponentHolderProvider(Supplier supplier) {
+public final class ComponentHolderProvider implements Provider {
+	public final Factory source;
+
+	public ComponentHolderProvider(Factory supplier) {
 		this.source = supplier;
 	}
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ComponentProvider3 implements Supplier {
+public final class ComponentProvider3 implements Factory {
     public final Provider contextProvider;
     public final Provider settingsProvider;
     public final Provider clockProvider;
@@ -10,7 +12,7 @@ public final class ComponentProvider3 implements Supplier {
     @Override
     public final Object get() {
         ContextProvider contextSource = (ContextProvider)contextProvider;
-        Context context = contextSource.requireContext();
+        Context context = contextSource.getContext();
         ValueSupplier3 versionSource = (ValueSupplier3)settingsProvider;
         VersionInfo version = versionSource.getValue();
         Object clock = clockProvider.get();

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ConcatenatedIterator extends ReadOnlyIterator<Object> {
-    public ReadOnlyIterator innerIterator;
-    public ReadOnlyIterator outerIterator;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.UnmodifiableIterator;
 
-    public ConcatenatedIterator(com.google.common.collect.h multimap) {
-        this.outerIterator = multimap.e_2.values().m_3();
+public final class ConcatenatedIterator extends UnmodifiableIterator<Object> {
+    public UnmodifiableIterator innerIterator;
+    public UnmodifiableIterator outerIterator;
+
+    public ConcatenatedIterator(ImmutableMultimap multimap) {
+        this.outerIterator = multimap.asMap().values().iterator();
         // Starts empty so that the first next() pulls the first inner iterator.
-        this.innerIterator = IteratorDefaults.Holder.EMPTY;
+        this.innerIterator = ImmutableList.of().iterator();
     }
 
     @Override
@@ -15,7 +20,7 @@ public final class ConcatenatedIterator extends ReadOnlyIterator<Object> {
         // Only one outer step is taken per call, so every inner collection must be non-empty for
         // hasNext() and next() to agree.
         if (!this.innerIterator.hasNext()) {
-            this.innerIterator = ((com.google.common.collect.d) this.outerIterator.next()).m_3();
+            this.innerIterator = ((ImmutableCollection) this.outerIterator.next()).iterator();
         }
         return this.innerIterator.next();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -13,9 +14,9 @@ public final class ConditionalPropertiesFetcher implements Runnable {
   public final String appId;
   public final String origin;
   public final UserPropertyRecord filter;
-  public final ResultCallback callback;
+  public final BundleReceiver callback;
 
-  public ConditionalPropertiesFetcher(AppMeasurementDynamiteService owner, String appId, String origin, UserPropertyRecord filter, ResultCallback callback) {
+  public ConditionalPropertiesFetcher(AppMeasurementDynamiteService owner, String appId, String origin, UserPropertyRecord filter, BundleReceiver callback) {
     this.owner = owner;
     this.appId = appId;
     this.origin = origin;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two separate instances share the same global flag store, so both return the same settings.
  */
-public final class ConfigFetcher implements SettingsSource, ValueProvider {
+public final class ConfigFetcher implements SettingsSource, SettingsApplier {
     public static final ConfigFetcher sharedInstance = new ConfigFetcher();
 
     public static final ConfigFetcher secondaryInstance = new ConfigFetcher();

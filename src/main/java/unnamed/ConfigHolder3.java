@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConfigHolder3 implements SizedCounter {
     public final ResultSource source;
 
@@ -8,12 +10,12 @@ public final class ConfigHolder3 implements SizedCounter {
     }
 
     @Override // unnamed.SizedCounter
-    public final PendingResult fetch() {
+    public final ListenableFuture produceSignal() {
         return this.source.transform(ResultMapper.INSTANCE);
     }
 
     @Override // unnamed.SizedCounter
-    public final int size() {
+    public final int signalKey() {
         // The size is fixed at 24, whatever the source holds.
         return 24;
     }

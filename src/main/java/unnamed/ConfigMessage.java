@@ -41,7 +41,7 @@ public final class ConfigMessage extends MessageBase implements MessageMarker {
             default:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Protobuf-lite message holding a string, a repeated item list and three int values.
  */
-public final class ConfigMessage2 extends GeneratedMessage implements ConfigMessageOrBuilder {
+public final class ConfigMessage2 extends MessageBase implements ConfigMessageOrBuilder {
   public ConfigMessage2() {
     this.description = "";
     this.items = ProtoLists.EMPTY;
@@ -16,7 +16,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements ConfigMess
 
   private int bitField;
   private String description;
-  private ItemList items;
+  private ProtoItemList items;
   private int thresholdLow;
   private int thresholdMid;
   private int thresholdHigh;
@@ -38,7 +38,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements ConfigMess
         fields[7] = ValidOnlyIntConverter.INSTANCE;
         fields[8] = "";
         fields[9] = ValidOnlyIntConverter.INSTANCE;
-        return new RawMessageInfo(DEFAULT_INSTANCE,
+        return new ProtoSchemaInfo(DEFAULT_INSTANCE,
         "", fields
         );
       }
@@ -58,7 +58,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements ConfigMess
   static {
     ConfigMessage2 defaultInstance = new ConfigMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+    MessageBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
   }
 
   public static void setDescription(ConfigMessage2 message, String description) {

@@ -7,10 +7,10 @@ public final class ConfigProvider2 implements ValueProvider {
     public static final ConfigProvider2 INSTANCE = new ConfigProvider2();
 
     @Override
-    public final Object provide() {
+    public final Object getValue() {
         FlagGroup flagGroup = FlagGroups.DEFAULT;
         // Reads the current value from the signals flag supplier on every call.
-        SignalsFlagValues signalsFlagsImpl = (SignalsFlagValues) SignalsFlags.INSTANCE.supplier.get();
+        SignalsFlagValues signalsFlagsImpl = (SignalsFlagValues) SignalsFlagSupplier.INSTANCE.supplier.get();
         return signalsFlagsImpl.value();
     }
 }

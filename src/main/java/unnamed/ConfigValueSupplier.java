@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigValueSupplier implements ValueSupplier {
+public final class ConfigValueSupplier implements ConfigValueGetter {
 
     public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
 
     @Override
     public final Object getConfigValue() {
         FlagSource defaultSource = FlagSources.DEFAULT;
-        return ConfigProvider.INSTANCE.get().value();
+        return ConfigFlagProvider.INSTANCE.get().value();
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ConfiguredPipeline extends BaseConfig {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public final class ConfiguredPipeline extends TransitionSet {
     public ConfiguredPipeline() {
         setOrdering(1);
-        addChild(new ModeStep(2));
-        addChild(new DefaultStep());
-        addChild(new ModeStep(1));
+        addTransition(new Fade(2));
+        addTransition(new ChangeBounds());
+        addTransition(new Fade(1));
     }
 }

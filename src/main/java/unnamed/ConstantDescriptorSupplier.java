@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Always supplies the same shared NullChecks.U value.
  */
-public final class ConstantDescriptorSupplier implements h29 {
+public final class ConstantDescriptorSupplier implements DescriptorSupplier {
     @Override
     public final Progressions zza() {
-        return NullChecks.U;
+        return DescriptorConstants.DEFAULT;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class ConsumerAdapter implements ProtoMarshallable
 {
     public final int kind;
@@ -12,11 +14,11 @@ public final class ConsumerAdapter implements ProtoMarshallable
         this.kind = 0;
     }
     
-    public ConsumerAdapter(final ItemSource source, final int n) {
+    public ConsumerAdapter(final ProducerScope source, final int n) {
         this.kind = 2;
     }
     
-    public ConsumerAdapter(final ItemSource source, final boolean flag) {
+    public ConsumerAdapter(final ProducerScope source, final boolean flag) {
         this.kind = 1;
     }
     

@@ -48,7 +48,7 @@ public final class ContentFetchTask implements Runnable {
                     if (context != null && !TextUtils.isEmpty(request.viewTag)) {
                         // The tag is stored under a resource id whose name comes from a flag
                         String tag = (String) view.getTag(context.getResources().getIdentifier(
-                                (String) Services.INSTANCE.flags.get(FlagDefinitions.VIEW_TAG_ID_NAME), "id",
+                                (String) Services.INSTANCE.serviceThree.get(FlagDefinitions.VIEW_TAG_ID_NAME), "id",
                                 context.getPackageName()));
                         // A view already tagged with the request's tag is not scanned again.
                         if (tag != null && tag.equals(request.viewTag)) {

@@ -2,23 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the held context, failing fast if it is not set.
  */
-public final class ContextProvider implements ValueProvider {
+public final class ContextProvider implements Factory {
     public final MediaIdSet contextHolder;
 
     public final Context getContext() {
         // The held value must be a Context or the cast throws.
         Context context = (Context) contextHolder.value;
-        ProviderChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final Object get() {
         Context context = (Context) contextHolder.value;
-        ProviderChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
  * Small state machine with a cooldown that expires after a flag-configured time.
  */
@@ -10,11 +12,11 @@ public final class CooldownGate {
     public volatile int state = 1;
     public volatile long stateChangeTime = 0;
     public final Object lock = new Object();
-    public final TimeSource clock;
+    public final Clock clock;
     private final static int IDLE = 1;
     private final static int COOLDOWN = 3;
 
-    public CooldownGate(TimeSource clock) {
+    public CooldownGate(Clock clock) {
         this.clock = clock;
     }
 

@@ -29,7 +29,7 @@ public final class CountersMessage extends MessageBase implements MessageMarker 
             default:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new CountersMessage();
             case 4:

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Map-driven click handler; a missing "asset" key passes null through to the adapter.
  */
-public final class CustomClickHandler implements MapHandler {
+public final class CustomClickHandler implements GmsgHandler {
     public final AdAdapter adapter;
     public final ClickCallback callback;
     public final ClickProvider provider;

@@ -18,7 +18,7 @@ public final class DatabaseTask implements TransactionCallback, ProtoMarshallabl
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         DatabaseResult databaseResult = (DatabaseResult) result;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DefaultBuilder extends ProtoBuilder implements ProtoBuilderContract {
+public final class DefaultBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoBuilderContract {
     public DefaultBuilder() {
         super(DataMessage.defaultInstance());
     }
 
-    public DefaultBuilder(CoroutineBuilders marker) {
+    public DefaultBuilder(kotlinx.coroutines.BuildersKt marker) {
         super(DataMessage.defaultInstance());
     }
 }

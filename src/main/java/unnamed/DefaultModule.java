@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultModule extends ProtoBuilder implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultModule extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * The builder starts from ModuleConfig's default instance.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Every builder starts from ProxyMessage's shared default instance.
  */
-public final class DefaultProxy extends ProtoBuilder implements MessageView {
+public final class DefaultProxy extends GeneratedMessageLite.Builder implements MessageView {
     public DefaultProxy() {
         super(ProxyMessage.defaultInstance());
     }

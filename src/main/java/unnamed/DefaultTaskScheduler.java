@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultTaskScheduler extends ProtoBuilder implements ProtoMessageSource {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultTaskScheduler extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public DefaultTaskScheduler() {
         super(TaskSchedulerProto.getDefaultInstance());
     }

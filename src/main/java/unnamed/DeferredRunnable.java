@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DeferredRunnable implements Runnable {
     public final TaskOwner owner;
-    public final PendingTask target;
+    public final ExecutableTask target;
     public final TaskListener listener;
 
-    public DeferredRunnable(TaskOwner owner, PendingTask target, TaskListener listener) {
+    public DeferredRunnable(TaskOwner owner, ExecutableTask target, TaskListener listener) {
         this.owner = owner;
         this.target = target;
         this.listener = listener;
@@ -16,7 +16,7 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PendingTask task = this.target;
+        ExecutableTask task = this.target;
         Object obj = owner.lock;
         task.execute();
     }

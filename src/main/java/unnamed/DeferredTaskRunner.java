@@ -9,9 +9,9 @@ public final class DeferredTaskRunner implements Runnable {
     public final ResultCallback callback;
     public final ErrorCallback listener;
     public final Pair pair;
-    public final SessionService service;
+    public final SessionStoreService service;
 
-    public DeferredTaskRunner(SessionService sessionService, Pair pair, ResultCallback resultCallback, ErrorCallback errorCallback) {
+    public DeferredTaskRunner(SessionStoreService sessionService, Pair pair, ResultCallback resultCallback, ErrorCallback errorCallback) {
         this.service = sessionService;
         this.pair = pair;
         this.callback = resultCallback;
@@ -27,6 +27,6 @@ public final class DeferredTaskRunner implements Runnable {
         Store store = (Store) storage;
         Session createSession = store.createSession(intValue, params);
         // 1001 is the request code passed with the scheduled session.
-        store.schedule(createSession, 1001, new SessionCallback(createSession, this.callback, this.listener));
+        store.schedule(createSession, 1001, new SessionTaskCallback(createSession, this.callback, this.listener));
     }
 }

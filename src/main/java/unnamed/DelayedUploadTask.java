@@ -3,7 +3,7 @@ package unnamed;
 public final class DelayedUploadTask extends DelayedRunnable {
    public final UploadScheduler owner;
 
-   public DelayedUploadTask(UploadScheduler owner, ServiceHost host) {
+   public DelayedUploadTask(UploadScheduler owner, MeasurementHost host) {
       super(host);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards start and stop to a swappable delegate; both are synchronized so they never overlap.
  */
-public final class DelegatingListener extends BaseListener implements ListenerCallback {
+public final class DelegatingListener extends ListenerBase implements ListenerCallback {
 
   public ListenerCallback delegate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingSupplier2 implements ValueFactory {
+public final class DelegatingSupplier2 implements dagger.internal.Factory {
     public final ModuleHolder holder;
 
     public DelegatingSupplier2(ModuleHolder moduleHolder) {
@@ -11,7 +11,7 @@ public final class DelegatingSupplier2 implements ValueFactory {
      * Returns the holder's current instance cast to SharedComponent.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         return (SharedComponent) this.holder.instance;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One task class for two targets, chosen by kind.
  */
-public final class DelegatingTask implements Task {
+public final class DelegatingTask implements ExecutableTask {
     public final int kind;
     public final Object target;
 

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class Dependencies
 {
-    public final ValueSupplier primary;
-    public final ValueSupplier secondary;
+    public final ConfigValueSource primary;
+    public final ConfigValueSource secondary;
     public final ConfigSource config;
     public final TaskScheduler scheduler;
     
-    public Dependencies(final ValueSupplier primary, final ValueSupplier secondary, final ConfigSource config, final TaskScheduler scheduler) {
+    public Dependencies(final ConfigValueSource primary, final ConfigValueSource secondary, final ConfigSource config, final TaskScheduler scheduler) {
         this.primary = primary;
         this.secondary = secondary;
         this.config = config;

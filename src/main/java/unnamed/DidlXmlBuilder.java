@@ -28,7 +28,7 @@ public final class DidlXmlBuilder {
     }
 
     public static String buildItemXml(final MediaItem2 track) {
-        final StringBuilder xml = UrlBuilder.create("<?xml version=\"1.0\"?><DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\">");
+        final StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\">");
         xml.append(String.format("<item id=\"%s\" parentID=\"%s\" restricted=\"%s\">", track.id, track.parentId, track.restricted ? "1" : "0"));
         xml.append(String.format("<dc:title>%s</dc:title>", track.title));
         String artist = track.artist;
@@ -66,6 +66,6 @@ public final class DidlXmlBuilder {
             xml.append(res.uri);
             xml.append("</res>");
         }
-        return BuilderJoiner.finish(xml, "</item>", "</DIDL-Lite>");
+        return UrlBuilder.concat(xml, "</item>", "</DIDL-Lite>");
     }
 }

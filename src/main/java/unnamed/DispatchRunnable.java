@@ -3,8 +3,6 @@ package unnamed;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.zzcax;
-import com.google.android.gms.internal.ads.zzccb;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -45,15 +43,15 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 1:
-                zzcax adView = (zzcax) this.payload;
-                int flag = zzcax.a0;
+                VideoViewListener adView = (VideoViewListener) this.payload;
+                int flag = VideoViewListener.a0;
                 adView.c("surfaceDestroyed", new String[0]);
                 return;
             case 2:
-                zzccb task = (zzccb) this.payload;
+                VideoTextureView task = (VideoTextureView) this.payload;
                 VideoViewListener renderer = task.h;
                 if (renderer != null) {
-                    ((zzcax) renderer).d();
+                    ((VideoViewListener) renderer).d();
                 }
                 return;
             case 3:

@@ -30,7 +30,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ReleasableHolder holder = (ReleasableHolder) this.target;
                 Objects.requireNonNull(holder);
                 // The resource goes back to the shared registry; the holder itself is not cleared.
-                AdServices.INSTANCE.registry.release(holder.resource);
+                AdServices.instance.registry.release(holder.resource);
             }
         }
     }

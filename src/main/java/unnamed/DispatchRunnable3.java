@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzcax;
-import com.google.android.gms.internal.ads.zzccb;
 
 import java.util.Objects;
 
@@ -25,13 +23,13 @@ public final class DispatchRunnable3 implements Runnable {
                 ((StatefulComponent) this.target).setState(3);
                 return;
             case 1:
-                ((zzcax) this.target).c("surfaceCreated", new String[0]);
+                ((VideoViewListener) this.target).c("surfaceCreated", new String[0]);
                 return;
             case 2:
                 // Case 2 does nothing when there is no listener.
-                SurfaceListener listener = ((zzccb) this.target).h;
+                SurfaceListener listener = ((VideoTextureView) this.target).h;
                 if (listener != null) {
-                    ((zzcax) listener).f();
+                    ((VideoViewListener) listener).f();
                     return;
                 }
                 return;
@@ -65,7 +63,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 5:
-                ((PendingTask) this.target).execute();
+                ((PendingAction) this.target).execute();
                 return;
             // Any caseId that is not listed is treated as an AdSession refresh.
             default:

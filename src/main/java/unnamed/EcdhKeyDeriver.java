@@ -8,6 +8,8 @@ import java.security.spec.ECPoint;
 
 import javax.crypto.Mac;
 
+import com.google.common.primitives.Bytes;
+
 public final class EcdhKeyDeriver
     implements KeyAgreement {
   public final HmacFactory hmac;
@@ -38,10 +40,10 @@ public final class EcdhKeyDeriver
     ECPublicKey pubKey = (ECPublicKey) localPrivPubKeyPair.getPublic();
     ECPoint point = pubKey.getW();
     byte[] pubSerial = EcUtils.encodePoint(EcUtils.getCurveSpec(curveType).getCurve(), 1, point);
-    byte[] kemContext = ByteUtils.concat(pubSerial, peerPublicKey);
+    byte[] kemContext = Bytes.concat(pubSerial, peerPublicKey);
     int index = this.hashType - 1;
     byte[] hkdfSalt = index != 0 ? index != 1 ? HkdfSalts.SALT_SHA512 : HkdfSalts.SALT_SHA384 : HkdfSalts.SALT_SHA256;
-    byte[] secretSalt = ByteUtils.concat(HkdfSalts.SALT_PREFIX, hkdfSalt);
+    byte[] secretSalt = Bytes.concat(HkdfSalts.SALT_PREFIX, hkdfSalt);
     HmacFactory hmac = this.hmac;
     byte[] derivedKeys = hmac.deriveKey(ecdhSharedSecret, kemContext, secretSalt,
         Mac.getInstance(hmac.algorithm).getMacLength());

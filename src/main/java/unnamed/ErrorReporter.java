@@ -7,9 +7,9 @@ package unnamed;
 public final class ErrorReporter {
     public final ResultFuture queue;
     public boolean reported;
-    public final fw7 sink;
+    public final ErrorSource sink;
 
-    public ErrorReporter(fw7 fw7, ResultFuture resultFuture) {
+    public ErrorReporter(ErrorSource fw7, ResultFuture resultFuture) {
         this.sink = fw7;
         this.queue = resultFuture;
         this.reported = false;
@@ -21,13 +21,13 @@ public final class ErrorReporter {
     public final synchronized void reportOnce(int i) {
         if (!this.reported) {
             this.reported = true;
-            dispatch(new PlaybackError(i, b08.c(this.sink.a, i), "undefined", null, null));
+            dispatch(new PlaybackError(i, ErrorMessages.forCode(this.sink.request, i), "undefined", null, null));
         }
     }
 
     public final synchronized void dispatch(PlaybackError playbackError) {
-        m86 m86 = w86.q4;
+        FlagConfig m86 = ErrorReportFlags.resultKindFlag;
         // The registry flag selects result kind 3 when it is true, otherwise kind 1.
-        this.queue.b(new gw7(true == ((Boolean) j86.INSTANCE.c.a(m86)).booleanValue() ? 3 : 1, playbackError));
+        this.queue.complete(new LoadErrorResult(true == ((Boolean) Services.INSTANCE.serviceThree.get(m86)).booleanValue() ? 3 : 1, playbackError));
     }
 }

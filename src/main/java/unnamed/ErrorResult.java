@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult<T> extends Result<T> {
+public final class ErrorResult<T> extends DataStoreResult<T> {
     public final Throwable error;
 
     public ErrorResult(Throwable throwable) {

@@ -4,7 +4,7 @@ package unnamed;
  * One action class for three callbacks, chosen by kind. 0 reports an ad failure, 1 a load failure,
  * and any other kind passes only the error code. The object must match the kind or the cast fails.
  */
-public final class EventDispatcher implements ListenerAction, ValueProvider {
+public final class EventDispatcher implements ListenerAction, ListenerConsumer {
     public final int kind;
     public final PlaybackError payload;
 
@@ -20,7 +20,7 @@ public final class EventDispatcher implements ListenerAction, ValueProvider {
                 ((AdFailureListener) obj).onAdFailed(this.payload);
                 return;
             case 1:
-                ((AdLoadCallback) obj).onLoadFailed(this.payload);
+                ((AdLoadFailureListener) obj).onLoadFailed(this.payload);
                 return;
             default:
                 ErrorCallback callback = (ErrorCallback) obj;

@@ -8,7 +8,7 @@ public final class ExceptionRethrowHandler implements FailureFunction {
    }
 
    @Override
-   public final PendingResult onFailure(Object failure) {
+   public final com.google.common.util.concurrent.ListenableFuture onFailure(Object failure) {
       try {
          RequestTask task = this.owner;
          Exception exception = (Exception)failure;

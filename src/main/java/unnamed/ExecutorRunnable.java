@@ -5,12 +5,12 @@ package unnamed;
  * of running the task on the calling thread.
  */
 public final class ExecutorRunnable implements Runnable {
-    public final yi0 executor;
+    public final WorkExecutor executor;
     public final Runnable task;
-    public final zi0.b callback;
+    public final WorkCallback callback;
 
-    public ExecutorRunnable(yi0 executor, Runnable task,
-                            zi0.b callback) {
+    public ExecutorRunnable(WorkExecutor executor, Runnable task,
+                            WorkCallback callback) {
         this.executor = executor;
         this.task = task;
         this.callback = callback;
@@ -18,6 +18,6 @@ public final class ExecutorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.executor.a.execute(new qa3(this.task, this.callback, 6));
+        this.executor.executor.execute(new CallbackTask(this.task, this.callback, 6));
     }
 }

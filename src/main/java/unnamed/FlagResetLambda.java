@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +16,6 @@ public final class FlagResetLambda extends Lambda implements Function0 {
   public final Object invoke() {
     // Always clears the owner's flag with arguments 2 and 0, then returns the shared unit result.
     this.owner.setFlag(false, 2, 0);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -11,11 +11,11 @@ public final class ForwardingListener implements ResultCallback5 {
    * Boolean results are dropped; only int results reach the delegate.
    */
   @Override
-  public final void onBoolean(boolean arg) {
+  public final void onResult(boolean arg) {
   }
 
   @Override
-  public final void onInt(int arg) {
+  public final void onError(int arg) {
     delegate.onValue(arg);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrequencyConfigSupplier implements ValueSupplier {
+public final class FrequencyConfigSupplier implements ConfigValueSource {
    public static final FrequencyConfigSupplier INSTANCE = new FrequencyConfigSupplier();
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for the named interface; every supported call reads its arguments and replies

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.RandomAccess;
  */
 public abstract class GuardedList<E>
         extends AbstractList<E>
-        implements CollectionsSupport.FreezableList<E> {
+        implements Internal.ProtobufList<E> {
     public boolean mutable = true;
 
     @Override
@@ -108,12 +109,12 @@ public abstract class GuardedList<E>
     }
 
     @Override
-    public final boolean isMutable() {
+    public final boolean isModifiable() {
         return this.mutable;
     }
 
     @Override
-    public final void freeze() {
+    public final void makeImmutable() {
         // After this, every guarded mutator throws UnsupportedOperationException.
         this.mutable = false;
     }

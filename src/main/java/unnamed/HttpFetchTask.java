@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +19,7 @@ import java.util.Objects;
 public final class HttpFetchTask implements Runnable {
    public final URL url;
    public final NetworkFetcher client;
-   public final ArrayBuilder listener;
+   public final FetchListener listener;
 
    @Override
    public final void run() {
@@ -97,7 +99,7 @@ public final class HttpFetchTask implements Runnable {
       this.client.service.getScheduler().post(new FetchResultTask(this, statusCode, error, body, headers));
    }
 
-   public HttpFetchTask(NetworkFetcher client, String name, URL url, ArrayBuilder listener) {
+   public HttpFetchTask(NetworkFetcher client, String name, URL url, FetchListener listener) {
       this.client = client;
       // Name must be non-empty; it is checked but not stored.
       Preconditions.checkNotEmpty(name);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -11,23 +12,23 @@ import java.util.List;
  */
 public interface IAdService extends IInterface
 {
-    void registerCallback(AdObject callback);
+    void registerCallback(IObjectWrapper callback);
 
-    void startPlayback(AdObject child, AdObject parent, AdObject callback);
+    void startPlayback(IObjectWrapper child, IObjectWrapper parent, IObjectWrapper callback);
 
-    void stopPlayback(AdObject callBack);
+    void stopPlayback(IObjectWrapper callBack);
 
     void pause();
 
     boolean isLoaded();
 
-    AdObject getContext();
+    IObjectWrapper getContext();
 
     String getAdUnitId();
 
-    AdObject getView();
+    IObjectWrapper getView();
 
-    AdObject getRemoteView();
+    IObjectWrapper getRemoteView();
 
     String getAdType();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Supplies results of type cm4.
  */
 public interface IdProvider {
 
-    cm4<String> getId();
+    Task<String> getId();
 
-    cm4 getResult();
+    Task getResult();
 }

@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePreviewClickListener implements View.OnClickListener {
-    public final SysMessageItemProvider owner;
+    public final BaseItemProvider owner;
     public final ImageView imageView;
     public final SystemMessage2 message;
 
@@ -67,7 +68,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
     }
 
-    public ImagePreviewClickListener(SysMessageItemProvider sysMessageItemProvider, ImageView imageView, SystemMessage2 systemMessage2) {
+    public ImagePreviewClickListener(BaseItemProvider sysMessageItemProvider, ImageView imageView, SystemMessage2 systemMessage2) {
         this.owner = sysMessageItemProvider;
         this.imageView = imageView;
         this.message = systemMessage2;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface InsetsListener {
     /**
      * Returns the insets to pass on, either the given ones or a replacement.
      */
-    d60 onApplyInsets(View view, d60 insets);
+    ContentInfoCompat onApplyInsets(View view, ContentInfoCompat insets);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public final class IntArrays extends ByteCodecBase
+public final class IntArrays
 {
     /**
      * Returns n clamped to the range [n2, 1073741823]. For example, (5, 10) gives 10 and
@@ -151,7 +152,7 @@ public final class IntArrays extends ByteCodecBase
             final int end = this.end;
             final int start = this.start;
             // The index is checked against the window size, not the backing array length.
-            Progressions.checkElementIndex(n, end - start);
+            Preconditions.checkElementIndex(n, end - start);
             return this.array[start + n];
         }
         
@@ -220,7 +221,7 @@ public final class IntArrays extends ByteCodecBase
             final int end = this.end;
             final int start = this.start;
             // The index is checked before the null check, so a bad index wins over a null value.
-            Progressions.checkElementIndex(n, end - start);
+            Preconditions.checkElementIndex(n, end - start);
             final int[] array = this.array;
             final int n3 = start + n;
             final int result = array[n3];
@@ -236,7 +237,7 @@ public final class IntArrays extends ByteCodecBase
         
         @Override
         public final List<Integer> subList(int n, final int n2) {
-            Progressions.checkPositionIndexes(n, n2, this.end - this.start);
+            Preconditions.checkPositionIndexes(n, n2, this.end - this.start);
             // An empty range returns the shared empty list instead of a new view.
             if (n == n2) {
                 return Collections.emptyList();

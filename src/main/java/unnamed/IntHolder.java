@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Holds a fixed int and writes it to an IntSink.
  */
-public final class IntHolder implements ValueProvider, ValueWriter {
+public final class IntHolder implements ValueProvider, Consumer {
 
    public final int value;
 

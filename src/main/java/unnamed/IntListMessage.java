@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntListMessage extends GeneratedMessageBase implements MessageView {
+public final class IntListMessage extends ProtoMessage implements MessageView {
     private int bitField0;
     private int value;
-    private ProtoList values = LongValueList.EMPTY;
+    private ProtoItemList values = ProtoLists.EMPTY;
 
     public final boolean hasValue() {
         int n = ((this.bitField0 & 0x1) != 0x0) ? 1 : 0;
@@ -21,11 +21,11 @@ public final class IntListMessage extends GeneratedMessageBase implements Messag
     }
 
     public final int getValuesCount() {
-        return ((LongValueList)this.values).size;
+        return this.values.size();
     }
 
     public final long getValueAt(final int n) {
-        return ((LongValueList)this.values).getLong(n);
+        return (Long) this.values.get(n);
     }
 
     public static void setValue(final IntListMessage intListMessage, final int value) {
@@ -34,9 +34,9 @@ public final class IntListMessage extends GeneratedMessageBase implements Messag
     }
 
     public static void addAllValues(final IntListMessage intListMessage, final Iterable iterable) {
-        final ProtoList values = intListMessage.values;
-        if (!((ProtoListImpl)values).isMutable) {
-            intListMessage.values = GeneratedMessageBase.mutableCopy(values);
+        final ProtoItemList values = intListMessage.values;
+        if (!values.isModifiable()) {
+            intListMessage.values = ProtoMessage.mutableCopy(values);
         }
         MessageListUtil.addAll(iterable, intListMessage.values);
     }
@@ -52,17 +52,17 @@ public final class IntListMessage extends GeneratedMessageBase implements Messag
     private static final IntListMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new IntListMessage();
-        GeneratedMessageBase.registerDefaultInstance(IntListMessage.class, IntListMessage.DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(IntListMessage.class, IntListMessage.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dispatchMethod(final int n) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return new IntRawInfo(IntListMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new ProtoSchemaInfo(IntListMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new IntListMessage();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * DEFAULT and ALTERNATE behave identically, each serving as supplier and as consumer.
  */
-public final class IntegerConfigAdapter implements ObjectSupplier, ObjectConsumer {
+public final class IntegerConfigAdapter implements ObjectSupplier, SingleObjectConsumer {
 
     public static final IntegerConfigAdapter DEFAULT = new IntegerConfigAdapter();
     public static final IntegerConfigAdapter ALTERNATE = new IntegerConfigAdapter();
@@ -17,6 +17,6 @@ public final class IntegerConfigAdapter implements ObjectSupplier, ObjectConsume
 
     @Override
     public void accept(Object obj) {
-        ((Listener) obj).handle();
+        ((FlagListener) obj).handle();
     }
 }

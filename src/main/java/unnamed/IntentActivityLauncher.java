@@ -13,7 +13,6 @@ public final class IntentActivityLauncher extends AbstractLauncher {
         this.intent = intent;
         this.fragment = fragment;
         this.requestCode = requestCode;
-        super();
     }
 
     /**

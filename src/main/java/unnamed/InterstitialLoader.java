@@ -9,9 +9,9 @@ public final class InterstitialLoader implements Runnable {
     public final Context context;
     public final String adUnitId;
     public final AdLoadParams request;
-    public final AdLoadCallback callback;
+    public final InterstitialLoadCallback callback;
 
-    public InterstitialLoader(Context context, String adUnitId, AdLoadParams request, AdLoadCallback callback) {
+    public InterstitialLoader(Context context, String adUnitId, AdLoadParams request, InterstitialLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -23,11 +23,11 @@ public final class InterstitialLoader implements Runnable {
         final Context context = InterstitialLoader.this.context;
         final String adUnitId = InterstitialLoader.this.adUnitId;
         final AdLoadParams request = InterstitialLoader.this.request;
-        final AdLoadCallback callback = InterstitialLoader.this.callback;
+        final InterstitialLoadCallback callback = InterstitialLoader.this.callback;
         // Only IllegalStateException is caught and reported under the "InterstitialAd.load" label;
         // any other exception propagates out of run.
         try {
-            new InterstitialAdLoader(context, adUnitId).load(request.requestData, callback);
+            new GmaInterstitialLoader(context, adUnitId).load(request.requestData, callback);
         } catch (IllegalStateException e) {
             CrashReporter.from(context).report(e, "InterstitialAd.load");
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ItemIterator extends z00<Object, Object>.c<Object> {
-    public final z00 map;
+public final class ItemIterator extends IndexedArrayMap<Object, Object>.IndexIterator<Object> {
+    public final IndexedArrayMap map;
 
-    public ItemIterator(z00 m) {
+    public ItemIterator(IndexedArrayMap m) {
         // Inner-class construction binds this view to map m.
         m.super();
         this.map = m;
@@ -12,6 +12,6 @@ public final class ItemIterator extends z00<Object, Object>.c<Object> {
     @Override
     public final Object get(int index) {
         // Element index maps straight to z00.r(index).
-        return this.map.r(index);
+        return this.map.valueAt(index);
     }
 }

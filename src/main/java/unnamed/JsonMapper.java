@@ -35,7 +35,7 @@ public final class JsonMapper implements AsyncTransformer {
                     snapshot.record(response);
                 }
                 // The time limit is read from Flags each time this runs, in milliseconds.
-                return BundleUtils.withTimeout(pending, (Long) Flags.timeoutMillis.get(), TimeUnit.MILLISECONDS, stage.scheduler);
+                return BundleUtils.withTimeout(pending, (Long) TimeoutFlags.timeoutMillis.get(), TimeUnit.MILLISECONDS, stage.scheduler);
             default:
                 CandidateLoader fastApi = (CandidateLoader) ownerRef;
                 RequestBucket bucket = (RequestBucket) clientRef;

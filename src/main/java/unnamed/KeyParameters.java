@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyParameters
@@ -9,7 +11,7 @@ public final class KeyParameters
 
     public final String typeUrl;
 
-    public final ByteSequence keyMaterial;
+    public final ByteString keyMaterial;
 
     public final KeyMaterialKind keyFormat;
 
@@ -18,7 +20,7 @@ public final class KeyParameters
     public final Integer idRequirement;
 
     public KeyParameters(String typeUrl0,
-                         ByteSequence keyMaterial1,
+                         ByteString keyMaterial1,
                          KeyMaterialKind keyFormat2,
                          OutputPrefixKind outputPrefixType3,
                          Integer idRequirement4) {
@@ -37,7 +39,7 @@ public final class KeyParameters
      */
     public static KeyParameters create(
             String typeUrl,
-            ByteSequence keyMaterial,
+            ByteString keyMaterial,
             KeyMaterialKind keyFormat,
             OutputPrefixKind outputPrefixType,
             Integer idRequirement

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Bytes;
+
 import java.security.GeneralSecurityException;
 
 public final class KeysetAeadWrapper implements AeadPrimitive {
@@ -10,7 +12,7 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
         // Monitoring setup runs only for keysets that carry annotations.
         if (keysetHandle.hasAnnotations()) {
             final MonitoringClient monitoringClient = MonitoringRegistry.GLOBAL.getMonitoringClient();
-            NullChecks.validateKeyset(handle);
+            KeysetMonitoring.validateKeyset(handle);
             monitoringClient.createLogger();
         }
     }
@@ -26,7 +28,7 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
             final byte[] prefix = entry.getIdentifier();
             final byte[] primaryCiphertext = ((AeadPrimitive) keysetHandle.primary.primitive).encrypt(plaintext, associatedData);
             // The output is the primary key's identifier prefix followed by its ciphertext.
-            final byte[] ciphertext = ByteUtils.concat(prefix, primaryCiphertext);
+            final byte[] ciphertext = Bytes.concat(prefix, primaryCiphertext);
             return ciphertext;
         } catch (Throwable thrown) {
             // Every throwable, checked or not, is rethrown unchanged and not wrapped.

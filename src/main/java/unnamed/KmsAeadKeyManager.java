@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -12,12 +16,12 @@ public final class KmsAeadKeyManager extends KeyTypeManagerBase {
     }
 
     @Override
-    public final ProtoMessage parseKey(ProtoBytes keyBytes) {
-        return KmsAeadKeyMessage.parseFrom(keyBytes, ProtoExtensionRegistry.EMPTY);
+    public final GeneratedMessageLite parseKey(ByteString keyBytes) {
+        return KmsAeadKeyMessage.parseFrom(keyBytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    public final void validateKey(GeneratedMessageLite key) throws GeneralSecurityException {
         KmsAeadKeyMessage kmsKey = (KmsAeadKeyMessage) key;
         // The key version is the only field checked here.
         VersionValidator.validate(kmsKey.getVersion());

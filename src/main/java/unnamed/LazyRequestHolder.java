@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Starts at most one client subscription; later calls reuse the first pending result.
  */
 public final class LazyRequestHolder {
-    public ListenableResult pending;
+    public ListenableFuture pending;
     public final SharedClientHolder holder;
 
     public LazyRequestHolder(SharedClientHolder holder) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 // Класс для предоставления результата сервиса с ленивой инициализацией
-public final class LazyServiceProvider implements ServiceProvider {
+public final class LazyServiceProvider implements Provider {
     public static final LazyServiceProvider INSTANCE;
 
-    public final ServiceProvider delegate;
+    public final Provider delegate;
 
     @Override
     public final ServiceResult get() {
@@ -12,7 +15,7 @@ public final class LazyServiceProvider implements ServiceProvider {
     }
 
     public LazyServiceProvider() {
-        this.delegate = FrameworkData.doubleCheck(new ProviderWrapper(new ServiceFactory()));
+        this.delegate = DoubleCheck.provider(new ProviderWrapper(new ResultServiceFactory()));
     }
 
     static {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.util.Clock;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,16 +36,16 @@ public final class ListeningManager {
 
     public ListeningManager(Context context, Clock clock, SettingsStore settingsStore, HsSource hsSource) {
         this.clock = clock;
-        Supplier contextFactory = InstanceFactory.of(context);
+        Factory contextFactory = InstanceFactory.create(context);
         this.contextProvider = (InstanceFactory) contextFactory;
-        Supplier settingsFactory = InstanceFactory.of(settingsStore);
+        Factory settingsFactory = InstanceFactory.create(settingsStore);
         this.settingsProvider = (InstanceFactory) settingsFactory;
-        Supplier hsFactory = InstanceFactory.of(hsSource);
+        Factory hsFactory = InstanceFactory.create(hsSource);
         this.hsProvider = (InstanceFactory) hsFactory;
         // Each DoubleCheck provider creates its object lazily on the first get() and hands out
         // that same object afterwards.
-        this.serviceProvider = DoubleCheck.provider(new ServiceFactory(contextFactory, settingsFactory, hsFactory, 0));
-        Supplier clockFactory = InstanceFactory.of(clock);
+        this.serviceProvider = DoubleCheck.provider(new ListeningServiceFactory(contextFactory, settingsFactory, hsFactory, 0));
+        Factory clockFactory = InstanceFactory.create(clock);
         this.configProvider = (InstanceFactory) clockFactory;
         this.dispatcherProvider = DoubleCheck.provider(new DispatcherFactory(clockFactory, settingsFactory, hsFactory, 0));
         this.listenerFactory = new ListenerFactory(clockFactory, this.dispatcherProvider);
@@ -61,10 +67,10 @@ public final class ListeningManager {
         SettingsHolder settingsHolder = (SettingsHolder) AppComponent.instance.settingsProvider.get();
         settingsHolder.init(applicationContext);
         Objects.requireNonNull(applicationContext);
-        SystemClock systemClock = AppComponent.instance.clock;
+        Clock systemClock = (Clock) AppComponent.instance.clock;
         Objects.requireNonNull(systemClock);
         HsSource hsSource = AppComponent.instance.hsSource;
-        ReporterRegistry.checkType(hsSource, HsSource.class);
+        Preconditions.checkBuilderRequirement(hsSource, HsSource.class);
         // instance is assigned before anything is started. A nested call on this thread during
         // startup therefore returns this object rather than building a second one.
         instance = new ListeningManager(applicationContext, systemClock, settingsHolder, hsSource);
@@ -72,10 +78,10 @@ public final class ListeningManager {
         ((Dispatcher) instance.createWorker().secondary).start();
         ListeningList listeningList = (ListeningList) instance.listeningListProvider.get();
         // The config value is a JSON object mapping each key to an array of strings.
-        if ((Boolean) Services.INSTANCE.config.getValue(AppSettings.listeningEnabled)) {
+        if ((Boolean) Services.INSTANCE.serviceThree.getValue(AppSettings.listeningEnabled)) {
             HashMap<String, Set<String>> listeningMap = new HashMap<>();
             try {
-                JSONObject json = new JSONObject((String) Services.INSTANCE.config.getValue(AppSettings.listeningList));
+                JSONObject json = new JSONObject((String) Services.INSTANCE.serviceThree.getValue(AppSettings.listeningList));
                 Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
@@ -114,7 +120,7 @@ public final class ListeningManager {
     /**
      * Each call makes a new ControlWrapper around the single shared dispatcher.
      */
-    public final ControlWrapper createWorker() {
-        return new ControlWrapper(this.clock, (Dispatcher) this.dispatcherProvider.get(), 2);
+    public final WorkerHandle createWorker() {
+        return new WorkerHandle(this.clock, (Dispatcher) this.dispatcherProvider.get(), 2);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LiteFactoryHolder extends ProtoBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LiteFactoryHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     // Variant 1 builds on a different default message than the others.
     public LiteFactoryHolder(int variant) {
         super(variant != 1 ? BuilderDefaultMessage.getDefaultInstance() : BuilderVariantMessage.getDefaultInstance());

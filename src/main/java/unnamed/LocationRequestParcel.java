@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable request record; each field has a fixed numeric id in writeToParcel, so ids must stay
  * stable for readers built against this layout.
@@ -97,7 +101,7 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
             LocationRequestParcel other = (LocationRequestParcel)object;
             // Bundles are compared through BundleUtils rather than Bundle.equals, which only
             // checks identity; state is not compared.
-            return this.versionCode == other.versionCode && this.expirationTime == other.expirationTime && BundleUtils.isEqual(this.extras, other.extras) && this.numUpdates == other.numUpdates && ObjectsUtil.isEqual(this.tags, other.tags) && this.enabled == other.enabled && this.mode == other.mode && this.keepAlive == other.keepAlive && ObjectsUtil.isEqual(this.tag, other.tag) && ObjectsUtil.isEqual(this.filter, other.filter) && ObjectsUtil.isEqual(this.location, other.location) && ObjectsUtil.isEqual(this.provider, other.provider) && BundleUtils.isEqual(this.metadata, other.metadata) && BundleUtils.isEqual(this.privateExtras, other.privateExtras) && ObjectsUtil.isEqual(this.identifiers, other.identifiers) && ObjectsUtil.isEqual(this.packageName, other.packageName) && ObjectsUtil.isEqual(this.label, other.label) && this.legacyEnabled == other.legacyEnabled && this.sequence == other.sequence && ObjectsUtil.isEqual(this.title, other.title) && ObjectsUtil.isEqual(this.targets, other.targets) && this.priority == other.priority && ObjectsUtil.isEqual(this.payload, other.payload);
+            return this.versionCode == other.versionCode && this.expirationTime == other.expirationTime && BundleUtils.isEqual(this.extras, other.extras) && this.numUpdates == other.numUpdates && Objects.equal(this.tags, other.tags) && this.enabled == other.enabled && this.mode == other.mode && this.keepAlive == other.keepAlive && Objects.equal(this.tag, other.tag) && Objects.equal(this.filter, other.filter) && Objects.equal(this.location, other.location) && Objects.equal(this.provider, other.provider) && BundleUtils.isEqual(this.metadata, other.metadata) && BundleUtils.isEqual(this.privateExtras, other.privateExtras) && Objects.equal(this.identifiers, other.identifiers) && Objects.equal(this.packageName, other.packageName) && Objects.equal(this.label, other.label) && this.legacyEnabled == other.legacyEnabled && this.sequence == other.sequence && Objects.equal(this.title, other.title) && Objects.equal(this.targets, other.targets) && this.priority == other.priority && Objects.equal(this.payload, other.payload);
         }
     }
 
@@ -113,33 +117,33 @@ public final class LocationRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flag) {
         // The returned header position must be passed to finishObjectHeader so the object's total
         // length can be written once all fields are out.
-        int header = ArrayUtil.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids run 1 to 24 in field order; never reuse or renumber one, or older readers will
         // misread the value.
-        ArrayUtil.writeInt(parcel, 1, this.versionCode);
-        ArrayUtil.writeLong(parcel, 2, this.expirationTime);
-        ArrayUtil.writeBundle(parcel, 3, this.extras);
-        ArrayUtil.writeInt(parcel, 4, this.numUpdates);
-        ArrayUtil.writeTypedList(parcel, 5, this.tags);
-        ArrayUtil.writeBoolean(parcel, 6, this.enabled);
-        ArrayUtil.writeInt(parcel, 7, this.mode);
-        ArrayUtil.writeBoolean(parcel, 8, this.keepAlive);
-        ArrayUtil.writeString(parcel, 9, this.tag);
-        ArrayUtil.writeParcelable(parcel, 10, this.filter, flag);
-        ArrayUtil.writeParcelable(parcel, 11, this.location, flag);
-        ArrayUtil.writeString(parcel, 12, this.provider);
-        ArrayUtil.writeBundle(parcel, 13, this.metadata);
-        ArrayUtil.writeBundle(parcel, 14, this.privateExtras);
-        ArrayUtil.writeTypedList(parcel, 15, this.identifiers);
-        ArrayUtil.writeString(parcel, 16, this.packageName);
-        ArrayUtil.writeString(parcel, 17, this.label);
-        ArrayUtil.writeBoolean(parcel, 18, this.legacyEnabled);
-        ArrayUtil.writeParcelable(parcel, 19, this.state, flag);
-        ArrayUtil.writeInt(parcel, 20, this.sequence);
-        ArrayUtil.writeString(parcel, 21, this.title);
-        ArrayUtil.writeTypedList(parcel, 22, this.targets);
-        ArrayUtil.writeInt(parcel, 23, this.priority);
-        ArrayUtil.writeString(parcel, 24, this.payload);
-        ArrayUtil.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, this.expirationTime);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.numUpdates);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.tags, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 7, this.mode);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.keepAlive);
+        SafeParcelWriter.writeString(parcel, 9, this.tag, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.filter, flag, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flag, false);
+        SafeParcelWriter.writeString(parcel, 12, this.provider, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.metadata, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.privateExtras, false);
+        SafeParcelWriter.writeTypedList(parcel, 15, this.identifiers, false);
+        SafeParcelWriter.writeString(parcel, 16, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 17, this.label, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.legacyEnabled);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.state, flag, false);
+        SafeParcelWriter.writeInt(parcel, 20, this.sequence);
+        SafeParcelWriter.writeString(parcel, 21, this.title, false);
+        SafeParcelWriter.writeTypedList(parcel, 22, this.targets, false);
+        SafeParcelWriter.writeInt(parcel, 23, this.priority);
+        SafeParcelWriter.writeString(parcel, 24, this.payload, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

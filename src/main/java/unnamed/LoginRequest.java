@@ -8,6 +8,9 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable login payload. The fields extra and token are not final and can be changed after
  * construction.
@@ -51,21 +54,21 @@ public final class LoginRequest extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Every field is written under a fixed number that the reading side matches on.
         // Renumbering or reusing a number breaks reading.
-        final int header = ArrayUtil.beginObjectHeader(parcel, 20293);
-        ArrayUtil.writeBundle(parcel, 1, this.extras);
-        ArrayUtil.writeParcelable(parcel, 2, (Parcelable)this.params, n);
-        ArrayUtil.writeParcelable(parcel, 3, (Parcelable)this.applicationInfo, n);
-        ArrayUtil.writeString(parcel, 4, this.packageName);
-        ArrayUtil.writeTypedList(parcel, 5, (List<Parcelable>)this.modules);
-        ArrayUtil.writeParcelable(parcel, 6, (Parcelable)this.packageInfo, n);
-        ArrayUtil.writeString(parcel, 7, this.processName);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, (Parcelable)this.params, n, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, (Parcelable)this.applicationInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 4, this.packageName, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, (List<Parcelable>)this.modules, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, (Parcelable)this.packageInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 7, this.processName, false);
         // Number 8 is not written. Fields 9 to 13 keep their numbers regardless.
-        ArrayUtil.writeString(parcel, 9, this.versionName);
-        ArrayUtil.writeParcelable(parcel, 10, (Parcelable)this.extra, n);
-        ArrayUtil.writeString(parcel, 11, this.token);
-        ArrayUtil.writeBoolean(parcel, 12, this.flagOne);
-        ArrayUtil.writeBoolean(parcel, 13, this.flagTwo);
+        SafeParcelWriter.writeString(parcel, 9, this.versionName, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, (Parcelable)this.extra, n, false);
+        SafeParcelWriter.writeString(parcel, 11, this.token, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, this.flagOne);
+        SafeParcelWriter.writeBoolean(parcel, 13, this.flagTwo);
         // Closes the header opened above, so the reader knows where this object ends.
-        ArrayUtil.finishObjectHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -7,11 +7,11 @@ public final class LongPreference {
   public long cachedValue;
   public final long defaultValue;
   public final String key;
-  public final ConfigStore preferences;
+  public final MeasurementPrefs preferences;
   
-  public LongPreference(ConfigStore preferences, String key, long defaultValue) {
+  public LongPreference(MeasurementPrefs preferences, String key, long defaultValue) {
     this.preferences = preferences;
-    ArgChecks.checkString(key);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
     this.key = key;
     this.defaultValue = defaultValue;
   }

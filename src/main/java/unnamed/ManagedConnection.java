@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public interface ManagedConnection extends Visitor, Releasable {
     
-    void sendRequest(String url, RequestOptions options, HttpRequest2 httpRequest, ProtocolWriter protocolWriter) throws IOException;
+    void sendRequest(String url, HttpRequestOptions options, HttpRequest2 httpRequest, ProtocolWriter protocolWriter) throws IOException;
 
     @Override
     void destroy();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ManagerFactory implements ValueFactory {
+public final class ManagerFactory implements dagger.internal.Factory {
     public final ValueProvider contextProvider;
     public final ValueProvider clientProvider;
     public final ValueProvider prefsProvider;
@@ -28,7 +28,7 @@ public final class ManagerFactory implements ValueFactory {
      * which needs clientProvider to be a ClientFactory.
      */
     @Override
-    public final Object provide() {
-        return new SignalManager((Context) this.contextProvider.provide(), (AppSettings2) this.prefsProvider.provide(), (String) this.keyProvider.provide(), (ClockSource) this.clockProvider.provide(), (SignalStore) this.storeProvider.provide(), (SignalCache) this.cacheProvider.provide(), ((ClientFactory) this.clientProvider).create(), (AdConfig) this.configProvider.provide());
+    public final Object get() {
+        return new SignalManager((Context) this.contextProvider.provide(), (AppSettings2) this.prefsProvider.provide(), (String) this.keyProvider.provide(), (ClockSource) this.clockProvider.provide(), (SignalStore) this.storeProvider.provide(), (SignalCache) this.cacheProvider.provide(), ((SignalClientFactory) this.clientProvider).create(), (AdConfig) this.configProvider.provide());
     }
 }

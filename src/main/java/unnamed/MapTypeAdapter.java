@@ -1,46 +1,50 @@
 package unnamed;
 
 import java.util.Map;
+import net.minidev.asm.BeansAccess;
+import net.minidev.json.JSONObject;
+import net.minidev.json.writer.JsonReader;
+import net.minidev.json.writer.JsonReaderI;
 
 /**
  * Builds maps, storing each value under its string key.
  */
-public final class MapTypeAdapter<T> extends TypeBinder<T> {
+public final class MapTypeAdapter<T> extends JsonReaderI<T> {
 
     public final Class<?> rawType;
-    public final ObjectFactory<?> objectConstructor;
+    public final BeansAccess<?> objectConstructor;
 
-    public MapTypeAdapter(BinderContext gson, Class<?> rawType) {
+    public MapTypeAdapter(JsonReader gson, Class<?> rawType) {
         super(gson);
         // Interface types cannot be instantiated, so DefaultMap is created in their place.
         if (rawType.isInterface()) {
-            this.rawType = DefaultMap.class;
+            this.rawType = JSONObject.class;
         } else {
             this.rawType = rawType;
         }
-        objectConstructor = ObjectFactory.forClass(this.rawType);
+        objectConstructor = BeansAccess.get(this.rawType);
     }
 
     @Override
-    public final Object newInstance() {
+    public final Object createObject() {
         return objectConstructor.newInstance();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void putValue(Object object, String key, Object value) {
+    public final void setValue(Object object, String key, Object value) {
         ((Map<String,Object>) object).put(key, value);
     }
 
     @Override
-    public final TypeBinder<?> getFieldAdapter(String fieldName) {
+    public final JsonReaderI<?> startObject(String fieldName) {
         // Every field and element value uses the context's default binder, whatever the key.
-        return context.defaultBinder;
+        return base.DEFAULT;
     }
 
     @Override
-    public final TypeBinder<?> getElementAdapter(String fieldName) {
-        return context.defaultBinder;
+    public final JsonReaderI<?> startArray(String fieldName) {
+        return base.DEFAULT;
     }
 
 }

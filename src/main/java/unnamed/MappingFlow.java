@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class MappingFlow<T, R> extends m41<R> {
+public abstract class MappingFlow<T, R> extends FlowBase<R> {
     /**
      * The source flow is not stored by this constructor.
      */
-    public MappingFlow(m41<T> flow) {
+    public MappingFlow(FlowBase<T> flow) {
     }
 }

@@ -10,6 +10,6 @@ fun MediaFinishLogger(media: Media2, fragment: MovieDetailFragment) {
     Timber.d("$media")
     try {
         val source = fragment.source
-        source.logMediaFinish(fragment.mVideo, media, RequestOptions())
+        source.handlePlay(fragment.mVideo, media, RequestOptions())
     } catch (cause: Exception) { Timber.e(cause) }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageBuilder2 extends LiteBuilder implements MessageBuilderApi {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageBuilderApi {
     public MessageBuilder2() {
         super(TimedEntry.getDefaultInstance());
     }

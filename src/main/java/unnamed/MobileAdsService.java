@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 public interface MobileAdsService extends IInterface {
-    tj6 getAdapterCreator();
+    AdapterCreator getAdapterCreator();
 
-    b58 getLiteSdkVersion();
+    LiteSdkVersion getLiteSdkVersion();
 }

@@ -26,7 +26,7 @@ public final class NativeAdMapperProxy extends RemoteProxy {
         Parcel transact = transact(13, obtainParcel());
         // Bundle is read through its CREATOR, and the reply parcel is recycled only after reading
         // so its buffer is not reused early.
-        Bundle bundle = (Bundle) ParcelCodec.readParcelable(transact, Bundle.CREATOR);
+        Bundle bundle = (Bundle) ParcelHelper.readParcelable(transact, Bundle.CREATOR);
         transact.recycle();
         return bundle;
     }

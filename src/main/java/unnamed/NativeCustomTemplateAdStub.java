@@ -4,13 +4,16 @@ import android.content.Context;
 import android.os.Parcel;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Every case casts this to CustomTemplateAdImpl, so only that subclass can use this stub.
  */
-public abstract class NativeCustomTemplateAdStub extends BinderStub implements CustomTemplateAd {
+public abstract class NativeCustomTemplateAdStub extends BaseBinderStub implements CustomTemplateAd {
    public NativeCustomTemplateAdStub() {
       // This is the interface descriptor, and callers must send the same token.
       super("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
@@ -117,13 +120,13 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
       }
       case 9: {
          Context context = ((CustomTemplateAdImpl)this).context;
-         WrappedObject wrapped = new WrappedObject<>(context);
+         IObjectWrapper wrapped = ObjectWrapper.wrap(context);
          reply.writeNoException();
          ParcelHelper.writeInterface(reply, wrapped);
          break;
       }
       case 10: {
-         ObjectWrapper wrapper = ObjectWrapperUnwrapper.read(data, data);
+         IObjectWrapper wrapper = ObjectWrapperUnwrapper.read(data, data);
          boolean registered = ((CustomTemplateAdImpl)this).registerView(wrapper);
          reply.writeNoException();
          reply.writeInt(registered ? 1 : 0);
@@ -148,7 +151,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
       }
       case 13: {
          CustomTemplateAdImpl impl = (CustomTemplateAdImpl)this;
-         ObjectWrapper handle = impl.adData.getOmidHandle();
+         IObjectWrapper handle = impl.adData.getOmidHandle();
          // Writes 1 only when an OMID handle exists. The web view is then sent onSdkLoaded.
          if (handle != null) {
             AdServices.instance.omidTracker.startSession(handle);
@@ -166,9 +169,9 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
          break;
       }
       case 14: {
-         ObjectWrapper wrapper = ObjectWrapperUnwrapper.read(data, data);
+         IObjectWrapper wrapper = ObjectWrapperUnwrapper.read(data, data);
          CustomTemplateAdImpl impl = (CustomTemplateAdImpl)this;
-         Object unwrapped = WrappedObject.unwrap(wrapper);
+         Object unwrapped = ObjectWrapper.unwrap(wrapper);
          // The click view is set only for a real View, an existing OMID handle and a non-null ad
          // view. The reply is written either way.
          if (unwrapped instanceof View && impl.adData.getOmidHandle() != null) {

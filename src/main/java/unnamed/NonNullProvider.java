@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NonNullProvider implements Supplier
+public final class NonNullProvider implements dagger.internal.Factory
 {
-    public final Provider delegate;
+    public final javax.inject.Provider delegate;
     
-    public NonNullProvider(final Provider delegate) {
+    public NonNullProvider(final javax.inject.Provider delegate) {
         this.delegate = delegate;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Objects;
 
 public final class ObservableWrapper implements ObserverSource {
@@ -16,14 +18,14 @@ public final class ObservableWrapper implements ObserverSource {
     // A null observer fails at once, before subscribing upstream.
     Objects.requireNonNull(observer, "observer is null");
     try {
-      this.upstream.subscribe(new ObserverAdapter<>(this.source.delegate, observer));
+      this.upstream.subscribe(new ObserverAdapter<>(this.source.callback, observer));
     } catch (NullPointerException e) {
       // NullPointerException passes through unchanged.
       throw e;
     } catch (Throwable e) {
       // Other failures are reported and then wrapped, as only a NullPointerException may leave here.
-      FatalErrors.throwIfFatal(e);
-      ErrorHooks.onError(e);
+      Exceptions.throwIfFatal(e);
+      RxJavaPlugins.onError(e);
       // The original failure is kept as the cause.
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OfflineUtilsProxy extends BaseBinderProxy implements OfflineUtils {
 
@@ -18,7 +19,7 @@ public final class OfflineUtilsProxy extends BaseBinderProxy implements OfflineU
    }
 
    @Override
-   public final void setParams(WrappedObject wrapper, String first, String second) {
+   public final void setParams(ObjectWrapper wrapper, String first, String second) {
       Parcel parcel = this.obtainParcel();
       // The wrapped object is written first, then the two strings, in the order the remote side
       // reads them.

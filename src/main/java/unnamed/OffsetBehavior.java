@@ -42,7 +42,7 @@ public class OffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V
     }
 
     public void layoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-        parent.x(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public final int getOffset() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.gms.common.util.Clock;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -16,7 +17,7 @@ public final class OnePointFiveClickTracker implements View.OnClickListener {
     public String clickId;
     public WeakReference clickedView;
     public Long clickTime;
-    public final EventTracker eventTracker;
+    public final ClickEventTracker eventTracker;
     public final Clock clock;
 
     public final void reset() {
@@ -48,7 +49,7 @@ public final class OnePointFiveClickTracker implements View.OnClickListener {
                 HashMap params = new HashMap();
                 params.put("id", this.clickId);
                 // Example: clickTime 1000 and now 1750 send "750".
-                params.put("time_interval", String.valueOf(this.clock.now() - this.clickTime));
+                params.put("time_interval", String.valueOf(this.clock.currentTimeMillis() - this.clickTime));
                 params.put("messageType", "onePointFiveClick");
                 this.eventTracker.track(params);
             }
@@ -58,7 +59,7 @@ public final class OnePointFiveClickTracker implements View.OnClickListener {
 
     }
 
-    public OnePointFiveClickTracker(EventTracker eventTracker, Clock clock) {
+    public OnePointFiveClickTracker(ClickEventTracker eventTracker, Clock clock) {
         super();
         this.eventTracker = eventTracker;
         this.clock = clock;

@@ -9,7 +9,7 @@ public final class PackageKeyTask extends TimedReflectionTask {
   public static final KeyedReferences packageCache = new KeyedReferences();
   public final Context context;
 
-  public PackageKeyTask(ReflectionHost handle, SignalCache cache, int flags, Context context) {
+  public PackageKeyTask(TargetHost handle, ReflectHandle cache, int flags, Context context) {
     super(
         handle,
         "GiGLjdugkD/A/Nktl1YTMtFZ30miEp5ujxoBBsS1JjEnt8RpwdFKjPJMmiyB3Gih",

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,11 +20,11 @@ public final class ParcelableBytes extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // The header id must match what the creator reads.
-      int headerPosition = ArrayUtil.beginHeader(parcel, 20293);
-      ArrayUtil.writeInt(parcel, 1, this.versionCode);
-      ArrayUtil.writeByteArray(parcel, 2, this.data);
-      ArrayUtil.writeInt(parcel, 3, this.flags);
-      ArrayUtil.finishHeader(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+      SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+      SafeParcelWriter.writeInt(parcel, 3, this.flags);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 
    public ParcelableBytes(int versionCode, byte[] data, int flags) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PayloadCreator implements Parcelable.Creator {
 
@@ -9,7 +10,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// Field tags are matched on the low 16 bits of each header; unknown tags are skipped so
 		// newer writers stay readable.
-		int end = ParcelReader.validateHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int i = 0;
 		ResultInfo result = null;
 		ResponseInfo response = null;
@@ -17,22 +18,22 @@ public final class PayloadCreator implements Parcelable.Creator {
 			int header = parcel.readInt();
 			char c = (char) header;
 			if (c == 1) {
-				i = ParcelReader.readInt(parcel, header);
+				i = SafeParcelReader.readInt(parcel, header);
 			} else if (c == 2) {
-				result = ParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
+				result = SafeParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
 			} else if (c != 3) {
-				ParcelReader.skipField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				response = ParcelReader.createParcelable(parcel, header, ResponseInfo.CREATOR);
+				response = SafeParcelReader.createParcelable(parcel, header, ResponseInfo.CREATOR);
 			}
 		}
 		// Fails if the fields did not end exactly at the header's declared end.
-		ParcelReader.ensureAtEnd(parcel, end);
-		return new Payload(i, result, response);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new ResultPayload(i, result, response);
 	}
 
 	@Override
 	public final Object[] newArray(int i) {
-		return new Payload[i];
+		return new ResultPayload[i];
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public final class PlayStoreVersionChecker {
 
     public final MeasurementService appMeasurement;
@@ -14,7 +17,7 @@ public final class PlayStoreVersionChecker {
      */
     public final boolean isPlayStoreVersionSufficient() {
         try {
-            PackageManagerWrapper packageManagerWrapper = PackageManagerWrappers.get(appMeasurement.context);
+            PackageManagerWrapper packageManagerWrapper = Wrappers.packageManager(appMeasurement.context);
             if (packageManagerWrapper == null) {
                 appMeasurement.getLogger().error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards open, close and failure events to the target; click and impression events are ignored.
  */
-public final class PlayerListenerAdapter extends PlayerEventListener {
-    public final ByteCodecBase target;
+public final class PlayerListenerAdapter extends AdEventCallback {
+    public final AdEventTarget target;
 
-    public PlayerListenerAdapter(ByteCodecBase byteCodecBase) {
+    public PlayerListenerAdapter(AdEventTarget byteCodecBase) {
         this.target = byteCodecBase;
     }
 
@@ -21,7 +21,7 @@ public final class PlayerListenerAdapter extends PlayerEventListener {
     @Override
     public final void onClosed() {
         // A null target makes every forwarded event a no-op.
-        ByteCodecBase byteCodecBase = this.target;
+        AdEventTarget byteCodecBase = this.target;
         if (byteCodecBase != null) {
             byteCodecBase.notifyClosed();
         }
@@ -29,7 +29,7 @@ public final class PlayerListenerAdapter extends PlayerEventListener {
 
     @Override
     public final void onOpened() {
-        ByteCodecBase byteCodecBase = this.target;
+        AdEventTarget byteCodecBase = this.target;
         if (byteCodecBase != null) {
             byteCodecBase.notifyOpened();
         }
@@ -37,7 +37,7 @@ public final class PlayerListenerAdapter extends PlayerEventListener {
 
     @Override
     public final void onFailed(PlaybackError error) {
-        ByteCodecBase byteCodecBase = this.target;
+        AdEventTarget byteCodecBase = this.target;
         if (byteCodecBase != null) {
             byteCodecBase.notifyFailed(error.toErrorInfo());
         }

@@ -26,12 +26,12 @@ public final class PrepareRequestCallable implements Callable {
         Future future2 = this.jsonFuture;
         Future future3 = this.paramsFuture;
         RequestPipeline pipeline = owner.pipeline;
-        LoginRequest loginRequest = (LoginRequest) future.get();
+        AdRequestParcel loginRequest = (AdRequestParcel) future.get();
         JSONObject jSONObject = (JSONObject) future2.get();
         AdParams params = (AdParams) future3.get();
         // The request is tracked before any stage is built.
         pipeline.requestTracker.track(loginRequest);
-        Trace trace = TraceFactory.create(pipeline.context, 9);
+        ClientTrace trace = TraceFactory.create(pipeline.context, 9);
         HttpRequestTask requestTask = new HttpRequestTask(loginRequest.processName, pipeline.clientInfo, trace);
         AdFuture prepared = FutureUtils.transformAsync(pipeline.taskRunner.begin(TaskStage.PREPARE_HTTP_REQUEST, FutureUtils.immediate(new RequestParams(jSONObject, params))).map(requestTask).build(), new RequestSender(pipeline, loginRequest), pipeline.executor);
         TaskBuilder proxyBuilder = pipeline.taskRunner.begin(TaskStage.PROXY, prepared);

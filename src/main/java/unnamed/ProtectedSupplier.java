@@ -10,8 +10,8 @@ public final class ProtectedSupplier
 
     public ProtectedSupplier() {
         // Memoized, so every get() after the first returns the same StateCallback.
-        this.delegate = FrameworkData
-                .memoize(new ProviderAdapter(new StateCallbackSource()));
+        this.delegate = LazyProvider
+                .memoize(new SourceAdapter(new StateCallbackSource()));
     }
 
     @Override

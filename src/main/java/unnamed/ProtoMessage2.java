@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessage2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class ProtoMessage2 extends MessageBase implements LiteMessageOrBuilder {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsProto settings;
@@ -41,7 +41,7 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageOrBui
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE};
                 ProtoMessage2 defaultMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultMessage, "", objArr);
+                return new ProtoSchemaInfo(defaultMessage, "", objArr);
             case 3:
                 return new ProtoMessage2();
             case 4:
@@ -56,7 +56,7 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageOrBui
     static {
         ProtoMessage2 instance = new ProtoMessage2();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, instance);
+        MessageBase.registerDefaultInstance(ProtoMessage2.class, instance);
     }
 
     public ProtoMessage2() {

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ProtoMessage3 extends e99 implements oa9 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, ProtoMessage3Builder> implements MessageLiteOrBuilder {
     private int flags;
-    private b89 payload = b89.b;
+    private ByteString payload = ByteString.EMPTY;
 
     private static final ProtoMessage3 defaultInstance = new ProtoMessage3();
 
@@ -11,18 +17,18 @@ public final class ProtoMessage3 extends e99 implements oa9 {
     }
 
     @Override
-    public final Object dispatchMethod(final int method, final Object a) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object a, final Object b) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new ya9(defaultInstance, "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new m39(null);
+                return new ProtoMessage3Builder(null);
             case 5:
                 return defaultInstance;
             default:
@@ -30,23 +36,23 @@ public final class ProtoMessage3 extends e99 implements oa9 {
         }
     }
 
-    public static ProtoMessage3 parseFrom(final b89 data, final o89 registry) {
-        return (ProtoMessage3) e99.k(defaultInstance, data, registry);
+    public static ProtoMessage3 parseFrom(final ByteString data, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ProtoMessage3) GeneratedMessageLite.parseFrom(defaultInstance, data, registry);
     }
 
     public static void clearFlags(final ProtoMessage3 message) {
         message.flags = 0;
     }
 
-    public static void setPayload(final ProtoMessage3 message, final b89 payload) {
+    public static void setPayload(final ProtoMessage3 message, final ByteString payload) {
         message.payload = payload;
     }
 
-    public static m39 newBuilder() {
-        return (m39) ProtoMessage3.defaultInstance.g();
+    public static ProtoMessage3Builder newBuilder() {
+        return (ProtoMessage3Builder) ProtoMessage3.defaultInstance.createBuilder();
     }
 
-    public final b89 getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
@@ -55,6 +61,6 @@ public final class ProtoMessage3 extends e99 implements oa9 {
     }
 
     static {
-        e99.o(ProtoMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
     }
 }

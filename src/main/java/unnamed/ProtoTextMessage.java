@@ -5,7 +5,7 @@ public final class ProtoTextMessage extends BaseProtoMessage implements ProtoMes
     private String text_;
     private int bitField0_;
     private boolean fromDevServer_;
-    private ProtoList elements_;
+    private ProtoItemList elements_;
 
     @Override
     public final Object dynamicMethod(int method) {
@@ -32,7 +32,7 @@ public final class ProtoTextMessage extends BaseProtoMessage implements ProtoMes
 
     public ProtoTextMessage() {
         this.text_ = "";
-        this.elements_ = ProtoArrayList.EMPTY;
+        this.elements_ = ProtoLists.EMPTY;
     }
 
     static {

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProviderFactory implements InstanceProvider {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProviderFactory implements Provider {
     public final int kind;
     public final Object target;
 
@@ -20,18 +23,18 @@ public final class ProviderFactory implements InstanceProvider {
         switch (this.kind) {
             case 0:
                 MediaIdSet mediaIdSet = (MediaIdSet) this.target;
-                return new jy5(new th9((Context) mediaIdSet.c, (VersionInfo) mediaIdSet.b));
+                return new ClientInfoHolder(new ClientVersionInfo((Context) mediaIdSet.c, (VersionInfo) mediaIdSet.b));
             case 1:
-                return ((fe7) this.target).d;
+                return ((ValueModule) this.target).d;
             case 2:
                 return null;
             case 3:
-                String str = ((po6) ((l88) this.target).b).h;
+                String str = ((AdUnitConfig) ((ConfigModule) this.target).b).h;
                 // The string is checked by ReporterList.n before it is returned.
-                ReporterList.n(str);
+                Preconditions.checkNotNull(str);
                 return str;
             default:
-                return vf0.a;
+                return DefaultValues.a;
         }
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class ProviderFactory2 implements Supplier {
+import com.google.android.gms.common.util.Clock;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProviderFactory2 implements Factory {
 
     // Selects which object get() builds.
     public final int kind;
@@ -32,7 +36,7 @@ public final class ProviderFactory2 implements Supplier {
         if (i != 0) {
             if (i == 1) {
                 Context context = (Context) this.first.get();
-                TimeSource timeSource = ((TimeSourceProvider) this.second).getTimeSource();
+                Clock timeSource = ((TimeSourceProvider) this.second).getTimeSource();
                 AppConfig config = ((ConfigProvider) this.third).getConfig();
                 return new ContextComponent(context, timeSource, config);
             } else if (i == 2) {

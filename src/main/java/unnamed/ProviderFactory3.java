@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class ProviderFactory3 implements Supplier {
+import dagger.internal.Factory;
+
+public final class ProviderFactory3 implements Factory {
    public final int type;
 
    public ProviderFactory3(int i) {

@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class ProviderFactory4 implements Supplier {
+import com.google.android.gms.common.util.Clock;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProviderFactory4 implements Factory {
 
     public final Provider provider;
     public final int kind;
@@ -28,7 +32,7 @@ public final class ProviderFactory4 implements Supplier {
                 return reporters;
             }
             case 2: {
-                LazyValueProvider provider = (LazyValueProvider) this.provider;
+                BannerConfigProvider provider = (BannerConfigProvider) this.provider;
                 Set reporters;
                 // Yields {"banner"} only when a banner config exists, and an empty set otherwise.
                 if (provider.getValue().bannerConfig != null) {
@@ -41,14 +45,14 @@ public final class ProviderFactory4 implements Supplier {
             }
             case 3: {
                 ValueProvider2 value2 = (ValueProvider2) this.provider;
-                ConfigProvider source = (ConfigProvider) value2.source;
-                AdConfig config = source.getConfig();
+                SdkConfigProvider source = (SdkConfigProvider) value2.source;
+                SdkConfig config = source.getConfig();
                 ConfigWrapper wrapper = new ConfigWrapper(config);
                 return new ConfigHolder(wrapper);
             }
             default: {
                 // Any kind other than 0 to 3 builds a CooldownGate from the clock.
-                TimeSource clock = (TimeSource) this.provider.get();
+                Clock clock = (Clock) this.provider.get();
                 return new CooldownGate(clock);
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSupplier implements Supplier {
+import dagger.internal.Factory;
+
+public final class ProviderSupplier implements Factory {
   public final int kind;
 
   public ProviderSupplier(int kind) {

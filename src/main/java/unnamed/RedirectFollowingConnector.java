@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class RedirectFollowingConnector extends ConnectionSource {
     public HttpURLConnection connection;
-    public ValueSupplier<Integer> codeSupplier;
+    public ValueProvider codeSupplier;
     public RequestSpec request;
 
     public RedirectFollowingConnector() {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import org.jupnp.binding.xml.DescriptorBindingException;
+import org.jupnp.model.Namespace;
+import org.jupnp.model.meta.Device;
+import org.jupnp.model.profile.RemoteClientInfo;
+
 /**
  * Checks discovered DLNA devices against a base URL and resolves a service's address from a device
  * description.
  */
 public interface Resolver {
 
-    <T extends DlnaDevice> T check(T device, String baseURL);
+    <T extends Device> T check(T device, String baseURL);
 
-    String resolve(DlnaDevice device, oh3 description, vs2 service) throws rj0;
+    String resolve(Device device, RemoteClientInfo description, Namespace service) throws DescriptorBindingException;
 }

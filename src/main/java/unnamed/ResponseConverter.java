@@ -7,11 +7,16 @@ import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.primitives.Ints;
+
 /**
  * kind 0 reports a failure, 1 wraps the stream in a ParseSession, and any other value reads the
  * whole stream into the login token.
  */
-public final class ResponseConverter implements FutureTransform {
+public final class ResponseConverter implements AsyncFunction {
    public final int kind;
    public final Object field;
 
@@ -22,8 +27,8 @@ public final class ResponseConverter implements FutureTransform {
 
 
    @Override
-   public final PendingResult convert(Object argument) throws IOException, ConversionException {
-      PendingResult DONE;
+   public final ListenableFuture apply(Object argument) throws IOException {
+      ListenableFuture DONE;
       switch (kind) {
          case 0:
             FailureSink failureSink = (FailureSink) field;
@@ -31,7 +36,7 @@ public final class ResponseConverter implements FutureTransform {
 
             // The failure is consumed here. The returned future completes with null, not with the
             // error.
-            DONE = FutureUtils.immediate(null);
+            DONE = Futures.immediateFuture(null);
             break;
          case 1:
             ParserProvider parserProvider = (ParserProvider) field;
@@ -46,7 +51,7 @@ public final class ResponseConverter implements FutureTransform {
             ParseSession session = new ParseSession(settings, reader);
 
 
-            DONE = FutureUtils.immediate(session);
+            DONE = Futures.immediateFuture(session);
             break;
          default:
             LoginRequest loginRequest = (LoginRequest) field;
@@ -79,7 +84,7 @@ public final class ResponseConverter implements FutureTransform {
                   if (offset >= chunkSize) {
                      // Chunks grow 4x below 4096 and 2x after that: 128, 512, 2048, 8192, 16384
                      // and so on.
-                     bufferSize = IntMath.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
+                     bufferSize = Ints.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
                      continue readLoop;
                   }
                   int read = iS.read(chunk, offset, chunkSize - offset);
@@ -99,7 +104,7 @@ public final class ResponseConverter implements FutureTransform {
             Charset charset = TextEncodings.DEFAULT_CHARSET;
 
             loginRequest.token = new String(data, charset);
-            DONE = FutureUtils.immediate(loginRequest);
+            DONE = Futures.immediateFuture(loginRequest);
       }
 
       return DONE;

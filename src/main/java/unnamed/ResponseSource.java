@@ -1,7 +1,9 @@
 package unnamed;
 
-public abstract class ResponseSource {
-    public abstract SourceInfo getSourceInfo();
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public abstract FutureResult getPayload();
+public abstract class ResponseSource {
+    public abstract ResponseSourceInfo getSourceInfo();
+
+    public abstract ListenableFuture getPayload();
 }

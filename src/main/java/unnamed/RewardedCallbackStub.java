@@ -8,7 +8,7 @@ public abstract class RewardedCallbackStub extends BinderStub implements Rewarde
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Handles codes 2, 3 and 4; any other code returns false as unhandled. The owner lookup
         // only works when this object is a RewardedCallbackImpl.
         if (code != 2) {

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledTaskFactory {
     public static SizedCounter create(AdAsset asset, ScheduledExecutorService executor) {
-        TypedFlag timeout = AdFlags.timeoutMillis;
+        FlagDefinition timeout = AdFlags.timeoutMillis;
         Object timeoutMillis = Services.INSTANCE.serviceThree.getValue(timeout);
         // The flag value must be a Long; any other type throws ClassCastException here.
         return new TimeoutWrapper(asset, (Long) timeoutMillis, executor);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SchedulerAdapter extends ProtoBuilder implements Scheduler {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SchedulerAdapter extends GeneratedMessageLite.Builder implements Scheduler {
    public SchedulerAdapter() {
       super(DefaultScheduler.instance());
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ScopeSetHolder extends BaseSubscriber implements AdEventListener {
+public final class ScopeSetHolder extends BaseSubscriber implements SimpleAdEventListener {
 
     public ScopeSetHolder(Set set) {
         super(set);

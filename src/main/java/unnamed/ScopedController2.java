@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedController2 extends MessageBuilder implements MessageReadable {
+public final class ScopedController2 extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageReadable {
     public ScopedController2() {
         super(ControllerMessage.defaultInstance());
     }

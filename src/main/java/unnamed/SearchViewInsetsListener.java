@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.search.SearchView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class SearchViewInsetsListener implements InsetsListener {
+import com.google.android.material.R;
+
+public final class SearchViewInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ViewGroup.MarginLayoutParams params;
     public final int startLeft;
@@ -18,12 +21,12 @@ public final class SearchViewInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets) {
-        int searchViewStyle = SearchView.h0;
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        int searchViewStyle = R.style.Widget_Material3_SearchView;
         // Margins are rebuilt from the original values each time, so repeated inset dispatches
         // don't add up; e.g. start 16 plus inset 24 is always 40.
-        params.leftMargin = startLeft + insets.getLeftInset();
-        params.rightMargin = startRight + insets.getRightInset();
+        params.leftMargin = startLeft + insets.getSystemWindowInsetLeft();
+        params.rightMargin = startRight + insets.getSystemWindowInsetRight();
         return insets;
     }
 }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TvCatalogDetailFragment.updateSeriesSort() {
-    if (mTvTitleAdapter.items.isNotEmpty()) {
-        val items = mTvTitleAdapter.items
+    if (tvTitleAdapter.data.isNotEmpty()) {
+        val items = tvTitleAdapter.data
         items.reverse()
         // Mirrors the selection into the reversed list, e.g. size 10, index 2 becomes 7.
         playIndex = items.size - playIndex - 1
         withContext(Dispatchers.Main) {
-            mTvTitleAdapter.setItems(items)
-            mTvTitleAdapter.setSelectedIndex(playIndex)
+            tvTitleAdapter.setList(items)
+            tvTitleAdapter.setSelectedIndex(playIndex)
         }
     } else {
         // With no items only the flag flips, keeping the switch in step for the next load.

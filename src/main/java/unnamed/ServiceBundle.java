@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ServiceBundle {
 
-    public final ek6 dataService;
-    public final dk6 dataClient;
-    public final hk6 handlerService;
+    public final DataService dataService;
+    public final DataClient dataClient;
+    public final HandlerService handlerService;
 
-    public ServiceBundle(ek6 dataService, dk6 dataClient, hk6 handlerService) {
+    public ServiceBundle(DataService dataService, DataClient dataClient, HandlerService handlerService) {
         this.dataService = dataService;
         this.dataClient = dataClient;
         this.handlerService = handlerService;

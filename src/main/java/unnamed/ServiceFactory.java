@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new ServiceImpl from five providers.
  */
-public final class ServiceFactory implements InstanceFactory {
-    public final InstanceSource contextProvider;
-    public final InstanceSource executorProvider;
-    public final InstanceSource storageProvider;
-    public final InstanceSource configProvider;
-    public final InstanceSource trackerProvider;
+public final class ServiceFactory implements Factory {
+    public final Provider contextProvider;
+    public final Provider executorProvider;
+    public final Provider storageProvider;
+    public final Provider configProvider;
+    public final Provider trackerProvider;
 
-    public ServiceFactory(InstanceSource contextProvider, InstanceSource executorProvider, InstanceSource storageProvider, InstanceSource configProvider, InstanceSource trackerProvider) {
+    public ServiceFactory(Provider contextProvider, Provider executorProvider, Provider storageProvider, Provider configProvider, Provider trackerProvider) {
         super();
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -4,14 +4,14 @@ package unnamed;
  * kind selects the product. 0 builds a RequestService, and any other value builds an
  * AddPasswordDialog.
  */
-public final class ServiceFactory2 implements Supplier {
+public final class ServiceFactory2 implements CreateSupplier {
    public final int kind;
-   public final InstanceFactory primary;
-   public final InstanceFactory secondary;
-   public final InstanceFactory tertiary;
-   public final InstanceFactory quaternary;
+   public final CreateFactory primary;
+   public final CreateFactory secondary;
+   public final CreateFactory tertiary;
+   public final CreateFactory quaternary;
 
-   public ServiceFactory2(InstanceFactory primary, InstanceFactory secondary, InstanceFactory tertiary, InstanceFactory quaternary, int kind) {
+   public ServiceFactory2(CreateFactory primary, CreateFactory secondary, CreateFactory tertiary, CreateFactory quaternary, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.secondary = secondary;
@@ -24,7 +24,7 @@ public final class ServiceFactory2 implements Supplier {
       switch(this.kind) {
       case 0:
          RequestConfig config = (RequestConfig) this.primary.create();
-         RequestExecutor executor = (RequestExecutor) this.secondary.create();
+         PlayRequestExecutor executor = (PlayRequestExecutor) this.secondary.create();
          // For kind 0, tertiary and quaternary must be these concrete factories, or the cast
          // throws ClassCastException.
          RequestSettings settings = ((RequestSettingsFactory) this.tertiary).create();
@@ -38,7 +38,7 @@ public final class ServiceFactory2 implements Supplier {
          PasswordValidator validator = (PasswordValidator) this.tertiary.create();
          // The reporter comes from the factory's source and is checked before the dialog is built.
          PasswordReporter reporter = (PasswordReporter) ((PasswordReporterFactory) this.quaternary).source.create();
-         ReporterList.ensureNotNull(reporter);
+         ReporterList.checkNotNull(reporter);
          return new AddPasswordDialog(
                  repository,
                  passwordSettings,

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory3 implements InstanceFactory {
+import com.google.android.gms.common.util.Clock;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ServiceFactory3 implements Factory {
   public final Provider fifthProvider;
   public final Provider firstProvider;
   public final Provider fourthProvider;
@@ -29,7 +33,7 @@ public final class ServiceFactory3 implements InstanceFactory {
   public Object get() {
     switch (this.index) {
       case 0:
-        return new SessionService(
+        return new RequestSessionService(
             (LazyRequestHolder) firstProvider.get(),
             (DataStore) secondProvider.get(),
             (Executor) thirdProvider.get(),
@@ -38,7 +42,7 @@ public final class ServiceFactory3 implements InstanceFactory {
 
       default:
         return new ChannelService(
-            ((ContextProvider) this.firstProvider).requireContext(),
+            ((ContextProvider) this.firstProvider).getContext(),
             (EventRepository) this.secondProvider.get(),
             (TokenStore) this.thirdProvider.get(),
             (NetworkClient) this.fourthProvider.get(),

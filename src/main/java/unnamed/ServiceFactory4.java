@@ -5,7 +5,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-public final class ServiceFactory4 implements Supplier {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ServiceFactory4 implements Factory {
     public final int type;
 
     public final Provider firstProvider;
@@ -29,7 +32,7 @@ public final class ServiceFactory4 implements Supplier {
         switch (type) {
             case 0:
                 ((PauseSettingsProvider) this.firstProvider).getSettings();
-                AdClientInfo value = ((ValueSupplier3) this.secondProvider).getValue();
+                VersionInfo value = ((ValueSupplier3) this.secondProvider).getValue();
                 JSONObject logCallback = (JSONObject) this.thirdProvider.get();
                 String UUIDstr = (String) this.fourthProvider.get();
                 boolean is_native = "native".equals(UUIDstr); // native ads

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory6 implements Supplier {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ServiceFactory6 implements Factory {
     public final Provider contextProvider;
     public final Provider cacheProvider;
     public final Provider clockProvider;
@@ -33,6 +36,6 @@ public final class ServiceFactory6 implements Supplier {
         // Each get() resolves every provider and creates a new RequestState, so every call yields
         // a separate SignalService. clockProvider supplies the AppSettings2 argument. Every cast
         // must match, or it throws.
-        return new SignalService(((Context)this.contextProvider.get()), ((Executor)this.executorProvider.get()), ((AppSettings2)this.clockProvider.get()), ((TaskScheduler)this.schedulerProvider.get()), ((DataStore)this.storeProvider.get()), ((CacheStore)this.cacheProvider.get()), new RequestState(), ((AdConfig)this.configProvider.get()));
+        return new SignalService(((Context)this.contextProvider.get()), ((Executor)this.executorProvider.get()), ((AppSettings2)this.clockProvider.get()), ((TaskScheduler)this.schedulerProvider.get()), ((DataStore)this.storeProvider.get()), ((SignalCacheStore)this.cacheProvider.get()), new RequestState(), ((SignalAdConfig)this.configProvider.get()));
     }
 }

@@ -6,32 +6,35 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds a new ViewService from fourteen suppliers on every get() call. Nothing is cached.
  */
-public final class ServiceFactory7 implements SupplierFactory {
-    public final Supplier contextProvider;
-    public final Supplier executorProvider;
-    public final Supplier scheduledExecutorProvider;
-    public final Supplier clientProvider;
-    public final Supplier configProvider;
-    public final Supplier trackerProvider;
-    public final Supplier settingsProvider;
-    public final Supplier viewProvider;
-    public final Supplier monitorProvider;
-    public final Supplier signalProvider;
-    public final Supplier eventSinkProvider;
-    public final Supplier extraProvider;
-    public final Supplier resultHandlerProvider;
-    public final Supplier stateProvider;
+public final class ServiceFactory7 implements Factory {
+    public final Factory contextProvider;
+    public final Factory executorProvider;
+    public final Factory scheduledExecutorProvider;
+    public final Factory clientProvider;
+    public final Factory configProvider;
+    public final Factory trackerProvider;
+    public final Factory settingsProvider;
+    public final Factory viewProvider;
+    public final Factory monitorProvider;
+    public final Factory signalProvider;
+    public final Factory eventSinkProvider;
+    public final Factory extraProvider;
+    public final Factory resultHandlerProvider;
+    public final Factory stateProvider;
 
-    public ServiceFactory7(Supplier contextProvider, Supplier executorProvider,
-                           Supplier scheduledExecutorProvider, Supplier clientProvider,
-                           Supplier configProvider, Supplier trackerProvider,
-                           Supplier settingsProvider, Supplier viewProvider,
-                           Supplier monitorProvider, Supplier signalProvider,
-                           Supplier eventSinkProvider, Supplier extraProvider,
-                           Supplier resultHandlerProvider, Supplier stateProvider) {
+    public ServiceFactory7(Factory contextProvider, Factory executorProvider,
+                           Factory scheduledExecutorProvider, Factory clientProvider,
+                           Factory configProvider, Factory trackerProvider,
+                           Factory settingsProvider, Factory viewProvider,
+                           Factory monitorProvider, Factory signalProvider,
+                           Factory eventSinkProvider, Factory extraProvider,
+                           Factory resultHandlerProvider, Factory stateProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;
@@ -53,9 +56,9 @@ public final class ServiceFactory7 implements SupplierFactory {
         // The context, client, config and state suppliers are cast to concrete module types, not
         // read through get(). Passing any other Supplier implementation throws ClassCastException
         // here.
-        Context context = ((ContextProvider) contextProvider).requireContext();
+        Context context = ((ContextProvider) contextProvider).getContext();
         SharedDependency sharedDependency = DefaultDependencies.instance;
-        ReporterRegistry.checkNotNull(sharedDependency);
+        Preconditions.checkNotNull(sharedDependency);
         Executor executor = (Executor) executorProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) scheduledExecutorProvider.get();
         ServiceClient client = ((ClientModule) clientProvider).provideClient();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory8 implements Provider {
     public final int type;
 
@@ -14,7 +16,7 @@ public final class ServiceFactory8 implements Provider {
             return new NativeComponent();
         }
         if (i == 1) {
-            return new AdComponent();
+            return new PlainAdComponent();
         }
         // Type 3 returns the string "native", type 4 a flag default, and anything outside 0 to 4
         // the fallback.

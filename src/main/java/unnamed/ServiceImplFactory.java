@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ServiceImpl on every get() and resolves all six providers each time. Nothing is
  * cached here.
@@ -35,7 +38,7 @@ public final class ServiceImplFactory implements Factory {
     public final Object get() {
         // Three providers are cast to concrete types and use their own methods. Passing any other
         // Provider fails with ClassCastException here.
-        Context context = ((ContextProvider) contextProvider).requireContext();
+        Context context = ((ContextProvider) contextProvider).getContext();
         ServiceConfig serviceConfig = (ServiceConfig) configProvider.get();
         DataSource dataSource = (DataSource) dataSourceProvider.get();
         EventHandler eventHandler = ((EventHandlerProvider) eventHandlerProvider).provideEventHandler();
@@ -43,6 +46,6 @@ public final class ServiceImplFactory implements Factory {
         ResultSource resultSource = (ResultSource) resultSourceProvider.get();
 
         // The argument order must match the ServiceImpl constructor.
-        return new ServiceImpl(context, serviceConfig, dataSource, eventHandler, pauseSettings, resultSource);
+        return new ConfiguredServiceImpl(context, serviceConfig, dataSource, eventHandler, pauseSettings, resultSource);
     }
 }

@@ -16,8 +16,8 @@ public final class ServiceResolver implements ServiceLookup {
     public final ResolvedService resolve(String str, JSONObject jSONObject) {
         ConcurrentRegistry concurrentRegistry = this.registry;
         // Checked with containsKey first; an absent name returns null instead of throwing.
-        boolean z = concurrentRegistry.entries.containsKey(str);
-        ServiceEntry entry = z ? (ServiceEntry) concurrentRegistry.entries.get(str) : null;
+        boolean z = concurrentRegistry.cache.containsKey(str);
+        ServiceEntry entry = z ? (ServiceEntry) concurrentRegistry.cache.get(str) : null;
         if (entry == null)
             return null;
         // Each resolve builds a fresh handler; the JSON argument is not used.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SessionCallbackHandler implements rk.b {
-    public final o36 owner;
+import com.google.android.gms.common.ConnectionResult;
+
+public final class SessionCallbackHandler implements ConnectionResultCallback {
+    public final PendingSession owner;
 
     @Override
     public final void onResult(ConnectionResult result) {
         synchronized (this.owner.c) {
-            o36 session = this.owner;
+            PendingSession session = this.owner;
             session.f = null;
             if (session.d != null) {
                 session.d = null;
@@ -16,7 +18,7 @@ public final class SessionCallbackHandler implements rk.b {
         }
     }
 
-    public SessionCallbackHandler(o36 owner) {
+    public SessionCallbackHandler(PendingSession owner) {
         this.owner = owner;
     }
 }

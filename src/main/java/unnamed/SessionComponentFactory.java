@@ -9,7 +9,7 @@ public abstract class SessionComponentFactory {
      * The two creation paths differ only in their session type: DatabaseTask here,
      * SessionOptionsLegacy below.
      */
-    public abstract SessionComponent createSession(RequestHeader requestHeader, ArrayBuilder messager, DatabaseTask session);
+    public abstract SessionComponent createSession(RequestHeader requestHeader, SessionMessenger messager, DatabaseTask session);
 
-    public abstract SessionComponent createLegacySession(RequestHeader requestHeader, ArrayBuilder messager, SessionOptionsLegacy session);
+    public abstract SessionComponent createLegacySession(RequestHeader requestHeader, SessionMessenger messager, SessionOptionsLegacy session);
 }

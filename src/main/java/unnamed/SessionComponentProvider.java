@@ -1,9 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Each get() resolves every provider again and builds a new DispatcherConfig.
  */
-public final class SessionComponentProvider implements Supplier {
+public final class SessionComponentProvider implements Factory {
     public final Provider providerA;
     public final Provider providerB;
     public final Provider providerC;
@@ -50,7 +55,7 @@ public final class SessionComponentProvider implements Supplier {
         // The reporter is the shared ReporterHolder instance, not one of the injected providers.
         // It is checked before the config is built.
         Reporter reporter = ReporterHolder.INSTANCE;
-        ReporterRegistry.requireNonNull(reporter);
+        Preconditions.checkNotNull(reporter);
         ClockSource clockSource = ((ClockProvider) this.providerJ).get();
         Logger logger = (Logger) this.providerK.get();
         Cache cache = ((CacheProvider) this.providerL).get();

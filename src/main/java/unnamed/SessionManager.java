@@ -4,12 +4,12 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class SessionManager implements SessionFactory {
+public final class SessionManager implements AdSessionFactory {
 
     public final HashMap cache = new HashMap();
-    public final ConfigProvider requestFactory;
+    public final SessionRequestFactory requestFactory;
 
-    public SessionManager(ConfigProvider requestFactory) {
+    public SessionManager(SessionRequestFactory requestFactory) {
         this.requestFactory = requestFactory;
     }
 

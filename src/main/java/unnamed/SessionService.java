@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public interface SessionService extends IInterface {
 
     void setCallback(SessionCallback callback);
 
-    void putObject(String str, WrappedObject wrappedObject);
+    void putObject(String str, ObjectWrapper wrappedObject);
 
     void setConfig(SessionConfig config);
 
@@ -30,7 +32,7 @@ public interface SessionService extends IInterface {
 
     void setKey(String str);
 
-    void attachObject(WrappedObject wrappedObject, String str);
+    void attachObject(ObjectWrapper wrappedObject, String str);
 
     void setLabel(String str);
 

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import org.json.JSONObject;
 
-public final class SetProvider implements Supplier {
+public final class SetProvider implements Factory {
     public final int switchId;
     public final Provider configProvider;
     public final Provider executorProvider;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SetSupplier2 implements Supplier {
+public final class SetSupplier2 implements dagger.internal.Factory {
 
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
     @Override // unnamed.Supplier
     public final Object get() {
@@ -10,7 +10,7 @@ public final class SetSupplier2 implements Supplier {
         return new SetWrapper(((SetDelegate) this.provider).getSet());
     }
 
-    public SetSupplier2(Provider provider) {
+    public SetSupplier2(javax.inject.Provider provider) {
         this.provider = provider;
     }
 }

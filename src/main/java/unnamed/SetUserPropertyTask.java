@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class SetUserPropertyTask implements Runnable {
     public final UserPropertyRecord propertyRecord;
     public final MeasurementManager owner;

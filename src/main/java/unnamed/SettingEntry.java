@@ -9,7 +9,7 @@ public final class SettingEntry implements ProtoWritable, ProtoMarshallable {
         boolean enabled = this.enabled;
         int level = this.level;
 
-        ProtoBuilder builder = ProtoSetting.newBuilder();
+        ProtoSettingBuilder builder = ProtoSetting.newBuilder();
         if (((ProtoSetting) builder.instance).getEnabled() != enabled) {
             builder.copyOnWrite();
             ProtoSetting.setEnabled((ProtoSetting) builder.instance, enabled);
@@ -33,7 +33,7 @@ public final class SettingEntry implements ProtoWritable, ProtoMarshallable {
     }
 
     @Override
-    public void apply(Object visitor) {
+    public void accept(Object visitor) {
         ((ProtoVisitor) visitor).visitSetting(this.level, this.enabled);
     }
 }

@@ -11,14 +11,14 @@ import java.lang.reflect.InvocationTargetException;
 public final class SettingReadTask extends TimedReflectionTask {
     @Override
     public final void doWork() throws IllegalAccessException, InvocationTargetException {
-        ProtoBuilder handle = this.handle;
+        ReflectHandle handle = this.handle;
         handle.prepare();
         // Type 3 is set first, so it stays as the recorded result when the setting is missing.
         ProtoMessage.setType((ProtoMessage) handle.instance, 3);
 
         try {
-            boolean enabled = (Boolean) this.method.invoke(null, this.host.context);
-            ProtoBuilder builder = this.handle;
+            boolean enabled = (Boolean) this.method.invoke(null, this.app.context);
+            ReflectHandle builder = this.handle;
             // 2 means enabled and 1 means disabled.
             int type = enabled ? 2 : 1;
             builder.prepare();
@@ -32,7 +32,7 @@ public final class SettingReadTask extends TimedReflectionTask {
         }
     }
 
-    public SettingReadTask(TaskHost host, TaskCallback callback, int index) {
+    public SettingReadTask(TargetHost host, ReflectHandle callback, int index) {
         super(host, "/ZAb7KorQmWKePlIS1me8K7MD7h0ktYv6a7eQSuPpVWqAkHhSCd1Ee0//urPm/Fl", "19q79G2Hoay9HG8W07mTTjUi2VQ2m7mmzg4dFY+yKc8=", callback, index, 49);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessageBase implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends ProtoLiteMessage implements ProtoMessageOrBuilder {
 
     private static final SettingsMessage DEFAULT_INSTANCE;
 
@@ -9,13 +9,13 @@ public final class SettingsMessage extends ProtoMessageBase implements ProtoMess
     private boolean visible;
     private double ratio;
     private String label = "";
-    private ProtoList items = ArrayProtoList.EMPTY;
+    private ProtoItemList items = ProtoLists.EMPTY;
     private boolean enabled;
     private boolean active;
     private boolean pinned;
     private int count;
     private String title = "";
-    private ProtoList extras = items;
+    private ProtoItemList extras = items;
     private String url = "";
     private String name = "";
     private int level = 4;
@@ -50,6 +50,6 @@ public final class SettingsMessage extends ProtoMessageBase implements ProtoMess
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+        ProtoLiteMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 }

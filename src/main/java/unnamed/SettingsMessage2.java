@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SettingsMessage2 extends ProtoMessage implements ProtoMessageMarker {
+public final class SettingsMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
     private int bitField0;
 
     private SettingsHeader header;
@@ -43,12 +43,12 @@ public final class SettingsMessage2 extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    public final Object dispatch(int control, Object extra) {
+    public final Object dispatchMethod(int control) {
         switch ((control - 1)) {
             case 0:
                 return ((byte)1);
             case 2:
-                return new SettingsRawInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{
+                return new ProtoMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         SettingsFields.fields,

@@ -23,7 +23,7 @@ public final class SharedClientHolder {
          synchronized (this.lock) {
             ObservableTask current = this.task;
             if (current != null && this.state == 0) {
-               current.addListeners(new StateListener(this, 0), ListenerDefaults.NONE);
+               current.addListeners(new ClientStateListener(this, 0), ListenerDefaults.NONE);
             }
          }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SignalBatchMessage extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final SignalBatchMessage DEFAULT_INSTANCE;
-    private ProtoList items;
+    private ProtoItemList items;
 
     static {
         SignalBatchMessage signalBatchMessage = new SignalBatchMessage();
@@ -13,11 +13,11 @@ public final class SignalBatchMessage extends ProtoMessage implements ProtoMessa
     }
 
     public SignalBatchMessage() {
-        items = ProtoArrayList.EMPTY;
+        items = ProtoLists.EMPTY;
     }
 
     public static void addItem(SignalBatchMessage msg, Signal itemValue) {
-        ProtoList currentItems = msg.items;
+        ProtoItemList currentItems = msg.items;
 
         // Copy the list first if it cannot be modified
         if (!currentItems.isModifiable()) {

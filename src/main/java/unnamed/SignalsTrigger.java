@@ -18,13 +18,13 @@ public final class SignalsTrigger extends BaseSubscriber implements LoadObserver
      * is off the call does not set fired and a later call can still run.
      */
     public final void triggerSignals() {
-        Flag flag = Flags.SIGNALS_TRIGGER;
-        if ((Boolean) AdConfig.instance.flagStore.get(flag) && this.fired.compareAndSet(false, true)) {
+        Flag flag = SignalFlags.SIGNALS_TRIGGER;
+        if ((Boolean) AdFlagConfig.instance.flagStore.get(flag) && this.fired.compareAndSet(false, true)) {
             ResponseStatus status = this.request.responseStatus;
             // Listeners run only for status code 3. With a null or other status the chance is used
             // up with no notification.
             if (status != null && status.code == 3) {
-                forEachListener(new ListenerTask(this, 5));
+                notifyListeners(new ListenerTask(this, 5));
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SingletonProvider
-        implements ValueSupplier, CallbackDispatcher {
+        implements dagger.internal.Factory, CallbackDispatcher {
 
     public static final SingletonProvider
             INSTANCE;

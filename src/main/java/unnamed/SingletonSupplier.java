@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SingletonSupplier implements ItemSupplier {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
-    public final ItemSupplier delegate;
+    public final Supplier delegate;
 
     public SingletonSupplier() {
         DefaultFlags defaultFlags = new DefaultFlags();
-        FlagSupplier flagSupplier = new FlagSupplier(defaultFlags);
+        AdFlagSetSupplier flagSupplier = new AdFlagSetSupplier(defaultFlags);
         // Flags come from the cached supplier, so every get shares the first result.
-        this.delegate = FrameworkData.cached(flagSupplier);
+        this.delegate = Suppliers.memoize(flagSupplier);
     }
 
     @Override
     public final Object get() {
-        return (Flags) this.delegate.get();
+        return (AdFlagSet) this.delegate.get();
     }
 }

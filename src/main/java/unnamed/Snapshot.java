@@ -12,9 +12,9 @@ public final class Snapshot {
    public final int index;
     public final long timestamp;
 
-    public final y4a config;
+    public final SnapshotConfig config;
 
-    public Snapshot(List items, y4a config, int index, long timestamp) {
+    public Snapshot(List items, SnapshotConfig config, int index, long timestamp) {
 
         this.items = items;
         this.config = config;
@@ -34,7 +34,7 @@ public final class Snapshot {
         return snapshot.items;
     }
 
-    public static y4a getConfig(Snapshot snapshot) {
+    public static SnapshotConfig getConfig(Snapshot snapshot) {
         return snapshot.config;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ComparisonChain;
+
 import java.util.Comparator;
 
 /**
@@ -26,15 +28,15 @@ public final class SortComparator implements Comparator {
                 long keyA = rowA.sortKey;
                 long keyB = rowB.sortKey;
                 // Ascending sortKey, with name and then position breaking ties.
-                return d10.a.g(keyA < keyB ? -1 : keyA > keyB ? 1 : 0)
-                                            .b(rowA.name, rowB.name)
-                                            .a(rowA.position, rowB.position)
-                                            .f();
+                return ComparisonChain.start().compare(keyA, keyB)
+                                            .compare(rowA.name, rowB.name)
+                                            .compare(rowA.position, rowB.position)
+                                            .result();
             }
             default: {
                 FieldValueHolder.Entry lhs = (FieldValueHolder.Entry) a;
                 FieldValueHolder.Entry rhs = (FieldValueHolder.Entry) b;
-                SortComparator entryComparator = FieldValueHolder.ENTRY_COMPARATOR;
+                Comparator entryComparator = FieldValueHolder.ENTRY_COMPARATOR;
                 // Ascending by index, e.g. 3 against 5 gives -2.
                 return lhs.index - rhs.index;
             }

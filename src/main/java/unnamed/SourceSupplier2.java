@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the handlerService of the given bundle each time b() is called.
  */
-public final class SourceSupplier2 implements oe9 {
+public final class SourceSupplier2 implements javax.inject.Provider {
     public final ServiceBundle source;
 
     public SourceSupplier2(ServiceBundle serviceBundle) {
@@ -11,7 +11,7 @@ public final class SourceSupplier2 implements oe9 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         return this.source.handlerService;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable status record; writeToParcel assigns field ids 1 to 5, which the creator must read
  * back with the same ids.
  */
-public final class StatusInfo extends d2 {
-    public static final Parcelable.Creator<StatusInfo> CREATOR = new mk8();
+public final class StatusInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<StatusInfo> CREATOR = new StatusInfoCreator();
     public final int level;
     public final int subCode;
     public final int code;
@@ -25,13 +28,13 @@ public final class StatusInfo extends d2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = f96.K0(parcel, 20293);
-        f96.w0(parcel, 1, this.subCode);
-        f96.w0(parcel, 2, this.code);
-        f96.A0(parcel, 3, this.description);
-        f96.A0(parcel, 4, this.title);
-        f96.w0(parcel, 5, this.level);
-        f96.X0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.subCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.writeString(parcel, 3, this.description, false);
+        SafeParcelWriter.writeString(parcel, 4, this.title, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.level);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

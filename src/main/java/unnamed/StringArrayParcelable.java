@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,11 +14,11 @@ public final class StringArrayParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ArrayUtil.beginHeader(parcel, 20293);
-        ArrayUtil.writeString(parcel, 1, name);
-        ArrayUtil.writeStringArray(parcel, 2, grantedScopes);
-        ArrayUtil.writeStringArray(parcel, 3, requestedScopes);
-        ArrayUtil.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeStringArray(parcel, 2, grantedScopes, false);
+        SafeParcelWriter.writeStringArray(parcel, 3, requestedScopes, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public StringArrayParcelable(String name, String[] grantedScopes, String[] requestedScopes) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * One class serving two callbacks, chosen by switch_field_: 0 handles a cache-key failure, and any
  * other value loads a page into a WebView.
  */
-public final class SwitchCallback implements TransformFunction {
+public final class SwitchCallback implements Function {
 
   public final int switch_field_;
   public final Object callback_field_;
@@ -25,7 +27,7 @@ public final class SwitchCallback implements TransformFunction {
         ((CacheHolder) callback_field_).cacheResult = new CacheResult(null, ((CacheHolder) callback_field_).getCacheKey());
         return ((CacheHolder) callback_field_).cacheResult;
       default:
-        WebView webView = (WebView) source;
+        AdWebView webView = (AdWebView) source;
         RequestState requestState = (RequestState) callback_field_;
         // The handler is registered before load so that results posted by the page are not missed.
         webView.registerHandler("/result", requestState.resultHandler);

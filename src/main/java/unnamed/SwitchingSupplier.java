@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingSupplier implements ValueFactory {
+public final class SwitchingSupplier implements InstanceSupplier {
     public final int id;
 
     public SwitchingSupplier(int i) {
@@ -14,7 +14,7 @@ public final class SwitchingSupplier implements ValueFactory {
     public final Object provide() {
         switch (this.id) {
             case 0:
-                return new ArrayUtil();
+                return new SdkArrayUtil();
             default:
                 return new DefaultHelper();
         }

@@ -11,7 +11,7 @@ public final class TaggedValue {
 
     public final String name;
 
-    public final mb6 payload;
+    public final TaggedPayload payload;
 
     public TaggedValue(String name, String value) {
         this.type = 1;
@@ -20,7 +20,7 @@ public final class TaggedValue {
         this.payload = null;
     }
 
-    public TaggedValue(String name, mb6 payload) {
+    public TaggedValue(String name, TaggedPayload payload) {
         this.type = 2;
         this.name = name;
         this.value = null;

@@ -21,7 +21,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 {
                     // With no listener registered, the failure is dropped silently.
-                    AdLoadListener listener = ((ListenerHolder) this.target).listener;
+                    AdFailedListener listener = ((ListenerHolder) this.target).listener;
                     if (listener != null) {
                         try {
                             if (false) {

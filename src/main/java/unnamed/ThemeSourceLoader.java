@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps one source id to a flow of its themes for the activity's current page.
@@ -41,10 +42,10 @@ public final class ThemeSourceLoader extends SuspendLambda implements Function2<
         final long sourceId = this.p$0;
         // The source config is looked up by id; the trailing 2 and nulls leave the rest at their
         // defaults.
-        Flow themeFlow = VideoRepository.INSTANCE.fetchThemes(UserConfig.INSTANCE.getSourceConfig(sourceId), this.$this_apply.pageNumber, null, 2, null);
+        Flow themeFlow = UserConfig.INSTANCE.getSourceConfig(sourceId).themes(this.$this_apply.pageNumber, null);
         ErrorLogger errorLogger = new ErrorLogger(sourceId, null);
         // Errors from one source are caught here, so one failing source does not end the whole
         // flatMapped flow.
-        return new CatchingFlow(themeFlow, errorLogger);
+        return new ErrorCatchingFlow(themeFlow, errorLogger);
     }
 }

@@ -41,7 +41,7 @@ public abstract class TimedReflectionTask implements Callable {
                 return;
             }
             doWork();
-            EventReporter eventReporter = this.app.reporter;
+            SignalEventReporter eventReporter = this.app.reporter;
             if (eventReporter != null) {
                 int i = this.stage;
                 // MIN_VALUE as stage turns off reporting.

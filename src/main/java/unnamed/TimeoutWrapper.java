@@ -19,18 +19,18 @@ public final class TimeoutWrapper implements SizedCounter {
     }
 
     @Override
-    public final int size() {
-        return delegate.size();
+    public final int signalKey() {
+        return delegate.signalKey();
     }
 
     @Override
-    public final PendingResult get() {
-        PendingResult task = delegate.get();
+    public final com.google.common.util.concurrent.ListenableFuture produceSignal() {
+        com.google.common.util.concurrent.ListenableFuture task = delegate.produceSignal();
 
         if (timeoutMillis > 0) {
-            task = BundleUtils.withTimeout(task, timeoutMillis, TimeUnit.MILLISECONDS, executor);
+            task = com.google.common.util.concurrent.Futures.withTimeout(task, timeoutMillis, TimeUnit.MILLISECONDS, executor);
         }
 
-        return BundleUtils.catching(task, Throwable.class, ErrorFallback.INSTANCE, ExecutorPool.callbackExecutor);
+        return com.google.common.util.concurrent.Futures.catching(task, Throwable.class, ErrorFallback.INSTANCE, ExecutorPool.callbackExecutor);
     }
 }

@@ -7,7 +7,7 @@ public final class TimestampSyncTask
 
     public final boolean enableFlag;
 
-    public TimestampSyncTask(final TaskHost host, final SignalsBuilder handle, final int method) {
+    public TimestampSyncTask(final TargetHost host, final ReflectHandle handle, final int method) {
         super(
                 host, "H7DVVU5G/CyEmqoRDTRZzFOOZo/1i5OeCGYpAtE5NN4V5QTkqzRkQ5oAGN3vcrtV",
                 "z+xFAlC1JJ/Cxy2NWKsDbM4NUy8C7neyeQZVK5Q+YiU=",
@@ -21,12 +21,12 @@ public final class TimestampSyncTask
             throws IllegalAccessException, InvocationTargetException {
         // Static call: the reflected method receives the host context and the flag captured at
         // construction.
-        final long timestamp = (Long) super.method.invoke(null, super.host.context, this.enableFlag);
+        final long timestamp = (Long) super.method.invoke(null, super.app.context, this.enableFlag);
         // Locks the shared builder so concurrent tasks don't write the message at the same time;
         // ensureMutable must come before the setter.
         synchronized (super.handle) {
             super.handle.ensureMutable();
-            SignalsMessage.setTimestamp((SignalsMessage) super.handle.message, timestamp);
+            SignalMessage.setTimestamp((SignalMessage) super.handle.instance, timestamp);
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -18,10 +22,10 @@ public final class TouchEventSource {
         this.executor = executor;
     }
 
-    public final ListenableResult timeout() {
-        ChainedFuture future = ChainedFuture.from(FutureUtils.immediate(null));
+    public final ListenableFuture timeout() {
+        FluentFuture future = FluentFuture.from(Futures.immediateFuture(null));
         // Wraps an already completed null future in a timeout; the timeout is read in milliseconds
         // from a Long flag.
-        return (ChainedFuture) FutureUtils.withTimeout(future, ((Long) TimeoutFlags.eventTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor);
+        return (FluentFuture) Futures.withTimeout(future, ((Long) TimeoutFlags.eventTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.Matrix;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 public final class TransformState {
     public final Object viewMatrix;
@@ -15,7 +16,7 @@ public final class TransformState {
     public TransformState() {
         this.modelMatrix = new float[16];
         this.viewMatrix = new float[16];
-        this.extra = new TimedQueue();
+        this.extra = new TimedValueQueue();
     }
 
     public TransformState(Object obj, LinkedState linkedState) {

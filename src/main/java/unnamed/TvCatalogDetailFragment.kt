@@ -44,6 +44,7 @@ class TvCatalogDetailFragment : Fragment() {
 
     @JvmField var playIndex = START_INDEX
     @JvmField var currentSourceIndex = 0
+    @JvmField var sortReversed = false
     /** Channel positions that only a VIP may play (the same rule as TvTitleIndexPopup's). */
     @JvmField var episodePositions: MutableList<Int> = ArrayList()
     /** The play address of the current source by resolution. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class UpdateUrlsCallbackStub extends BaseBinderStub implements UpdateUrlsCallback {
+public abstract class UpdateUrlsCallbackStub extends BinderStub implements UpdateUrlsCallback {
    /**
     * Returns null for a null binder; a local object is used directly, otherwise a proxy forwards
     * calls over the binder.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements ValueFactory {
+public final class ValueSupplier implements dagger.internal.Factory {
     public final int kind;
     public final Object source;
 
@@ -12,7 +12,7 @@ public final class ValueSupplier implements ValueFactory {
                 return ((ValueHolder) source).value;
             default:
                 {
-                    String text = ((StringConfig) ((ObjectWrapper) source).target).text;
+                    String text = ((StringConfig) ((TargetWrapper) source).target).text;
                     ValueChecks.checkNotNull(text);
                     return text;
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the source bundle's data service.
  */
-public final class ValueSupplier2 implements Supplier {
+public final class ValueSupplier2 implements Factory {
    public final ServiceBundle source;
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       return this.source.dataService;
    }
 

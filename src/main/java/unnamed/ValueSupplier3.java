@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier3 implements Supplier {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ValueSupplier3 implements Factory {
    public final ValueRef holder;
 
    public ValueSupplier3(ValueRef holder) {
@@ -11,7 +14,7 @@ public final class ValueSupplier3 implements Supplier {
       // The value is read from holder on each call, not at construction, so later changes are
       // seen.
       VersionInfo value = (VersionInfo)this.holder.value;
-      ReporterList.checkNotNull(value);
+      Preconditions.checkNotNull(value);
       return value;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier4 implements Supplier {
+public final class ValueSupplier4 implements ValueProvider {
 
     public final int kind;
     public final Object source;

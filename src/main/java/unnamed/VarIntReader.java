@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 /**
@@ -16,13 +20,13 @@ public final class VarIntReader implements ProtoMarshallable {
     }
 
     public final long readVarInt(ExtractorInput extractorInput) throws IOException {
-        ParsableBytes scratch = (ParsableBytes) this.source;
+        ParsableByteArray scratch = (ParsableByteArray) this.source;
         // Long.MIN_VALUE is returned when the first byte is 0, since it carries no length marker.
         long bits = -9223372036854775808L;
-        BufferedExtractorInput input = (BufferedExtractorInput) extractorInput;
+        DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
 
-        input.peekFullyOrEnd(scratch.data, 0, 1, false);
-        int firstByte = scratch.data[0] & 0xff;
+        input.peekFully(scratch.getData(), 0, 1, false);
+        int firstByte = scratch.getData()[0] & 0xff;
         if (firstByte != 0) {
             int extraBytes = 0;
             int mask = 128;
@@ -35,12 +39,12 @@ public final class VarIntReader implements ProtoMarshallable {
             // extra byte and the leading value is 0x02.
             firstByte &= ~mask;
 
-            input.peekFullyOrEnd(scratch.data, 1, extraBytes, false);
+            input.peekFully(scratch.getData(), 1, extraBytes, false);
 
             for (int i = 0; i < extraBytes; i++) {
                 // Bytes are joined big-endian. For example, 0x42 0x10 gives (0x02 << 8) + 0x10 =
                 // 528.
-                firstByte = (scratch.data[i + 1] & 0xff) + (firstByte << 8);
+                firstByte = (scratch.getData()[i + 1] & 0xff) + (firstByte << 8);
             }
             bits = firstByte;
             // Advances by the full encoded length, which is the marker byte plus the extra bytes.
@@ -50,7 +54,7 @@ public final class VarIntReader implements ProtoMarshallable {
     }
 
     public VarIntReader() {
-        this.source = new ParsableBytes(8);
+        this.source = new ParsableByteArray(8);
     }
 
     public VarIntReader(StorageSession storageSession, int i) {
@@ -59,7 +63,7 @@ public final class VarIntReader implements ProtoMarshallable {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         // Only the stored position is passed to the handler.
         StorageSession session = (StorageSession) this.source;
         int position = this.position;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,10 +22,10 @@ public final class VersionedPayload extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 fix the wire layout; changing them breaks readers of existing parcels.
-        int headerStart = ChannelHelper.beginObjectHeader(parcel, 20293);
-        ChannelHelper.writeInt(parcel, 1, this.version);
-        ChannelHelper.writeByteArray(parcel, 2, this.payload);
-        ChannelHelper.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public VersionedPayload(int i, byte[] bArr) {

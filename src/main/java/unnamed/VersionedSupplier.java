@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class VersionedSupplier implements VersionedFactory {
 
    @Override
@@ -8,7 +11,7 @@ public final class VersionedSupplier implements VersionedFactory {
    }
 
    @Override
-   public final Versioned get() {
-      return BundleUtils.wrap(new VersionHolder());
+   public final IObjectWrapper get() {
+      return ObjectWrapper.wrap(new VersionHolder());
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view held by a {@link ViewHost}, checked to be non-null.
  */
-public final class ViewProvider implements Supplier {
+public final class ViewProvider implements Factory {
     public final ViewHost viewHolder;
 
 
@@ -16,7 +18,7 @@ public final class ViewProvider implements Supplier {
     @Override
     public final Object get() {
         View view = this.viewHolder.view;
-        ReporterList.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         return view;
     }
 }

@@ -39,7 +39,7 @@ public final class VoteAdapter extends BaseQuickAdapter implements LoadMoreModul
         Intrinsics.checkNotNullParameter(metaVote, "item");
         final String votes = metaVote.getVotes();
         Intrinsics.checkNotNullExpressionValue(votes, "item.votes");
-        final List options = TextSearch.split(votes, new String[] { "#" });
+        final List options = StringsKt.split(votes, new String[] { "#" }, false, 0);
         final Timber.Forest forest = Timber.Forest;
         options.toString();
         metaVote.getType();
@@ -52,7 +52,7 @@ public final class VoteAdapter extends BaseQuickAdapter implements LoadMoreModul
         if (metaVote.getType() == 1) {
             multiSelect = 1;
         }
-        final StringBuilder header = StringFormatter.startWith('(');
+        final StringBuilder header = StringFormatter.newBuilderWith('(');
         header.append(this.getContext().getResources().getString((multiSelect != 0) ? R.string.mutli_select : R.string.single_select));
         header.append(')');
         ((TextView)baseViewHolder.getView(R.id.title)).setText(new StringBuilder(header.toString()).append(metaVote.getTitle()).toString());
@@ -60,7 +60,7 @@ public final class VoteAdapter extends BaseQuickAdapter implements LoadMoreModul
         final ArrayList<Object> selectedOptions = new ArrayList<Object>();
         // A null or blank selection means the user has not voted yet.
         if (selected != null && !StringsKt.isBlank(selected)) {
-            selectedOptions.addAll(TextSearch.split(selected, new String[] { "#" }));
+            selectedOptions.addAll(StringsKt.split(selected, new String[] { "#" }, false, 0));
         }
         // The confirm button is only shown while nothing has been voted yet
         btn.setVisibility(!selectedOptions.isEmpty() ? 8 : 0);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class WrappedAdapter implements SizedCounter {
     /**
      * Produces signals by submitting an empty task to the given executor.
      */
-    public WrappedAdapter(SignalExecutor executor) {
+    public WrappedAdapter(ListeningExecutorService executor) {
         source = executor;
     }
 
     @Override
-    public final FutureResult produceSignal() {
+    public final ListenableFuture produceSignal() {
         return source.submit(EmptySignalTask.INSTANCE);
     }
 
@@ -18,6 +21,6 @@ public final class WrappedAdapter implements SizedCounter {
         return 51;
     }
 
-    public final SignalExecutor source;
+    public final ListeningExecutorService source;
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the ProvidedComponent held as the holder task's result, failing the null check if the
  * result is not set yet.
  */
-public final class WrappedValueSupplier implements Supplier {
-   public final DatabaseTask holder;
+public final class WrappedValueSupplier implements Factory {
+   public final DatabaseResultTask holder;
 
    public final ProvidedComponent getProvidedValue() {
       ProvidedComponent value = (ProvidedComponent) this.holder.result;
@@ -14,13 +16,13 @@ public final class WrappedValueSupplier implements Supplier {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       ProvidedComponent value = (ProvidedComponent) this.holder.result;
       ReporterList.checkNotNull(value);
       return value;
    }
 
-   public WrappedValueSupplier(DatabaseTask holder) {
+   public WrappedValueSupplier(DatabaseResultTask holder) {
       this.holder = holder;
    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives a vote the user confirmed on a vote item: its position, the vote and the chosen options.
+ */
+public interface VoteListener {
+    void submitVote(int position, MetaVote metaVote, List<String> options);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the AIDL ad-request parcel of a load call), written from its use in AdLoaderInterface.
+package unnamed;
+
+public class AdRequestData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the signal source that AdLoaderComponent is built with), written from its use in ServiceFactory4.
+package unnamed;
+
+public class AdSignalSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the store of the primary component; no member used), written from its use in ComponentFactory.
+package unnamed;
+
+public class ComponentStore {
+}

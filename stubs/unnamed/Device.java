@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the device a request dispatcher is configured with), written from its use in SessionComponentProvider.
+package unnamed;
+
+public class Device {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the event store that ChannelService is built with), written from its use in ServiceFactory3.
+package unnamed;
+
+public class EventRepository {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK internal (the failure callback that forwards a client's result into a future), written from its use in LazyRequestHolder.
+package unnamed;
+
+public class FailureForwarder {
+    public final ResultFuture future;
+    public final int kind;
+
+    public FailureForwarder(ResultFuture future, int kind) {
+        this.future = future;
+        this.kind = kind;
+    }
+}

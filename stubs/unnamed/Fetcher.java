@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the fetcher a signal provider is made with), written from its use in ClientSignalProvider.
+package unnamed;
+
+public class Fetcher {
+}

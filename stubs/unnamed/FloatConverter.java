@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal (one of the message handlers AdUrlHelper holds as constants, chosen by kind; none of its members is used), written from its use in AdUrlHelper.
+package unnamed;
+
+public class FloatConverter {
+    public final int kind;
+
+    public FloatConverter(int kind) {
+        this.kind = kind;
+    }
+}

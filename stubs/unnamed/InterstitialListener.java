@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the binder listener of an interstitial ad load; no member used), written from its use in AdService.
+package unnamed;
+
+public interface InterstitialListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for an ad SDK internal (the failure listener of a shared client's connect), written from its use in SharedClientHolder.
+package unnamed;
+
+public class LoadFailureListener {
+    public final Object holder;
+    public final ClientTask task;
+    public final ClientTrace trace;
+
+    public LoadFailureListener(Object holder, ClientTask task, ClientTrace trace) {
+        this.holder = holder;
+        this.task = task;
+        this.trace = trace;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services component internal (the password settings that AddPasswordDialog is built with), written from its use in ServiceFactory2.
+package unnamed;
+
+public class PasswordSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK binder parcel internal (the response half of a remote change notice), written from its use in RemoteCallback3.
+package unnamed;
+
+public class RemoteResponse {
+}

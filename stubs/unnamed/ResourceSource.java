@@ -1,0 +1,5 @@
+// Stand-in for a library internal (the ResourceSource type of a tagged resource; TaggedResource names no member of it), written from its use in TaggedResource.
+package unnamed;
+
+public  class ResourceSource {
+}

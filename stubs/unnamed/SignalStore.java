@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the store of collected signals; none of its members is used), written from its use in ManagerFactory.
+package unnamed;
+
+public class SignalStore {
+}

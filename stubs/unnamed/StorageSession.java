@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal (a storage session and its data), written from its uses in VarIntReader and TypedDelegate.
+package unnamed;
+
+public class StorageSession {
+    public SessionData data;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal (one of the checked read errors that ByteReader.readBytes declares), written from its use in ByteReader.
+package unnamed;
+
+public class TruncatedInputException extends Exception {
+    public TruncatedInputException(String message) {
+        super(message);
+    }
+}

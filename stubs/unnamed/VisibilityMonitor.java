@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the visibility monitor of a native ad view; no member used), written from its use in AdViewBinder.
+package unnamed;
+
+public class VisibilityMonitor {
+}

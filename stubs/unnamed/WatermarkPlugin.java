@@ -1,0 +1,5 @@
+// Stand-in for a player SDK internal (the watermark plugin handed to a session listener), written from its use in PlayerEventListener2.
+package unnamed;
+
+public class WatermarkPlugin {
+}
