@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static app.tvtvd.gp.Screens.shown;
+import static app.tvtvd.gp.Screens.tap;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.obvador.cn.App;
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -186,39 +182,5 @@ public class DetailPopupsTest {
         Field scale = BaseVideoView.class.getDeclaredField("mCurrentScreenScaleType");
         scale.setAccessible(true);
         assertEquals(ScaleType.T_16_9.getValue(), scale.getInt(detail.binding.detailPlayer));
-    }
-
-    /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */
-    static <T> T shown(Activity activity, Class<T> type) {
-        T found = find(activity.getWindow().getDecorView(), type);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (found == null && dialog != null && dialog.isShowing()) {
-            found = find(dialog.getWindow().getDecorView(), type);
-        }
-        return found;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getParent() != null) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void tap(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (item.getId() == id ? item : item.findViewById(id)).performClick();
     }
 }

@@ -52,8 +52,8 @@ public class TagGroupTest {
         ((EditText) editor.findViewById(R.id.edtTag)).setText("常看");
         editor.findViewById(R.id.add_site_btn).performClick();
         Screens.settle();
-        SitesChooseSelectPopup sites = DetailPopupsTest.shown(editor, SitesChooseSelectPopup.class);
-        DetailPopupsTest.tap(sites.recyclerView, 1, R.id.item_ly);
+        SitesChooseSelectPopup sites = Screens.shown(editor, SitesChooseSelectPopup.class);
+        Screens.tap(sites.recyclerView, 1, R.id.item_ly);
         sites.findViewById(R.id.confirm_button).performClick();
         Screens.settle();
         editor.findViewById(R.id.save_btn).performClick();
