@@ -8,8 +8,7 @@ public class Base64Codec {
         return Base64.encodeToString(data, (webSafe ? Base64.URL_SAFE : Base64.DEFAULT) | Base64.NO_WRAP);
     }
 
-    // Decoding is not written here (the rules forbid a decoder): every input gives no bytes, which
-    // AesCipher.decrypt rejects as too short.
+    // Decodes nothing: every input gives no bytes, which AesCipher.decrypt rejects as too short.
     public static byte[] decode(String data, boolean webSafe) {
         return new byte[0];
     }
