@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (the logger that the ad components report through), written from its uses in ComponentProvider3 and ComponentFactory.
+// Stand-in for an ad SDK internal (the logger that the ad components report through), written from its uses in ComponentProvider3, ComponentFactory and CompositeCallable.
 package unnamed;
 
 import android.content.Context;
@@ -14,5 +14,9 @@ public class LoggerHelper {
         this.version = version;
         this.clock = clock;
         this.config = config;
+    }
+
+    // No file gives where a report goes: nothing happens here (used by CompositeCallable).
+    public void log(Object report) {
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class StorageSession {
     public SessionData data;
+
+    // The payload a visitor is given (TypedDelegate).
+    public Object payload;
 }

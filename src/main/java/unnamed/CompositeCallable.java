@@ -31,7 +31,7 @@ public final class CompositeCallable implements Callable<Object> {
                 if (future != null) {
                     future.get();
                 }
-                SerializedMessage message = loader.message;
+                com.google.protobuf.MessageLite message = loader.message;
                 if (message == null) {
                     return null;
                 }
@@ -39,17 +39,17 @@ public final class CompositeCallable implements Callable<Object> {
                     // The payload is locked so concurrent merges into the same builder don't
                     // interleave.
                     synchronized ((MessageBuilder) this.payload) {
-                        MessageMerger merger = (MessageBuilder) this.payload;
+                        MessageBuilder merger = (MessageBuilder) this.payload;
                         byte[] bytes = message.toByteArray();
-                        merger.mergeFrom(bytes, bytes.length, MergeOptions.DEFAULT);
+                        merger.mergeFrom(bytes, 0, bytes.length, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     }
                     return null;
-                } catch (InvalidMessageException | NullPointerException unused) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException | NullPointerException unused) {
                     return null;
                 }
             }
             case 1: {
-                AdsInitializer adsInitializer = (AdsInitializer) this.target;
+                AdsInitState adsInitializer = (AdsInitState) this.target;
                 AdsStatus ads = (AdsStatus) this.payload;
                 // initResult is set before the status is updated and reported.
                 adsInitializer.initResult.set(Boolean.TRUE);
@@ -64,7 +64,7 @@ public final class CompositeCallable implements Callable<Object> {
                 // Listeners that are no longer reachable are skipped; the payload is returned
                 // after all live ones are called.
                 for (ListenerReference reference : (List<ListenerReference>) list) {
-                    ResultListener listener = (ResultListener) reference.get();
+                    LoadResultListener listener = (LoadResultListener) reference.get();
                     if (listener != null) {
                         listener.onResult(obj);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.jupnp.model.message.UpnpMessage;
 
 /**
  * One Runnable class for two jobs. kind 0 calls Dispatcher.dispatch, and any other value delivers
@@ -17,7 +18,7 @@ public final class DispatchRunnable4 implements Runnable {
         switch (kind) {
             case 0:
                 DispatchOwner dispatchOwner = (DispatchOwner) first;
-                Payload payload = (Payload) second;
+                UpnpMessage payload = (UpnpMessage) second;
                 DataHost dataHost = (DataHost) third;
                 Config config = (Config) fourth;
                 // The dispatcher is read but not used; dispatch is static.

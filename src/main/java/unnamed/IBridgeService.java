@@ -9,7 +9,7 @@ import android.os.IInterface;
 public interface IBridgeService extends IInterface {
     void addRecord(RecordEntry record);
 
-    void fetchResource(String str, SuccessCallback successCallback, ErrorCallback errorCallback);
+    void fetchResource(String str, ResourceSuccessCallback successCallback, ErrorCallback errorCallback);
 
     void notifyEvent(BridgeEvent event);
 

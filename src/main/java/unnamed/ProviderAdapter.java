@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.internal.Factory;
 
 /**
  * Every get calls source.toBuilder() again. Nothing is cached.
  */
-public final class ProviderAdapter implements Supplier {
+public final class ProviderAdapter implements Factory {
 
     public final AdWebViewParams source;
     
@@ -11,13 +12,13 @@ public final class ProviderAdapter implements Supplier {
         this.source = source;
     }
 
-    public final Builder getBuilder() {
+    public final AdWebViewParamsBuilder getBuilder() {
         return source.toBuilder();
     }
 
     @Override
     public Object get() {
-        Builder builder = source.toBuilder();
+        AdWebViewParamsBuilder builder = source.toBuilder();
         return builder;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.util.Clock;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One factory class for several bindings; id selects what get() builds.
  */
-public final class ProviderFactory5 implements Supplier {
+public final class ProviderFactory5 implements Factory {
     public final int id;
     public final Provider dependency1;
     public final Provider dependency2;
@@ -31,7 +34,7 @@ public final class ProviderFactory5 implements Supplier {
                 // Casts the provider itself instead of calling get(), so for this id dependency1
                 // must be a WrappedValueSupplier.
                 WrappedValueSupplier extension3rdPartyIdFactory = (WrappedValueSupplier) this.dependency1;
-                EventTracker reporter = extension3rdPartyIdFactory.getProvidedValue();
+                ClickEventTracker reporter = extension3rdPartyIdFactory.getProvidedValue();
                 Clock clock = (Clock) this.dependency2.get();
                 return new OnePointFiveClickTracker(reporter, clock);
             }
@@ -53,7 +56,7 @@ public final class ProviderFactory5 implements Supplier {
         // Any id outside 0–3 builds a ContextTask, so dependency2 must be a ContextProvider.
         AdExecutor singleThreadExecutor = AdExecutors.singleThread;
         ReporterList.checkNotNull(singleThreadExecutor);
-        Context appContext = ((ContextProvider) this.dependency2).requireContext();
+        Context appContext = ((ContextProvider) this.dependency2).getContext();
         return new ContextTask(singleThreadExecutor, appContext);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledRequestTimeout extends ListenerDispatcher implements AdLoadListener {
+public final class ScheduledRequestTimeout extends ListenerSet implements LoadStateListener {
     public ScheduledFuture timeoutFuture;
     public boolean closed = false;
     public final ScheduledExecutorService scheduler;
@@ -31,7 +31,7 @@ public final class ScheduledRequestTimeout extends ListenerDispatcher implements
             // Passing true also interrupts it if it is already running.
             future.cancel(true);
         }
-        notifyListeners(new ErrorCallback(error, 3));
+        notifyListeners(new LoadErrorAction(error, 3));
     }
 
     // Starts the timeout task with the delay (in milliseconds) read from the flag store
@@ -49,6 +49,6 @@ public final class ScheduledRequestTimeout extends ListenerDispatcher implements
 
     @Override  // unnamed.AdLoadListener
     public final void onResponse(LoadResponse response) {
-        notifyListeners(new ResponseCallback(response, 0));
+        notifyListeners(new LoadResponseAction(response, 0));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsDefaults extends ProtoBuilder implements ProtoMessageBuilder {
+public final class SettingsDefaults extends ProtoLiteBuilder implements ProtoMessageBuilder {
     public SettingsDefaults() {
         super(SettingsMessage.getDefaultInstance());
     }

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SubscriberImpl extends BaseSubscriber implements Listener {
+public final class SubscriberImpl extends BaseSubscriber implements SubscriberListener {
     public SubscriberImpl(Set set) {
         super(set);
     }
 
     @Override
     public final void onEvent(Event event) {
-        notifyListeners(new EventCallback(event, 6));
+        notifyListeners(new EventAction(event, 6));
     }
 
     @Override
     public final void onComplete() {
-        notifyListeners(IntegerConfigAdapter.DEFAULT);
+        notifyListeners(SubscriberCallbacks.ON_COMPLETE);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class SubscriberImpl extends BaseSubscriber implements Listener {
      */
     @Override
     public final synchronized void onStop() {
-        notifyListeners(NullChecks.STOP_CALLBACK);
+        notifyListeners(SubscriberCallbacks.STOP_CALLBACK);
     }
 }

@@ -67,7 +67,7 @@ public final class TaskRunnable2 implements Runnable {
                 PlayerImpl player = wrapper.player;
                 int sharedId = PlayerImpl.sharedId;
                 Objects.requireNonNull(player);
-                EventDispatcher dispatcher = (EventDispatcher) wrapper.player.analytics;
+                AnalyticsEventDispatcher dispatcher = (AnalyticsEventDispatcher) wrapper.player.analytics;
                 EventStamp stamp = dispatcher.newEventStamp();
                 // Event 1009 is sent with the stamp appearing both as the send argument and inside
                 // the payload.

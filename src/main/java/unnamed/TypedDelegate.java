@@ -16,7 +16,7 @@ import javax.crypto.NoSuchPaddingException;
  * the type its role expects, so a mismatched kind throws ClassCastException.
  */
 public class TypedDelegate
-        implements ValueConsumer, FlagSetter, Creator, CipherLookup, ValueWriter, ProtoMarshallable {
+        implements ValueConsumer, FlagSetter, TaskCreator, CipherLookup, InstanceCreator, ProtoMarshallable {
     public final int kind;
     public Object target;
 
@@ -73,7 +73,7 @@ public class TypedDelegate
             }
             case 1: {
                 SessionEvent event = (SessionEvent)object;
-                AdsLog.log("Getting a new session for JS Engine.");
+                AdLog.log("Getting a new session for JS Engine.");
                 JsSessionHolder holder = (JsSession)this.target;
                 SessionInfo info = event.getSessionInfo();
                 ((ResultFuture)holder.resultFuture).complete(info);

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the configuration parcel set on the bridge service; no member of it is used), written from its use in IBridgeService.
+package unnamed;
+
+public class BridgeConfig {
+}

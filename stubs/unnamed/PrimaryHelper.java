@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal (the first helper a service component hands out), written from its use in BaseServiceComponent.
+package unnamed;
+
+public class PrimaryHelper {
+}
