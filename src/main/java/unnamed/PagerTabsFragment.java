@@ -9,10 +9,6 @@ import java.util.List;
  * The tabbed fragment whose pages PageChangeListener follows: titles holds one title per page, in
  * page order. Written from its use in PageChangeListener; the fragment that filled it is in no file.
  */
-public class PagerTabsFragment extends LazyLoadFragment<FragmentCommonBinding> {
+public abstract class PagerTabsFragment extends LazyLoadFragment<FragmentCommonBinding> {
     public final List<String> titles = new ArrayList<>();
-
-    @Override
-    public void loadData() {
-    }
 }
