@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Opens a screen as a user would: it starts, each permission it asks for is allowed, time passes. */
 final class Screens {
@@ -157,12 +158,17 @@ final class Screens {
 
     /** The first text view under view that shows text, or null. */
     static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first view under view (itself included, depth first) that matches, or null. */
+    private static View first(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -201,33 +207,18 @@ final class Screens {
 
     /** The popup of that type shown over the activity, in its window or in a dialog's; null when none is. */
     static <T> T shown(Activity activity, Class<T> type) {
-        T found = find(activity.getWindow().getDecorView(), type);
+        Predicate<View> attached = v -> type.isInstance(v) && v.getParent() != null;
+        View found = first(activity.getWindow().getDecorView(), attached);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (found == null && dialog != null && dialog.isShowing()) {
-            found = find(dialog.getWindow().getDecorView(), type);
+            found = first(dialog.getWindow().getDecorView(), attached);
         }
-        return found;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.getParent() != null) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(found);
     }
 
     static void tap(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         shadowOf(Looper.getMainLooper()).idle();
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         (item.getId() == id ? item : item.findViewById(id)).performClick();
