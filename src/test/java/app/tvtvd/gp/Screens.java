@@ -141,6 +141,11 @@ final class Screens {
         return work;
     }
 
+    /** Puts the app in the mode whose MainActivity shows the full tabs (Home, TV, Me). */
+    static void fullApp() {
+        unnamed.PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
+    }
+
     /** Lets the main looper and the app's background work run for a few seconds. */
     static void settle() throws InterruptedException {
         for (int step = 0; step < 10; step++) {
