@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.lang.reflect.Type;
+
 /**
- * Answer of the sign-in that the Mine tab's first VIP button starts (SwitchClickListener): the
- * loading dialog that the click showed is closed either way, and a fresh token refreshes the
- * user's name and coins.
+ * Answer of the daily sign-in that the Mine tab's first VIP button starts (SwitchClickListener):
+ * the loading dialog that the click showed is closed either way; a claimed sign-in records the
+ * day, keeps the coin balance that the backend answers and shows "signed today" on the button.
  */
 public final class BindCallback extends JsonCallback<Object> {
     public final MineFragment fragment;
@@ -13,10 +15,20 @@ public final class BindCallback extends JsonCallback<Object> {
     }
 
     @Override
+    public Type getType() {
+        return VipEvent.class;
+    }
+
+    @Override
     public void onSuccess(Object data) {
         fragment.hideLoadingDialog();
+        UserConfig.saveSignTime();
+        VipEvent event = (VipEvent) data;
+        if (event != null && event.getAmount() != null) {
+            UserConfig.setDeviceC(event.getAmount());
+        }
         if (fragment.isAdded()) {
-            fragment.refreshUserName();
+            fragment.updateSignButton();
             fragment.refreshCoinCount();
         }
     }

@@ -34,6 +34,8 @@ public final class ServiceHolder {
 
     /** The VIP event that sharing the app claims. */
     public static final String SHARE_EVENT_ID = "200";
+    /** The VIP event that the daily sign-in claims (the backend gives it once a day). */
+    public static final String SIGN_EVENT_ID = "103";
     public static final String DOUBAN_BASE_URL = "https://movie.douban.com/";
 
     public static MetaApi appRsaService;
@@ -106,13 +108,17 @@ public final class ServiceHolder {
         RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, true), AccessToken.class);
     }
 
-    /** Signs the device in and hands over the AccessToken, which is saved first. */
+    /**
+     * The daily sign-in (the Mine tab's first VIP button): claims the day's coins (VIP event
+     * {@value #SIGN_EVENT_ID}); a second claim the same day answers an error.
+     */
     public static void register(Object owner, JsonCallback callback) {
-        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, false), AccessToken.class);
+        RequestExecutor.execute(owner, rsaService.getVipEvent(SIGN_EVENT_ID, deviceId()), callback);
     }
 
+    /** Signs the device in and hands over the AccessToken, which is saved first. */
     public static void requestToken(Object owner, JsonCallback callback) {
-        register(owner, callback);
+        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, false), AccessToken.class);
     }
 
     // ----- config -----

@@ -183,7 +183,22 @@ public class MineTest {
         assertEquals("http://127.0.0.1:18080/web/about.html", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** Issue 36: the daily sign-in gives the day's coins once and the button then says "signed today". */
+    @Test
+    public void dailySignInGivesTheDaysCoinsOnce() throws Exception {
+        View sign = ((ViewGroup) mineTab().findViewById(R.id.tab_ly)).getChildAt(0);
+        int coins = UserConfig.getDeviceC();
+        sign.performClick();
+        Screens.settle();
+        assertEquals(coins + 5, UserConfig.getDeviceC());
+        assertEquals(app.getString(R.string.signed_today), ((TextView) sign.findViewById(R.id.item_tv)).getText().toString());
+        sign.performClick();
+        Screens.settle();
+        assertEquals(coins + 5, UserConfig.getDeviceC());
+    }
+
     private View mineTab() throws Exception {
+        Screens.fullApp();
         Activity main = Screens.open(new Intent(app, MainActivity.class));
         TabLayout tabs = main.findViewById(R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
