@@ -21,6 +21,7 @@ class ProfileFragment : LazyLoadFragment<FragmentProfileBinding>() {
         binding.btnLogout.setOnClickListener {
             UserConfig.saveUserCredentials("", "")
             PreferenceStore.setStringValue("app_user", "")
+            UserConfig.userEntity = null
             activity?.finish()
         }
         addChangePwdView()

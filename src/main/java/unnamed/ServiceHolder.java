@@ -273,8 +273,9 @@ public final class ServiceHolder {
     }
 
     /**
-     * Saves the signed-in AccessToken, then hands the caller either the token or (userOnly) its
-     * user.
+     * Hands the caller either the token or (userOnly) its user; a token request (not userOnly)
+     * saves the signed-in AccessToken first, while a user-info request signs nobody in, so a user
+     * who logged out stays out.
      */
     static final class TokenSaver extends JsonCallback<AccessToken> {
         private final JsonCallback target;
@@ -293,7 +294,7 @@ public final class ServiceHolder {
         @Override
         @SuppressWarnings("unchecked")
         public void onSuccess(AccessToken token) {
-            if (token != null && token.getUser() != null && token.getUser().getName() != null) {
+            if (!userOnly && token != null && token.getUser() != null && token.getUser().getName() != null) {
                 UserConfig.INSTANCE.saveUser(token, null);
             }
             if (target != null) {

@@ -197,6 +197,19 @@ public class MineTest {
         assertEquals(coins + 5, UserConfig.getDeviceC());
     }
 
+    /** Issue 36: after logout on the profile screen, the Mine tab's user row opens the login screen. */
+    @Test
+    public void logoutLeadsTheUserRowToLogin() throws Exception {
+        mineTab();
+        signIn(Screens.open(new Intent(app, LoginActivity.class)), "13900000036", "123456");
+        Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 1)).findViewById(R.id.btnLogout).performClick();
+        View mine = mineTab();
+        while (Screens.next(app) != null) {
+        }
+        mine.findViewById(R.id.ly_user).performClick();
+        assertEquals(LoginActivity.class.getName(), Screens.next(app).getComponent().getClassName());
+    }
+
     private View mineTab() throws Exception {
         Screens.fullApp();
         Activity main = Screens.open(new Intent(app, MainActivity.class));
