@@ -15,11 +15,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.activity.LoginActivity;
 import com.obvador.framework.activity.MainActivity;
 import com.obvador.framework.activity.MetaListActivity;
+import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.activity.WebCommonActivity;
 
 import org.junit.AfterClass;
@@ -39,6 +42,7 @@ import com.google.gson.Gson;
 import unnamed.History;
 import unnamed.Video3;
 import unnamed.VideoQuality;
+import unnamed.HistoryVideo;
 import unnamed.HistoryVideoEntity;
 import unnamed.ServiceHolder;
 import unnamed.UserConfig;
@@ -208,6 +212,21 @@ public class MineTest {
         }
         mine.findViewById(R.id.ly_user).performClick();
         assertEquals(LoginActivity.class.getName(), Screens.next(app).getComponent().getClassName());
+    }
+
+    /** Issue 36: the last-ten row counts its videos in its title; a tap opens the video's detail, a long press removes it. */
+    @Test
+    public void lastTenRowOpensAndRemovesItsVideo() throws Exception {
+        UserConfig.daoSession.insert(new HistoryVideo(null, "12201", "201", null, 12L, "Mountain Song", "", 0, "1", "1", 0L, 0L, System.currentTimeMillis(), null));
+        View mine = mineTab();
+        TextView title = mine.findViewById(R.id.last_title);
+        assertTrue(title.getText().toString().startsWith(app.getString(R.string.last_local_ten_videos, 1)));
+        // Other tabs hold lists of the same id: the strip is the title's sibling.
+        RecyclerView list = ((View) title.getParent()).findViewById(R.id.itemList);
+        Screens.tap(list, 0, R.id.item_ly);
+        assertEquals(MovieDetailActivity.class.getName(), Screens.next(app).getComponent().getClassName());
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertTrue(title.getText().toString().startsWith(app.getString(R.string.last_local_ten_videos, 0)));
     }
 
     private View mineTab() throws Exception {
