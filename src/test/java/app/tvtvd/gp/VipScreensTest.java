@@ -86,6 +86,16 @@ public class VipScreensTest {
         assertTrue(texts(Screens.open(Screens.next(app))).contains("WEEK1"));
     }
 
+    /** Issue 36: types 2 and 4 show their buttons' words and the code field's hint. */
+    @Test
+    public void buyAndRedeemScreensShowTheirWords() throws Exception {
+        for (int type : new int[]{2, 4}) {
+            Activity screen = open(type);
+            assertTrue(texts(screen).containsAll(List.of(app.getString(R.string.redeem), app.getString(R.string.my_redeem))));
+            assertEquals(app.getString(R.string.redeem_code_hint), ((EditText) screen.findViewById(R.id.edtCode)).getHint().toString());
+        }
+    }
+
     /** Type 5: empty feedback is not sent; typed feedback is sent and the screen closes. */
     @Test
     public void feedbackIsSent() throws Exception {
