@@ -427,6 +427,7 @@ public final class MetaStandInServer {
             case "meta/favs/isFav": return find(listOf(favourites, caller(r).id), r.intParam("source", -1), r.param("objectId")) != null;
             case "meta/history/list": return page(newestFirst(listOf(history, caller(r).id)), r);
             case "meta/history/update": return upsert(history, caller(r).id, r.body);
+            case "meta/history/delete": return deleteEntry(history, caller(r), r.intParam("source", -1), r.param("objectId"));
             case "meta/vip/events": return eventList();
             case "meta/vip/event": return claimEvent(caller(r), r.param("eventId"));
             case "meta/vip/gift": return claimGift(caller(r), r.param("code"));
@@ -813,6 +814,16 @@ public final class MetaStandInServer {
         JsonObject old = find(list, source, objectId);
         if (old == null) {
             throw new Failure(ERR_NOT_FOUND, "not a favourite");
+        }
+        list.remove(old);
+        return true;
+    }
+
+    private Object deleteEntry(Map<String, List<JsonObject>> table, User u, int source, String objectId) {
+        List<JsonObject> list = listOf(table, u.id);
+        JsonObject old = find(list, source, objectId);
+        if (old == null) {
+            throw new Failure(ERR_NOT_FOUND, "no such entry");
         }
         list.remove(old);
         return true;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The delete-all menu of MetaListActivity: on the favorites list (type 0) each shown favorite is
- * deleted on the server; then the list is emptied and loaded again.
+ * The delete-all menu of MetaListActivity: each shown favorite (type 0) or history entry (type 1)
+ * is deleted on the server; then the list is emptied and loaded again.
  */
 public final class ClearListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MetaListActivity activity;
@@ -34,10 +34,12 @@ public final class ClearListCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (activity.listType == 0) {
-            for (Object item : activity.items) {
-                Video3 video = ((HistoryVideoEntity) item).getVideo();
+        for (Object item : activity.items) {
+            Video3 video = ((HistoryVideoEntity) item).getVideo();
+            if (activity.listType == 0) {
                 RequestLauncher.enqueue(activity, ServiceHolder.appRsaService.deleteFav((int) video.getSource(), video.getId()), new JsonCallback<Object>() { });
+            } else if (activity.listType == 1) {
+                RequestLauncher.enqueue(activity, ServiceHolder.appRsaService.deleteHistory((int) video.getSource(), video.getId()), new JsonCallback<Object>() { });
             }
         }
         activity.items.clear();

@@ -96,6 +96,13 @@ public interface MetaApi {
     Observable<MetaResponse<Object>> updateHistory(@Body RequestBody body);
 
     /**
+     * The history entry is identified as a favourite is in deleteFav; no first-commit file names
+     * this endpoint, so its path follows the favourites' delete.
+     */
+    @DELETE("meta/history/delete")
+    Observable<MetaResponse<Object>> deleteHistory(@Query("source") int source, @Query("objectId") String objectId);
+
+    /**
      * Not under an RsaRequest: the change-password request travels as plain JSON.
      */
     @POST("meta/user/changePwd")

@@ -107,6 +107,19 @@ public class MineTest {
         assertEquals("Video three", ((HistoryVideoEntity) list.items.get(0)).getVideo().getTitle());
     }
 
+    /** Issue 36: History's clear-all deletes the entries on the server too: reopened, the list is empty. */
+    @Test
+    public void clearingHistoryEmptiesItOnTheServer() throws Exception {
+        Video3 video = new Video3("video-4", "", "Video four", null, "", null, "", List.of(), "", "S1", VideoQuality.UNKNOW, "", "8.0", "", 0, null, null, 5L, 0, 0, "", "", null);
+        ServiceHolder.rsaService.updateHistory(ServiceHolder.rsa(new History(null, "video-4", 5, "Video four", "c.png", 3, new Gson().toJson(video), 0, 0, null, null, 0))).blockingFirst();
+        Intent history = new Intent(app, MetaListActivity.class).putExtra("type", 1);
+        MetaListActivity list = (MetaListActivity) Screens.open(history);
+        assertEquals(1, list.items.size());
+        shadowOf(list).clickMenuItem(R.id.deleteAll);
+        Screens.settle();
+        assertTrue(((MetaListActivity) Screens.open(history)).items.isEmpty());
+    }
+
     /** Job 37: the VIP plan row opens the invitation screen; another user's code redeems, an own or short code is refused. */
     @Test
     public void anotherUsersCodeRedeems() throws Exception {
