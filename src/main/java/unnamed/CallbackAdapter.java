@@ -127,7 +127,7 @@ public final class CallbackAdapter implements OnSelectListener, SwipeRefreshLayo
 			// again; a null keyword throws.
 			case 1:
 				SearchActivity activity = (SearchActivity) obj;
-				SearchActivity.Companion starter = SearchActivity.Companion;
+				SearchActivity.Starter starter = SearchActivity.starter;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				ActivitySearchBinding activitySearchBinding = activity.binding;
 				if (activitySearchBinding == null) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.tvtvd.gp.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Iterator;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds customer message rows with view type 1 and the item_message_customer layout.
  */
-public final class CustomerMessageProvider extends ItemBinder {
+public final class CustomerMessageProvider extends BaseItemProvider<Object> {
 
     public SpannableString spannableText;
 
@@ -53,18 +54,18 @@ public final class CustomerMessageProvider extends ItemBinder {
             Intrinsics.checkNotNullExpressionValue(body, "item.body");
             SystemMessage2 alert = parser.parseMarkup(body, null);
             if (alert.getList() != null) {
-                List<SystemMessage> list = alert.getList();
+                List<SystemMsgOther> list = alert.getList();
                 Intrinsics.checkNotNull(list);
                 // With at least one entry, each entry gets a clickable span; otherwise the plain
                 // text is shown.
                 if (list.size() > 0) {
                     // This field is replaced on every bind, so it holds only the last item's text.
                     spannableText = new SpannableString(alert.getText());
-                    List<SystemMessage> compose = alert.getList();
+                    List<SystemMsgOther> compose = alert.getList();
                     Intrinsics.checkNotNull(compose);
-                    Iterator<SystemMessage> iterator = compose.iterator();
+                    Iterator<SystemMsgOther> iterator = compose.iterator();
                     while(iterator.hasNext()) {
-                        SystemMessage action = iterator.next();
+                        SystemMsgOther action = iterator.next();
                         Timber.Forest forest = Timber.Forest;
                         action.getStart();
                         Objects.requireNonNull(forest);

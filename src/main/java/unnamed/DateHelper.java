@@ -14,6 +14,13 @@ public final class DateHelper {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     }
 
+    /** Puts the date, formatted, under key; label names the value in the null check. */
+    public static void putFormattedDate(DateFormat format, java.util.Date date, String label, java.util.Map map, String key) {
+        String formatted = format.format(date);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, label);
+        map.put(key, formatted);
+    }
+
     /** Whether the time in milliseconds falls on today's date in the default time zone. */
     public static boolean isToday(long time) {
         if (time < 0) {

@@ -13,6 +13,18 @@ class DisplayUtils {
         fun dp(context: android.content.Context, dp: Float): Int =
             (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
+        /** A message's time ("yyyy-MM-dd HH:mm:ss", as the backend writes it) in milliseconds; 0 when it does not parse. */
+        fun parseTime(time: String): Long =
+            try {
+                java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(time)?.time ?: 0L
+            } catch (e: java.text.ParseException) {
+                0L
+            }
+
+        /** A time in milliseconds as a message row shows it ("yyyy-MM-dd HH:mm"). */
+        fun formatTime(time: Long): String =
+            java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date(time))
+
         /** The same as dp(this, dp), for `DisplayUtils.run { context.dp2px(5f) }`. */
         fun android.content.Context.dp2px(dp: Float): Int = dp(this, dp)
     }

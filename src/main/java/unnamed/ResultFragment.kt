@@ -5,17 +5,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tvtvd.gp.R
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.obvador.framework.activity.CommonFragmentActivity
 import com.obvador.framework.databinding.FragmentMyMsgBinding
 
-/** Messages screen (type 19): the user's messages with the service; "send" opens the feedback screen. */
+/**
+ * Messages screen (type 19): the user's messages with the service, whose marked-up links do their
+ * actions; "send" opens the feedback screen.
+ */
 class ResultFragment : LazyLoadFragment<FragmentMyMsgBinding>() {
-    val adapter = object : BaseQuickAdapter<MetaMessage, BaseViewHolder>(R.layout.item_message_customer) {
-        override fun convert(holder: BaseViewHolder, item: MetaMessage) {
-            holder.setText(R.id.name_tv, item.body ?: "").setText(R.id.time_tv, item.createTime ?: "")
+    /** The message rows (CustomerMessageProvider); a tap on a message's link does its action (ResultItemHandler). */
+    @JvmField
+    val adapter = object : BaseProviderMultiAdapter<Any>() {
+        init {
+            addItemProvider(CustomerMessageProvider(ResultItemHandler(this@ResultFragment)))
         }
+
+        override fun getItemType(data: List<Any>, position: Int) = 1
     }
 
     override fun loadData() {

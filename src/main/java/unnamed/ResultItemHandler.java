@@ -26,6 +26,7 @@ import timber.log.Timber;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.AbstractDaoSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles vote submission and clicks on system-message items for the owning ResultFragment,
@@ -98,7 +99,7 @@ public final class ResultItemHandler implements VoteListener {
         String channel = ChannelHelper.getChannelInfo(context);
         String channelName;
         // A missing or blank channel is reported as "F"
-        if (channel == null || StringChecks.isBlank(channel)) {
+        if (channel == null || StringsKt.isBlank(channel)) {
             channelName = "F";
         } else {
             Context channelContext = FrameworkData.context;
@@ -164,7 +165,7 @@ public final class ResultItemHandler implements VoteListener {
         if (reporters != null) {
             // Reporting is skipped when no reporter list has been set. Each reporter shares the
             // same map, so a reporter that modifies it affects the ones after it.
-            for (Reporter reporter : (List<Reporter>) reporters) {
+            for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
                 try {
                     reporter.report("VOTE", hashMap);
                 } catch (Exception ex) {
@@ -184,7 +185,7 @@ public final class ResultItemHandler implements VoteListener {
     }
 
     @Override
-    public final void onItemClick(SystemMessage item) {
+    public final void onItemClick(SystemMsgOther item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Dispatches on the item type, with item.getData() used as the search text, URL or
         // download link. Unknown types do nothing but are still reported below.
@@ -209,14 +210,14 @@ public final class ResultItemHandler implements VoteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
                     throw null;
                 }
-                requestHandler.setUrl(item.getData());
+                requestHandler.openUrl(item.getData());
                 break;
             case OUT_WEB:
                 // Opening an outside page asks for confirmation first. The actual opening happens
-                // in OpenOutWebClickListener when the positive button is pressed.
+                // in OpenUrlClickListener when the positive button is pressed.
                 AlertDialog.Builder cancelable = new AlertDialog.Builder(this.fragment.requireContext()).setTitle(R.string.open_web).setMessage(this.fragment.getString(R.string.open_out_web)).setCancelable(true);
                 ResultFragment fragment = this.fragment;
-                cancelable.setPositiveButton(R.string.confirm, new OpenOutWebClickListener(fragment, item)).setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE).show();
+                cancelable.setPositiveButton(R.string.confirm, new OpenUrlClickListener(fragment, item)).setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE).show();
                 break;
             case DOUBAN_MOVIE:
                 CommonFragmentActivity.Launcher launcher2 = CommonFragmentActivity.Companion;
@@ -278,7 +279,7 @@ public final class ResultItemHandler implements VoteListener {
         DateHelper.putFormattedDate(simpleDateFormat, date, "formatter.format(currentTime)", hashMap, "DAY");
         List reporters = ReporterRegistry.reporters;
         if (reporters != null) {
-            for (Reporter reporter : (List<Reporter>) reporters) {
+            for (AnalyticsReporter2 reporter : (List<AnalyticsReporter2>) reporters) {
                 try {
                     reporter.report("SYS_MSG_CLICK", hashMap);
                 } catch (Exception ex) {

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.obvador.framework.activity.CommonFragmentActivity;
+import com.obvador.framework.activity.SearchActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import unnamed.DoubanMovie;
+import unnamed.ServiceHolder;
 import unnamed.Video3;
 
 /** Job 13: each type of CommonFragmentActivity, started as the app starts it, shows its fragment and title. */
@@ -79,5 +86,19 @@ public class CommonFragmentTest {
                 assertEquals("type " + type, titles[type - 1], host.getTitle().toString());
             }
         }
+    }
+
+    /** Issue 36: on the messages screen (type 19), a message's marked-up search link opens the search for its key. */
+    @Test
+    public void aMessagesLinkDoesItsAction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceHolder.rsaService.sendMessage(ServiceHolder.rsa(Map.of("content", "Watch <S>Mountain Song#Mountain Song</S> today"))).blockingFirst();
+        View root = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 19)).getWindow().getDecorView();
+        Screens.layout(root);
+        TextView row = (TextView) Screens.find(root, "Watch Mountain Song today");
+        ((Spanned) row.getText()).getSpans(0, row.length(), ClickableSpan.class)[0].onClick(row);
+        Intent search = Screens.next(app);
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("Mountain Song", search.getStringExtra("key"));
     }
 }

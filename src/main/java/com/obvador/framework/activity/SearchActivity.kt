@@ -324,7 +324,11 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
 
     }
 
-    companion object {
+    /** Starts the search for a key; the callers name it SearchActivity.starter. */
+    companion object Starter {
+        @JvmField
+        val starter: Starter = this
+
         fun start(context: Context, key: String) {
             val intent = Intent(context, SearchActivity::class.java).apply {
                 putExtra("key", key)

@@ -217,7 +217,7 @@ public final class SearchSuggestActivity extends BaseActivity implements Materia
                 throw null;
             }
             binding.searchBar.closeSearch();
-            SearchActivity.Companion starter = SearchActivity.Companion;
+            SearchActivity.Starter starter = SearchActivity.starter;
             String currentQuery = this.pendingQuery;
             Intrinsics.checkNotNull(currentQuery);
             starter.start(this, currentQuery);

@@ -32,6 +32,6 @@ public final class SearchSuggestItemClickListener implements SuggestionsAdapter.
         // range.
         String valueOf = String.valueOf(binding.searchBar.getLastSuggestions().get(i));
         VideoDatabaseHelper.saveSearchKey(valueOf);
-        SearchActivity.Companion.start(this.activity, valueOf);
+        SearchActivity.starter.start(this.activity, valueOf);
     }
 }

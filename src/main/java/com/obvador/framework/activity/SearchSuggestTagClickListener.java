@@ -26,6 +26,6 @@ public final class SearchSuggestTagClickListener implements TagView.OnTagClickLi
     public final void onTagClick(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         VideoDatabaseHelper.saveSearchKey(str);
-        SearchActivity.Companion.start(this.activity, str);
+        SearchActivity.starter.start(this.activity, str);
     }
 }

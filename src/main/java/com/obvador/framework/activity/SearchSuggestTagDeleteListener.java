@@ -87,6 +87,6 @@ public final class SearchSuggestTagDeleteListener implements TagView.OnTagClickL
     public final void onTagClick(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         VideoDatabaseHelper.saveSearchKey(str);
-        SearchActivity.Companion.start(this.activity, str);
+        SearchActivity.starter.start(this.activity, str);
     }
 }
