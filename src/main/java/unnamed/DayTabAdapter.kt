@@ -12,7 +12,7 @@ class DayTabAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseVi
     val dataList: List<String> get() = data
 
     init {
-        setOnItemClickListener { _, view, position -> itemListener?.onItemClick(view, position, data[position]) }
+        setOnItemClickListener { _, view, position -> itemListener?.onItemClick(view, position, this.data[position]) }
     }
 
     fun appendItem(day: String) = addData(day)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * TvListFragment's catalogue-click coroutine (ListenerDispatcher): opens the clicked catalogue of a
  * theme in the TV detail screen (MovieDetailActivity with "isTv"), which reads the "theme" and
- * "catalog" extras.
+ * "catalog" extras, and "index", the clicked channel's place in the catalogue.
  */
 public final class FooterClickCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final TvListFragment fragment;
@@ -36,6 +36,7 @@ public final class FooterClickCoroutine extends SuspendLambda implements Functio
         Intent intent = new Intent(this.fragment.requireContext(), MovieDetailActivity.class);
         intent.putExtra("theme", new Gson().toJson(footer.theme));
         intent.putExtra("catalog", new Gson().toJson(footer.entity));
+        intent.putExtra("index", footer.index);
         intent.putExtra("isTv", true);
         this.fragment.startActivity(intent);
         return Unit.INSTANCE;

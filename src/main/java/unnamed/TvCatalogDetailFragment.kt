@@ -26,8 +26,8 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
- * A live TV catalogue (MovieDetailActivity with "isTv"; extras "theme" and "catalog" from
- * TvListFragment): the catalogue's channels in a list, the chosen channel in the player, its
+ * A live TV catalogue (MovieDetailActivity with "isTv"; extras "theme", "catalog" and the channel's
+ * "index" from TvListFragment): the catalogue's channels in a list, the chosen channel in the player, its
  * sources in a row; a source that fails to play gives way to the next one.
  */
 class TvCatalogDetailFragment : Fragment() {
@@ -101,7 +101,8 @@ class TvCatalogDetailFragment : Fragment() {
         binding.lyResolution.setOnClickListener(controls::onResolutionClick)
         binding.lySpeed.setOnClickListener(controls::onSpeedClick)
         snackbar = Snackbar.make(binding.root, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE)
-        loadCatalog(false)
+        playIndex = intent.getIntExtra("index", START_INDEX)
+        loadCatalog(true)
     }
 
     /** Loads the catalogue's channels and plays the first one (or, keeping the position, the current). */

@@ -40,14 +40,15 @@ class TvMainFragment : LazyLoadFragment<FragmentZhiboWithTablayoutBinding>(), Th
     }
 
     /**
-     * A title that the sports sources give opens their matches (MatchListFragment, with each such
-     * theme narrowed to the title's catalogue); the others open the channel list.
+     * A title that the sports sources give opens their matches (MatchListFragment), the others the
+     * channels of the title's catalogue (TvListFragment); each with the title's themes narrowed to
+     * the catalogue.
      */
     override fun create(position: Int): Fragment {
-        val themes = catalogsByTitle[catalogTitles[position].title].orEmpty()
-            .filter { it.theme.source != GLOBAL_TV_ID }
+        val allThemes = catalogsByTitle[catalogTitles[position].title].orEmpty()
             .map { it.theme.copy(filter = mutableListOf(it.catalog)) }
-        if (themes.isEmpty()) return TvListFragment()
+        val themes = allThemes.filter { it.source != GLOBAL_TV_ID }
+        if (themes.isEmpty()) return TvListFragment().apply { arguments = bundleOf("enum" to Gson().toJson(allThemes)) }
         return MatchListFragment().apply { arguments = bundleOf("enum" to Gson().toJson(themes)) }
     }
 

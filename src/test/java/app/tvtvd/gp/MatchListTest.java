@@ -10,9 +10,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
@@ -31,10 +33,13 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Catalog;
+import unnamed.FooterItem;
 import unnamed.LiveDetailFragment;
 import unnamed.MatchListFragment;
 import unnamed.PreferenceStore;
 import unnamed.SportGroup;
+import unnamed.TvCatalogDetailFragment;
+import unnamed.TvListFragment;
 import unnamed.TvMainFragment;
 import unnamed.Video3;
 
@@ -42,7 +47,7 @@ import unnamed.Video3;
  * Job 11: the TV tab's sports titles are match lists (MatchListFragment). Football lists the matches
  * of both stand-in sports sites (modules 2001 and 2002) under their days, the same match from both
  * as one row, and a live match opens the live detail with both sites' videos; a match that has not
- * begun shows the not-live toast.
+ * begun shows the not-live toast. A day tab moves the list to its day; a channel tab lists its catalogue's channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListTest {
@@ -80,6 +85,38 @@ public class MatchListTest {
         assertTrue(detail.sourceAdapter.getData().get(0).getUrl().matches("http://127.0.0.1:18080/sites/play/[57]01/1.m3u8"));
     }
 
+    /** Issue 33: tapping the second day's tab moves the match list to that day. */
+    @Test
+    public void aDayTabMovesTheListToItsDay() throws Exception {
+        MatchListFragment football = openMatches("足球");
+        football.getBinding().recyclerDay.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(2);
+        LinearLayoutManager rows = (LinearLayoutManager) football.getBinding().recyclerView.getLayoutManager();
+        assertEquals(2, rows.findFirstVisibleItemPosition());
+    }
+
+    /**
+     * Issue 33: each channel tab of the TV tab lists its own catalogue's channels (GlobalTV's groups "News" and
+     * "Music"), and a channel opens the TV detail on that channel.
+     */
+    @Test
+    public void eachChannelTabListsItsCatalogueAndAChannelOpensTheTvDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TvMainFragment tv = openTv();
+        assertEquals(Arrays.asList("Coast Music"), channels((TvListFragment) page(tv, "Music")));
+        TvListFragment news = (TvListFragment) page(tv, "News");
+        assertEquals(Arrays.asList("Harbour News", "Valley Weather"), channels(news));
+
+        news.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = Screens.next(app);
+        assertTrue(intent.getBooleanExtra("isTv", false));
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        FragmentActivity screen = (FragmentActivity) Screens.open(intent);
+        Screens.settle();
+        TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Valley Weather", detail.binding.detailTitle.getText().toString());
+    }
+
     @Test
     public void aMatchNotBegunShowsTheNotLiveToast() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,6 +133,11 @@ public class MatchListTest {
 
     /** From the start, the TV tab, then its page of that title, once its matches are in. */
     static MatchListFragment openMatches(String title) throws Exception {
+        return (MatchListFragment) page(openTv(), title);
+    }
+
+    /** From the start, the TV tab, once its pages are built. */
+    static TvMainFragment openTv() throws Exception {
         FragmentActivity main = MainScreenTest.openMain();
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
         TvMainFragment tv = (TvMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
@@ -104,14 +146,27 @@ public class MatchListTest {
             settle(1);
             pages = tv.getView().findViewById(R.id.view_pager);
         }
+        return tv;
+    }
+
+    /** The TV tab's page of that title, shown, once its rows are in. */
+    static Fragment page(TvMainFragment tv, String title) throws Exception {
         int tab = 0;
         while (!tv.getCatalogTitles().get(tab).getTitle().equals(title)) {
             tab++;
         }
-        pages.setCurrentItem(tab, false);
+        ((ViewPager2) tv.getView().findViewById(R.id.view_pager)).setCurrentItem(tab, false);
         settle(10);
-        Fragment page = tv.getChildFragmentManager().findFragmentByTag("f" + tab);
-        return (MatchListFragment) page;
+        return tv.getChildFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    /** The channel titles that a channel tab lists. */
+    static List<String> channels(TvListFragment page) {
+        List<String> titles = new ArrayList<>();
+        for (BaseNode row : page.mAdapter.getData()) {
+            titles.add(((FooterItem) row).channel.getTitle());
+        }
+        return titles;
     }
 
     /** A day row's day, a match row's first video's title. */
