@@ -1847,9 +1847,9 @@ public final class UserConfig {
         return PreferenceStore.INSTANCE.getIntValue("g_p_check", 0) != 1;
     }
 
-    /** The reduced two-tab screens are on once the init check flagged this version. */
+    /** The reduced two-tab screens are on until the init check has passed this version. */
     public static boolean needsPermissionCheck() {
-        return !isGpCheckOff();
+        return isGpCheckOff();
     }
 
     /** The init check runs while the full screens are on. */

@@ -207,7 +207,7 @@ public class DownloadTest {
     /** Job 35's VPN check: 1.5 s after the local player opens, a VPN seen active brings the tips dialog, once. */
     @Test
     public void anActiveVpnBringsTheTipsOnce() throws Exception {
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
         FragmentActivity main = MainScreenTest.openMain();
         Dialog before = ShadowDialog.getLatestDialog();
         UserConfig.vpnActive = true;

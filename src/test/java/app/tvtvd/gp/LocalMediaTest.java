@@ -28,7 +28,7 @@ import unnamed.LocalMediaFragment;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
- * Job 35: past the init check's review answer (g_p_check 1, as MetaInitWorker stores it), the main
+ * Job 35: before the init check has passed (g_p_check 0, until MetaInitWorker stores 1), the main
  * screen's first tab is LocalMediaFragment (the original LocalMediaPlayerFragment); its button opens
  * the document picker, and the video picked from the MediaStore goes to the player.
  */
@@ -46,7 +46,7 @@ public class LocalMediaTest {
 
     @Test
     public void theReviewTabPlaysTheVideoPickedFromTheMediaStore() throws Exception {
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
         Robolectric.setupContentProvider(DownloadTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         ContentValues values = new ContentValues();
         values.put("_display_name", "a.mp4");

@@ -58,6 +58,7 @@ public class MainScreenTest {
 
     @Test
     public void tabsOpenTheirPagesAndSearchOpensSuggestions() throws Exception {
+        Screens.fullApp();
         FragmentActivity main = openMain();
         String[] titles = main.getResources().getStringArray(R.array.tabs);
         assertEquals(Arrays.asList(titles[0], titles[1], titles[3]), tabTitles(main));
@@ -78,6 +79,7 @@ public class MainScreenTest {
 
     @Test
     public void homeListsEachSiteFilmsOnceAndAFilmOpensItsDetail() throws Exception {
+        Screens.fullApp();
         FragmentActivity main = openMain();
         RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerView);
         List<String> titles = new ArrayList<>();

@@ -33,7 +33,6 @@ import java.util.Set;
 import unnamed.Catalog;
 import unnamed.LiveDetailFragment;
 import unnamed.MatchListFragment;
-import unnamed.PreferenceStore;
 import unnamed.SportGroup;
 import unnamed.TvMainFragment;
 import unnamed.Video3;
@@ -72,8 +71,6 @@ public class MatchListTest {
         football.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = Screens.next(app);
         assertTrue(intent.getBooleanExtra("isLive", false));
-        // Past the init check's review answer, as DetailTest's live detail.
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
         FragmentActivity live = (FragmentActivity) Screens.open(intent);
         LiveDetailFragment detail = (LiveDetailFragment) live.getSupportFragmentManager().getFragments().get(0);
         assertEquals("联赛 北城 vs 南港", detail.getBinding().detailTitle.getText().toString());
@@ -96,6 +93,7 @@ public class MatchListTest {
 
     /** From the start, the TV tab, then its page of that title, once its matches are in. */
     static MatchListFragment openMatches(String title) throws Exception {
+        Screens.fullApp();
         FragmentActivity main = MainScreenTest.openMain();
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
         TvMainFragment tv = (TvMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");

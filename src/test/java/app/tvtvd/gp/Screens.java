@@ -141,9 +141,9 @@ final class Screens {
         return work;
     }
 
-    /** Puts the app in the mode whose MainActivity shows the full tabs (Home, TV, Me). */
+    /** Puts the app in the mode whose MainActivity shows the full tabs (Home, TV, Me): past the init check. */
     static void fullApp() {
-        unnamed.PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
+        unnamed.PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
     }
 
     /** Lets the main looper and the app's background work run for a few seconds. */

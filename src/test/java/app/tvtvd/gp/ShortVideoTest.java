@@ -101,6 +101,7 @@ public class ShortVideoTest {
     /** From the start: MainActivity's short-video tab, its recommend page filled by module 2. */
     static YouGuoVideoListFragment openShortVideoTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Screens.fullApp();
         Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         shortVideoSite();
         FragmentActivity main = (FragmentActivity) Screens.open(Screens.next(app));

@@ -9,7 +9,7 @@ import java.util.TimerTask;
 
 /**
  * Restarts MainActivity (a new task in place of the old one) after MetaInitWorker switched the app
- * to its reduced screens, so the main screen is built again with them.
+ * to its full screens, so the main screen is built again with them.
  */
 public final class RestartActivityTask extends TimerTask {
     public final Activity activity;
