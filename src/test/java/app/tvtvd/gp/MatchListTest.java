@@ -36,7 +36,6 @@ import unnamed.Catalog;
 import unnamed.FooterItem;
 import unnamed.LiveDetailFragment;
 import unnamed.MatchListFragment;
-import unnamed.PreferenceStore;
 import unnamed.SportGroup;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.TvListFragment;
@@ -77,8 +76,6 @@ public class MatchListTest {
         football.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = Screens.next(app);
         assertTrue(intent.getBooleanExtra("isLive", false));
-        // Past the init check's review answer, as DetailTest's live detail.
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
         FragmentActivity live = (FragmentActivity) Screens.open(intent);
         LiveDetailFragment detail = (LiveDetailFragment) live.getSupportFragmentManager().getFragments().get(0);
         assertEquals("联赛 北城 vs 南港", detail.getBinding().detailTitle.getText().toString());
@@ -110,7 +107,6 @@ public class MatchListTest {
         news.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = Screens.next(app);
         assertTrue(intent.getBooleanExtra("isTv", false));
-        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
         FragmentActivity screen = (FragmentActivity) Screens.open(intent);
         Screens.settle();
         TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
@@ -138,6 +134,7 @@ public class MatchListTest {
 
     /** From the start, the TV tab, once its pages are built. */
     static TvMainFragment openTv() throws Exception {
+        Screens.fullApp();
         FragmentActivity main = MainScreenTest.openMain();
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).view.performClick();
         TvMainFragment tv = (TvMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
