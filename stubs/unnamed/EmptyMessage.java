@@ -1,11 +1,11 @@
 // Stand-in for an ad SDK internal (a field-less message of its shaded protobuf, used only through its default instance), written from its use in SettingsDefaults.
 package unnamed;
 
-public final class EmptyMessage extends ProtoLiteMessage {
+public final class EmptyMessage extends ProtoMessage {
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage() {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class ProtoLiteBuilder {
-    protected final ProtoLiteMessage defaultInstance;
+    protected final ProtoMessage defaultInstance;
 
-    protected ProtoLiteBuilder(ProtoLiteMessage defaultInstance) {
+    protected ProtoLiteBuilder(ProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (the GeneratedMessageLite of its shaded protobuf, with an int-coded dispatchMethod; not com.google.protobuf's, whose dynamicMethod takes a MethodToInvoke), written from its use in SignalBatchMessage.
+// Stand-in for an ad SDK internal (the GeneratedMessageLite of its shaded protobuf, with an int-coded operation: 5 makes a new builder; not com.google.protobuf's, whose dynamicMethod takes a MethodToInvoke), written from its uses in SignalBatchMessage, ProtoMessage4, ProtoTextMessage, CountersMessage and ConfigMessage.
 package unnamed;
 
 import java.util.Map;
@@ -7,7 +7,18 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ProtoMessage {
     private static final Map<Class<?>, ProtoMessage> defaultInstanceMap = new ConcurrentHashMap<>();
 
-    public abstract Object dispatchMethod(int method);
+    // The files give the operation in three forms; each message overrides one, which the other two reach.
+    public Object dispatchMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
+    public Object dynamicMethod(int method, Object arg) {
+        return dynamicMethod(method);
+    }
+
+    public Object dynamicMethod(int method) {
+        return dispatchMethod(method);
+    }
 
     // The message's type field, as the generated setter writes it (SettingReadTask).
     public int type;
@@ -27,11 +38,15 @@ public abstract class ProtoMessage {
         defaultInstanceMap.put(type, defaultInstance);
     }
 
+    // The same, under the name ProtoTextMessage calls.
+    public static void registerDefault(Class<?> type, ProtoMessage defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     public static ProtoItemList mutableCopy(ProtoItemList list) {
         return new ProtoItemList(list, true);
     }
 
-    // Operation 5 is the new-builder case of the messages' dispatchMethod (SignalBatchMessage's i - 1 == 4).
     public Object createBuilder() {
         return dispatchMethod(5);
     }

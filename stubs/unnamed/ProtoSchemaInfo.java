@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (the RawMessageInfo of its shaded protobuf: default instance, info string, objects), written from its use in ProtoMessage4.
+// Stand-in for an ad SDK internal (the RawMessageInfo of its shaded protobuf: default instance, info string, objects), written from its uses in ProtoMessage4 and ProtoTextMessage.
 package unnamed;
 
 public final class ProtoSchemaInfo {

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage extends MessageBase implements MessageMarker {
+public final class ConfigMessage extends ProtoMessage implements MessageMarker {
     private static final ConfigMessage DEFAULT_INSTANCE;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        MessageBase.registerDefaultInstance(ConfigMessage.class, configMessage);
+        ProtoMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     private int kind_;

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Protobuf-lite message holding a string, a repeated item list and three int values.
  */
-public final class ConfigMessage2 extends MessageBase implements ConfigMessageOrBuilder {
+public final class ConfigMessage2 extends ProtoMessage implements ConfigMessageOrBuilder {
   public ConfigMessage2() {
     this.description = "";
     this.items = ProtoLists.EMPTY;
@@ -58,7 +58,7 @@ public final class ConfigMessage2 extends MessageBase implements ConfigMessageOr
   static {
     ConfigMessage2 defaultInstance = new ConfigMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    MessageBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+    ProtoMessage.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
   }
 
   public static void setDescription(ConfigMessage2 message, String description) {

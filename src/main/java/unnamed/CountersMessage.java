@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CountersMessage extends MessageBase implements MessageMarker {
+public final class CountersMessage extends ProtoMessage implements MessageMarker {
     private static final CountersMessage DEFAULT_INSTANCE;
 
     static {
         CountersMessage countersMessage = new CountersMessage();
         DEFAULT_INSTANCE = countersMessage;
-        MessageBase.registerDefaultInstance(CountersMessage.class, countersMessage);
+        ProtoMessage.registerDefaultInstance(CountersMessage.class, countersMessage);
     }
 
     private int firstValue_;

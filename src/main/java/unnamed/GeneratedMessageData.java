@@ -80,7 +80,7 @@ public final class GeneratedMessageData extends LiteMessage implements ProtoMess
                 }
                 return new GeneratedMessageData();
             }
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageItem.class});
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageItem.class});
         }
         return (byte) 1;
     }

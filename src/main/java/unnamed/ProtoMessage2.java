@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessage2 extends MessageBase implements LiteMessageOrBuilder {
+public final class ProtoMessage2 extends ProtoMessage implements LiteMessageOrBuilder {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsProto settings;
@@ -56,7 +56,7 @@ public final class ProtoMessage2 extends MessageBase implements LiteMessageOrBui
     static {
         ProtoMessage2 instance = new ProtoMessage2();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ProtoMessage2.class, instance);
+        ProtoMessage.registerDefaultInstance(ProtoMessage2.class, instance);
     }
 
     public ProtoMessage2() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends ProtoLiteMessage implements ProtoMessageAccessor {
+public final class ProtoMessage4 extends ProtoMessage implements ProtoMessageAccessor {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0;
     private String text = "";
@@ -33,6 +33,6 @@ public final class ProtoMessage4 extends ProtoLiteMessage implements ProtoMessag
     static {
         ProtoMessage4 protoMessage4 = new ProtoMessage4();
         DEFAULT_INSTANCE = protoMessage4;
-        ProtoLiteMessage.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+        ProtoMessage.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoTextMessage extends BaseProtoMessage implements ProtoMessageOrBuilder {
+public final class ProtoTextMessage extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final ProtoTextMessage defaultInstance;
     private String text_;
     private int bitField0_;
@@ -14,7 +14,7 @@ public final class ProtoTextMessage extends BaseProtoMessage implements ProtoMes
                 return (byte)1;
             case 3:
                 Object[] fields = new Object[]{"", "", "", ProtoTextElement.class, ""};
-                return new ProtoMessageInfo(defaultInstance, "", fields);
+                return new ProtoSchemaInfo(defaultInstance, "", fields);
             case 4:
                 return new ProtoTextMessage();
             case 5:
@@ -38,7 +38,7 @@ public final class ProtoTextMessage extends BaseProtoMessage implements ProtoMes
     static {
         ProtoTextMessage message = new ProtoTextMessage();
         defaultInstance = message;
-        BaseProtoMessage.registerDefault(ProtoTextMessage.class, message);
+        ProtoMessage.registerDefault(ProtoTextMessage.class, message);
     }
 
     public final String getText() {

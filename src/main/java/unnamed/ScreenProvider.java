@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ScreenProvider implements InstanceFactory {
-  public final InstanceProvider header;
-  public final InstanceProvider router;
-  public final InstanceProvider state;
-  public final InstanceProvider presenter;
-  public final InstanceProvider navigator;
-  public final InstanceProvider interactor;
-  public final InstanceProvider container;
-  public final InstanceProvider config;
-  public final InstanceProvider settings;
+public final class ScreenProvider implements Factory {
+  public final Provider header;
+  public final Provider router;
+  public final Provider state;
+  public final Provider presenter;
+  public final Provider navigator;
+  public final Provider interactor;
+  public final Provider container;
+  public final Provider config;
+  public final Provider settings;
 
   @Override
   public final Screen get() {
@@ -43,15 +45,15 @@ public final class ScreenProvider implements InstanceFactory {
   }
 
   public ScreenProvider(
-      InstanceProvider header,
-      InstanceProvider router,
-      InstanceProvider state,
-      InstanceProvider presenter,
-      InstanceProvider navigator,
-      InstanceProvider interactor,
-      InstanceProvider container,
-      InstanceProvider config,
-      InstanceProvider settings) {
+      Provider header,
+      Provider router,
+      Provider state,
+      Provider presenter,
+      Provider navigator,
+      Provider interactor,
+      Provider container,
+      Provider config,
+      Provider settings) {
     this.header = header;
     this.router = router;
     this.state = state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoLiteMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
 
     private static final SettingsMessage DEFAULT_INSTANCE;
 
@@ -50,6 +50,6 @@ public final class SettingsMessage extends ProtoLiteMessage implements ProtoMess
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLiteMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsMessage2 extends ProtoMessage implements ProtoMessage
             case 0:
                 return ((byte)1);
             case 2:
-                return new ProtoMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{
+                return new ProtoSchemaInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         SettingsFields.fields,

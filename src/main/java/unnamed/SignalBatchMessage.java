@@ -38,7 +38,7 @@ public final class SignalBatchMessage extends ProtoMessage implements ProtoMessa
         }
         if (i2 == 2) {
             final Object[] objArr = {"", Signal.class};
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
         }
         if (i2 != 3) {
             if (i2 != 4) {
