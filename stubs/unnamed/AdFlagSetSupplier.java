@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (the supplier that builds its flag set from the defaults; the built FlagSupplier is another interface), written from its use in SingletonSupplier.
+// Stand-in for an ad SDK internal (the supplier that builds its flag set from the defaults), written from its use in SingletonSupplier.
 package unnamed;
 
 import com.google.common.base.Supplier;

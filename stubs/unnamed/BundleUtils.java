@@ -28,15 +28,15 @@ public final class BundleUtils {
     }
 
     // Guava's Futures.withTimeout, Futures.allAsList and Futures.transform, for JsonMapper.
-    public static AsyncResult withTimeout(AsyncResult result, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
+    public static FutureResult withTimeout(FutureResult result, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
         return new ForwardingResult(com.google.common.util.concurrent.Futures.withTimeout(result, time, unit, scheduler));
     }
 
-    public static AsyncResult allAsList(java.util.List results) {
+    public static FutureResult allAsList(java.util.List results) {
         return new ForwardingResult(com.google.common.util.concurrent.Futures.allAsList(results));
     }
 
-    public static AsyncResult transform(AsyncResult result, com.google.common.base.Function function, java.util.concurrent.Executor executor) {
+    public static FutureResult transform(FutureResult result, com.google.common.base.Function function, java.util.concurrent.Executor executor) {
         return new ForwardingResult(com.google.common.util.concurrent.Futures.transform(result, function, executor));
     }
 

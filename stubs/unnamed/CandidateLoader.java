@@ -10,7 +10,7 @@ public class CandidateLoader {
     public Executor executor;
 
     // No ad server here: nothing is loaded.
-    public AsyncResult load(RequestBucket bucket, PauseSettings pause, JSONObject candidate) {
+    public FutureResult load(RequestBucket bucket, PauseSettings pause, JSONObject candidate) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-public final class FailedResult extends AbstractFuture implements AsyncResult {
+public final class FailedResult extends AbstractFuture implements FutureResult {
     public FailedResult(Throwable error) {
         setException(error);
     }

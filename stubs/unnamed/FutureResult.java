@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal (its future of a result, a Guava ListenableFuture; the same kind as AsyncResult), written from its use in AdResponseProcessor.
+// Stand-in for an ad SDK internal (its future of a result, a Guava ListenableFuture), written from its uses in AdResponseProcessor and JsonMapper.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Turns an ad response into a further future; kind 0 runs the response pipeline, and every other
  * kind parses a JSON ad list.
  */
-public final class AdResponseProcessor implements AsyncTransform {
+public final class AdResponseProcessor implements AsyncFunction {
 
     public final Object owner;
     public final Object request;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CountFlagProvider implements FlagSupplier, FlagConsumer {
+public final class CountFlagProvider implements ValueProvider, FlagConsumer {
     public static final CountFlagProvider FIRST_INSTANCE = new CountFlagProvider();
     public static final CountFlagProvider SECOND_INSTANCE = new CountFlagProvider();
 

@@ -11,7 +11,7 @@ public final class DefaultPresenterBase extends GeneratedMessageLite.Builder imp
         super(PresenterProto.defaultInstance());
     }
 
-    public DefaultPresenterBase(PresenterBuilderMarker marker) {
+    public DefaultPresenterBase(ConstructorMarker marker) {
         super(PresenterProto.defaultInstance());
     }
 }

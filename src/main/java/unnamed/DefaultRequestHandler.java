@@ -11,7 +11,7 @@ public final class DefaultRequestHandler extends GeneratedMessageLite.Builder im
         super(ProtoSetting.defaultInstance());
     }
 
-    public DefaultRequestHandler(ProtoMarker marker) {
+    public DefaultRequestHandler(ConstructorMarker marker) {
         super(ProtoSetting.defaultInstance());
     }
 }

@@ -11,7 +11,7 @@ public final class DefaultSessionHolder extends GeneratedMessageLite.Builder imp
         super(SessionProto.defaultInstance());
     }
 
-    public DefaultSessionHolder(SessionBuilderMarker marker) {
+    public DefaultSessionHolder(ConstructorMarker marker) {
         super(SessionProto.defaultInstance());
     }
 }

@@ -22,6 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
+import unnamed.StatusLayoutManager.OnRetryListener
 
 class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
@@ -96,8 +97,8 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         }
 
         statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
-            .setBgColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
-            .setOnRetry(object : StatusLayoutManager.OnRetryListener {
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.pure_white))
+            .setRetryListener(object : OnRetryListener {
                 override fun onRetry() {
                     showLoading()
                     refreshData()

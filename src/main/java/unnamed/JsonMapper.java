@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class JsonMapper implements AsyncTransformer {
+public final class JsonMapper implements AsyncFunction {
     public final Object ownerRef;
     public final Object clientRef;
     public final Object sourceRef;
@@ -21,14 +22,14 @@ public final class JsonMapper implements AsyncTransformer {
     }
 
     @Override
-    public final AsyncResult apply(Object o) throws JSONException {
+    public final FutureResult apply(Object o) throws JSONException {
         // kind 0 records a response and then puts a time limit on a pending result. Any other kind
         // fans candidate JSON objects out to the loader.
         switch (kind) {
             case 0:
                 RequestStage stage = (RequestStage) ownerRef;
                 ResultSink snapshot = (ResultSink) clientRef;
-                AsyncResult pending = (AsyncResult) sourceRef;
+                FutureResult pending = (FutureResult) sourceRef;
                 ResponseData response = (ResponseData) o;
                 Objects.requireNonNull(stage);
                 if (response != null) {
@@ -50,7 +51,7 @@ public final class JsonMapper implements AsyncTransformer {
                 if (((BucketConfig) bucket.state.config).maxParallel > 1) {
                     int size = candidates.length();
                     fastApi.progress.setTotal(Math.min(size, ((BucketConfig) bucket.state.config).maxParallel));
-                    ArrayList<AsyncResult> pipelines = new ArrayList<>(((BucketConfig) bucket.state.config).maxParallel);
+                    ArrayList<FutureResult> pipelines = new ArrayList<>(((BucketConfig) bucket.state.config).maxParallel);
                     // The list always holds exactly maxParallel entries. Slots beyond the
                     // candidate count are filled with failures, so with 2 candidates and
                     // maxParallel 4, two slots fail. Progress total is min(size, maxParallel),

@@ -10,7 +10,7 @@ public final class LiteFactoryHolder extends GeneratedMessageLite.Builder implem
     }
 
     // Variant 3 builds on a different default message than the others.
-    public LiteFactoryHolder(BuilderTag tag, int variant) {
+    public LiteFactoryHolder(ConstructorMarker tag, int variant) {
         super(variant != 3 ? TaggedDefaultMessage.getDefaultInstance() : TaggedVariantMessage.getDefaultInstance());
     }
 }

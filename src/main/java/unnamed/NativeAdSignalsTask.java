@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzcex;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Builds one native ad web view per call and returns a future bound to that view. The loader and
  * request fields are fixed per task.
  */
-public final class NativeAdSignalsTask implements AsyncTransformer {
+public final class NativeAdSignalsTask implements AsyncFunction {
     public final NativeAdLoader loader;
     public final AdSizeSpec sizeSpec;
     public final ResponseConfig responseConfig;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends ProtoMessage implements ProtoMessageAccessor {
+public final class ProtoMessage4 extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0;
     private String text = "";

@@ -29,6 +29,17 @@ public class StatusLayoutManager {
             this.contentLayout = contentLayout;
         }
 
+        // Each caller names the background colour's and the retry listener's setters its own way.
+        public Builder setBackgroundColor(int color) {
+            this.backgroundColor = color;
+            return this;
+        }
+
+        public Builder setRetryListener(OnRetryListener listener) {
+            this.retryListener = listener;
+            return this;
+        }
+
         public Builder setColor(int color) {
             this.backgroundColor = color;
             return this;

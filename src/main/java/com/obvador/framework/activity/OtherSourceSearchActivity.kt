@@ -89,12 +89,12 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
 
             recyclerView.adapter = mCommonAdapter
 
-            loadingHelper = StatusLayoutManager.Builder(refreshLayout).setColor(
+            loadingHelper = StatusLayoutManager.Builder(refreshLayout).setBackgroundColor(
                 ContextCompat.getColor(
                     this@OtherSourceSearchActivity, R.color.pure_white
                 )
-            ).setOnRetry {
-                searchData(searchQuery ?: return@setOnRetry)
+            ).setRetryListener {
+                searchData(searchQuery ?: return@setRetryListener)
             }.build()
 
             searchBar.setSuggestionsEnabled(true)

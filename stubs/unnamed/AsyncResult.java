@@ -1,7 +1,0 @@
-// Stand-in for an ad SDK internal (its future of a result, a Guava ListenableFuture), written from its use in JsonMapper.
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface AsyncResult extends ListenableFuture {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an ad SDK internal (the synthetic marker argument of a protobuf-lite builder constructor; it is ignored), written from its use in DefaultRequestHandler.
-package unnamed;
-
-public final class ProtoMarker {
-}

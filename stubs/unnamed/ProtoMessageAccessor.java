@@ -1,5 +1,0 @@
-// Stand-in for an ad SDK internal (the MessageLiteOrBuilder of its shaded protobuf; no member of it is used), written from its use in ProtoMessage4.
-package unnamed;
-
-public interface ProtoMessageAccessor {
-}
