@@ -1,7 +1,7 @@
 /*
  * STAND-IN FILM LIST SITE. Not Douban: a small working replacement, on this machine, of the two
- * Douban JSON lists that the app reads, mounted by MetaStandInServer under /douban/ (the app
- * config's "doubanUrl" names it). From a small data set of its own it answers
+ * Douban JSON lists that the app reads, mounted by MetaStandInServer under /hosts/movie.douban.com/
+ * (the app config's "siteHosts" sends Douban's host there). From a small data set of its own it answers
  * j/chart/top_list?type=GENRE&start=N&limit=M (a JSON array of the genre's films, best score
  * first) and j/new_search_subjects?start=N&tags=FORM,FEATURE&genres=G&countries=C (an object
  * {"data": [...]}, 20 a page), really filtering and paging; and subject/ID/, a film's page (its
@@ -37,7 +37,7 @@ public final class DoubanStandIn {
 
     public static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/douban/";
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/hosts/movie.douban.com/";
         Map<String, String> q = SiteStandInServer.query(exchange.getRequestURI().getRawQuery());
         int start = Integer.parseInt(q.getOrDefault("start", "0"));
         if (path.endsWith("/j/chart/top_list")) {
@@ -121,7 +121,7 @@ public final class DoubanStandIn {
         JsonObject o = new JsonObject();
         o.addProperty("id", f[0]);
         o.addProperty("title", f[1]);
-        o.addProperty("url", host + "subject/" + f[0] + "/");
+        o.addProperty("url", "https://movie.douban.com/subject/" + f[0] + "/");
         return o;
     }
 

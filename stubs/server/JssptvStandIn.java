@@ -1,6 +1,7 @@
 /*
  * STAND-IN SITE. Not the real api.jssp.tv: a small working replacement of the API that module 5
- * (unnamed.Jssptv) calls, on this machine under /jssp (the module's setting "s2u" names the base).
+ * (unnamed.Jssptv) calls, on this machine under /hosts/api.jssp.tv (the app config's "siteHosts"
+ * sends the module's host there).
  * Every call is a POST; answers are {"ret": 200, "msg": "ok", "data": ...} in the shapes the
  * module parses (NavigationResponse, VideoListResponse, ApiResponse2, VideoDetailsResponse,
  * MediaInfoResponse), from a small data set of its own: titles are really searched, a detail
@@ -26,7 +27,7 @@ public final class JssptvStandIn {
     }
 
     public static void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring("/jssp".length());
+        String path = exchange.getRequestURI().getPath().substring("/hosts/api.jssp.tv".length());
         Map<String, String> q = SiteStandInServer.query(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");

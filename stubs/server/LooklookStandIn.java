@@ -1,7 +1,8 @@
 /*
  * STAND-IN SITE. Not the real api-main/mirror hosts: a small working replacement of the API that
- * module 9 (unnamed.Looklook) calls, on this machine under /looklook (the module's settings "s9u2",
- * its API host, and "s9c", its mirrors, name it). Answers {"code": 1, "msg": "ok", "data": ...}
+ * module 9 (unnamed.Looklook) calls, on this machine under /hosts/api-main.example, its API host,
+ * and /hosts/mirror-a.example, mirror-b and mirror-c, its mirrors (the app config's "siteHosts"
+ * sends the module's hosts there). Answers {"code": 1, "msg": "ok", "data": ...}
  * in the shapes the module parses (VodListResponse, TypeResponse, ApiStatusResponse,
  * ConfigT2Response), from the data set of SiteStandInServer: titles are really searched and a
  * detail lists the video's episodes with their HLS addresses (served under /sites/play).
@@ -21,7 +22,7 @@ public final class LooklookStandIn {
     }
 
     public static void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/looklook(/api\\.php)+", "");
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/hosts/[^/]+(/api\\.php)+", "");
         Map<String, String> q = SiteStandInServer.query(exchange.getRequestURI().getRawQuery());
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         JsonObject data = new JsonObject();

@@ -228,8 +228,6 @@ public final class MetaStandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", state::handle);
         server.createContext("/sites/", SiteStandInServer::handle);
-        server.createContext("/jssp/", JssptvStandIn::handle);
-        server.createContext("/looklook/", LooklookStandIn::handle);
         // A host that no stand-in serves answers 404, as a server with nothing stored does.
         server.createContext("/hosts/", exchange -> SiteStandInServer.send(exchange, 404, "text/plain", "not found"));
         server.createContext("/hosts/api.rr.tv/", RrtvStandIn::handle);
@@ -239,8 +237,13 @@ public final class MetaStandInServer {
         server.createContext("/hosts/api.media.example/", MeijuStandIn::handle);
         server.createContext("/hosts/sourcegraph.com/", SourceFlowStandIn::handle);
         server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
-        server.createContext("/youguo/", YouGuoStandIn::handle);
-        server.createContext("/douban/", DoubanStandIn::handle);
+        server.createContext("/hosts/api.jssp.tv/", JssptvStandIn::handle);
+        server.createContext("/hosts/api-main.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-a.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-b.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-c.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/api.youguo.example/", YouGuoStandIn::handle);
+        server.createContext("/hosts/movie.douban.com/", DoubanStandIn::handle);
         server.createContext("/hosts/api.shoumilive.com/", ShoumiStandIn::handle);
         server.createContext("/hosts/list.iqiyi.com/", IqiyiStandIn::handle);
         server.createContext("/hosts/pcw-api.iqiyi.com/", IqiyiStandIn::handle);

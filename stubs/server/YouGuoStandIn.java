@@ -1,7 +1,7 @@
 /*
  * STAND-IN SITE. Not the real short-video site: a small working replacement of the API that
- * module 2 (unnamed.YouGuoSource) calls, on this machine under /youguo (the module's setting
- * "ygu" names the base). GET calls answer {"code": "200", "data": [...], "msg", "recordsTotal",
+ * module 2 (unnamed.YouGuoSource) calls, on this machine under /hosts/api.youguo.example (the app
+ * config's "siteHosts" sends the module's host there). GET calls answer {"code": "200", "data": [...], "msg", "recordsTotal",
  * "requestId"} (ShortResp) from a small data set of its own: /category/list gives the categories,
  * /video/list?page=N(&category=ID) a page of videos, /video/search?page=N&keyword=K the videos
  * whose title, author or tag holds the keyword. Each video's play address is an HLS playlist
@@ -33,7 +33,7 @@ public final class YouGuoStandIn {
     }
 
     public static void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring("/youguo".length());
+        String path = exchange.getRequestURI().getPath().substring("/hosts/api.youguo.example".length());
         Map<String, String> q = SiteStandInServer.query(exchange.getRequestURI().getRawQuery());
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         JsonArray data = new JsonArray();

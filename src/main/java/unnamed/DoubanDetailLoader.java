@@ -36,7 +36,7 @@ public final class DoubanDetailLoader extends SuspendLambda implements Function2
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     Objects.requireNonNull(Timber.Forest);
-    final OkHttpClient httpClient = new OkHttpClient();
+    final OkHttpClient httpClient = HttpClient.Companion.getBaseClient();
     Request.Builder httpRequestBuilder = new Request.Builder();
     httpRequestBuilder.url(this.url);
     Request httpRequest = httpRequestBuilder.build();

@@ -217,7 +217,7 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
             // Each page is 20 results, so page 2 requests start=40. A refresh resets page to 0
             // before this line, so it starts from the first result.
-            val ss1 = "${ServiceHolder.doubanBaseUrl}j/new_search_subjects?range=0,10&start=${page * 20}"
+            val ss1 = "https://movie.douban.com/j/new_search_subjects?range=0,10&start=${page * 20}"
 
             // The first type ("全部形式") means no type restriction, so it contributes an empty tag.
             // Any other type becomes a tag, and the selected feature tag is appended after a
@@ -306,7 +306,7 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
             withContext(Dispatchers.IO) {
                 try {
-                    val client = OkHttpClient()
+                    val client = HttpClient.baseClient
                     val request = Request.Builder().url(ss).build()
                     val response = client.newCall(request).execute()
                     Timber.d("response: $page, $response")

@@ -21,7 +21,7 @@ object FetchDetailJob {
     // 发送网络请求
     fun fetch(url: String, doubanDetailFragment: DoubanDetailFragment) {
         Timber.d("  xdetail douban fetch:")
-        val client = OkHttpClient()
+        val client = HttpClient.baseClient
         val builder = Request.Builder()
         builder.url(url)
         val realCall = client.newCall(builder.build())

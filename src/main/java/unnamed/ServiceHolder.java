@@ -43,8 +43,6 @@ public final class ServiceHolder {
     public static MetaApi apiService;
     public static DoubanSearchService doubanSearchService;
     public static String baseUrl;
-    /** Douban's address: the app config's "doubanUrl", else Douban itself. */
-    public static String doubanBaseUrl;
 
     static {
         rebuild();
@@ -84,11 +82,9 @@ public final class ServiceHolder {
         rsaService = meta;
         mAppService = meta;
         apiService = meta;
-        String douban = configValue("doubanUrl");
-        doubanBaseUrl = withSlash(douban != null ? douban : DOUBAN_BASE_URL);
         doubanSearchService = new Retrofit.Builder()
-                .baseUrl(doubanBaseUrl)
-                .client(new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).build())
+                .baseUrl(DOUBAN_BASE_URL)
+                .client(HttpClient.Companion.getBaseClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

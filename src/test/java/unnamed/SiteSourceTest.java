@@ -37,13 +37,11 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Job 40: the site-feed modules (ids 12, 13, 15, 19, 20, 101), taken from the app as its screens
  * take them (UserConfig.getSourceConfig -> App.getModule), against the stand-in sites
- * (stubs/server/SiteStandInServer) that the app config's "sitesUrl" names; and module 5 (Jssptv)
- * against its stand-in API (stubs/server/JssptvStandIn), which its setting "s2u" names, and module
- * 9 (Looklook) against stubs/server/LooklookStandIn, which its settings "s9u2" and "s9c" name.
- * Modules 14 (RrtvProvider), 102 (GlobalTV), 10 (TkysVideoSource), 4 (Meiju) and 100
+ * (stubs/server/SiteStandInServer) that the app config's "sitesUrl" names. Modules 5 (Jssptv),
+ * 9 (Looklook), 14 (RrtvProvider), 102 (GlobalTV), 10 (TkysVideoSource), 4 (Meiju) and 100
  * (SourceFlowProvider) ask their own hosts, which the app config's "siteHosts" sends to
- * stubs/server RrtvStandIn, IptvStandIn, TkysStandIn, MeijuStandIn (whose keys Meiju's settings
- * "s4k1" and "s4k2" name) and SourceFlowStandIn. Modules 16 (IqiyiProvider), 17 (YoukuProvider)
+ * stubs/server JssptvStandIn, LooklookStandIn, RrtvStandIn, IptvStandIn, TkysStandIn, MeijuStandIn
+ * (whose keys Meiju's settings "s4k1" and "s4k2" name) and SourceFlowStandIn. Modules 16 (IqiyiProvider), 17 (YoukuProvider)
  * and 18 (TencentSource) read the pages of stubs/server IqiyiStandIn, YoukuStandIn and
  * TencentStandIn and take a play address from a WebView that loads the play page: the test plays
  * that WebView's part (playInWebView).
@@ -140,7 +138,6 @@ public class SiteSourceTest {
 
     @Test
     public void jssptvHomeColumnsThemesSearchAndDetailWithPlayAddress() throws Exception {
-        RemoteConfig.set("s2u", "http://127.0.0.1:18080/jssp");
         MediaSource source = UserConfig.getSourceConfig(5L);
         List<VideoColumn> columns = all(source.feature(1, null));
         assertEquals("热门电影", columns.get(0).getName());
@@ -156,11 +153,10 @@ public class SiteSourceTest {
 
     @Test
     public void looklookThemesSearchAndDetailWithPlayAddress() throws Exception {
-        RemoteConfig.set("s9u2", "http://127.0.0.1:18080/looklook");
-        RemoteConfig.set("s9c", "http://127.0.0.1:18080/looklook");
         MediaSource source = UserConfig.getSourceConfig(9L);
         List<Theme> themes = all(source.themes(1, null));
         assertEquals("电视剧", themes.get(1).getTitle());
+        assertEquals("香港", all(source.catalog(1, themes.get(1), null)).get(2).getTitle());
 
         Video3 found = all(source.search(1, "长安", null)).get(0);
         Video3 video = all(source.fullVideo(found, null)).get(0);

@@ -47,8 +47,6 @@ import unnamed.VideoDatabaseHelper;
 /** Jobs 21 and 27: a film's detail and a tab of all of a source, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseMoreTest {
-    private static final String STAND_IN = "http://127.0.0.1:18080/";
-
     @BeforeClass
     public static void startServers() throws Exception {
         server.MetaStandInServer.start(18080);
@@ -78,8 +76,7 @@ public class BrowseMoreTest {
     /** Job 27: CFA 14 lists the sources' films of that title; a film opens its playback detail; no film, no screen. */
     @Test
     public void filmDetailListsTheSourcesFilmsOfItsTitle() throws Exception {
-        unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
-        String film = "{\"id\":\"3001\",\"title\":\"长河落日\",\"url\":\"" + STAND_IN + "douban/subject/3001/\"}";
+        String film = "{\"id\":\"3001\",\"title\":\"长河落日\",\"url\":\"https://movie.douban.com/subject/3001/\"}";
         Activity detail = Screens.open(new Intent(app, CommonFragmentActivity.class).putExtra("type", 14).putExtra("douban_movie", film));
         Screens.settle();
         RecyclerView grid = detail.findViewById(R.id.recyclerView);
@@ -97,7 +94,6 @@ public class BrowseMoreTest {
     /** Job 21: a theme tab of all of a source lists that theme's films. */
     @Test
     public void aThemeTabOfASourceListsItsFilms() throws Exception {
-        unnamed.RemoteConfig.set("s2u", STAND_IN + "jssp");
         MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
         Screens.settle();
         assertTrue(Screens.click(screen.getWindow().getDecorView(), "电影"));

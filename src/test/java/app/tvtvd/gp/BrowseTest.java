@@ -83,13 +83,12 @@ public class BrowseTest {
         assertTrue(Screens.click(root, "笑满城"));
         Intent detail = Screens.next(app);
         assertEquals(14, detail.getIntExtra("type", 0));
-        assertTrue(detail.getStringExtra("douban_movie").contains("/douban/subject/3003/"));
+        assertTrue(detail.getStringExtra("douban_movie").contains("https://movie.douban.com/subject/3003/"));
     }
 
     /** Job 21: all of a source lists its feature columns, opens a film, and the switcher shows another source. */
     @Test
     public void allOfASourceListsItsFilmsAndSwitchesSource() throws Exception {
-        unnamed.RemoteConfig.set("s2u", "http://127.0.0.1:18080/jssp");
         // As a home column's "more" opens it (FeatureClickListener).
         MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));
         Screens.settle();

@@ -81,15 +81,18 @@ public class MainScreenTest {
         FragmentActivity main = openMain();
         RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerView);
         List<String> titles = new ArrayList<>();
+        List<String> sourceFilms = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
             if (row instanceof VideoColumn) {
                 for (Video3 film : ((VideoColumn) row).getVideos()) {
                     titles.add(film.getTitle());
+                    sourceFilms.add(film.getSource() + " " + film.getTitle());
                 }
             }
         }
         assertTrue(titles.containsAll(Arrays.asList("云上人家", "草原牧歌", "长河落日")));
-        assertEquals(titles.size(), new HashSet<>(titles).size());
+        // Two sites may carry the same film (module 5's stand-in carries the feed sites' films); each site lists it once.
+        assertEquals(sourceFilms.size(), new HashSet<>(sourceFilms).size());
 
         RecyclerView films = null;
         for (int i = 0; films == null; i++) {

@@ -45,7 +45,6 @@ import java.util.Locale;
 import unnamed.AppBaseConfig;
 import unnamed.Catalog;
 import unnamed.FrameworkData;
-import unnamed.RemoteConfig;
 import unnamed.TiktokPlayFragment;
 import unnamed.UserConfig;
 import unnamed.Video3;
@@ -63,8 +62,6 @@ import xyz.doikki.videoplayer.player.VideoView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
-    private static final String SITE = "http://127.0.0.1:18080";
-
     @BeforeClass
     public static void startServers() throws Exception {
         server.MetaStandInServer.start(18080);
@@ -75,9 +72,8 @@ public class ShortVideoTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Module 2's site is the stand-in; the config shows the short-video tab. */
+    /** The config shows the short-video tab (module 2 asks its own host, which "siteHosts" sends to the stand-in). */
     private static void shortVideoSite() {
-        RemoteConfig.INSTANCE.set("ygu", SITE + "/youguo");
         JsonObject config = new Gson().toJsonTree(FrameworkData.appBaseConfig).getAsJsonObject();
         config.addProperty("hasYouguo", true);
         FrameworkData.appBaseConfig = new Gson().fromJson(config, AppBaseConfig.class);
