@@ -126,6 +126,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         binding.recyclerViewSimilarity.adapter = mSimiAdapter
 
         binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
+        binding.like.setOnClickListener { toggleMark() }
         bindPopupControls()
         binding.summaryTitle.setOnClickListener {
             val popup = SummaryPopup(requireContext(), mVideo)
@@ -170,6 +171,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
             binding.detailTitle.text = mVideo.title
             binding.detailSourceName.text = UserConfig.getSourceName(mVideo.source)
             binding.summaryTitle.visibility = if (mVideo.summary.isBlank()) View.GONE else View.VISIBLE
+            loadMark()
             val medias = mVideo.medias ?: emptyList()
             mSeriesAdapter.setList(medias)
             if (FrameworkData.appBaseConfig.isVipFunction && UserConfig.isVipNeeded(1) && !VipHelper.INSTANCE.isVip() && medias.size > 4) {
@@ -324,6 +326,28 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
 
     fun updateMarkView() {
         binding.likeIcon.isSelected = isMarked
+    }
+
+    /** Whether the server holds the video among the user's favourites. */
+    fun loadMark() {
+        RequestExecutor.execute(this, ServiceHolder.appRsaService.isFav(mVideo.source.toInt(), mVideo.id), object : JsonCallback<Boolean>() {
+            override fun onSuccess(data: Boolean) {
+                isMarked = data
+                updateMarkView()
+            }
+        })
+    }
+
+    /** The like control: adds the video to the server's favourites or takes it off; a refusal takes the mark back. */
+    fun toggleMark() {
+        isMarked = !isMarked
+        updateMarkView()
+        if (isMarked) {
+            val fav = FavoriteEntry(null, mVideo.id, mVideo.source.toInt(), mVideo.title, mVideo.cover?.firstOrNull() ?: "", data = Gson().toJson(mVideo))
+            RequestExecutor.execute(this, ServiceHolder.appRsaService.updateFavs(ServiceHolder.rsa(fav)), ErrorSetFalseCallback(this))
+        } else {
+            RequestExecutor.execute(this, ServiceHolder.appRsaService.deleteFav(mVideo.source.toInt(), mVideo.id), ErrorSetTrueCallback(this))
+        }
     }
 
     fun showSpeedMenu(view: View) {

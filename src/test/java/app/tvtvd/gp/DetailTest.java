@@ -1,6 +1,7 @@
 package app.tvtvd.gp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvador.framework.activity.MetaListActivity;
 import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.activity.SearchActivity;
 import com.obvador.framework.player.dk.view.DoubleSpeedView;
@@ -39,10 +41,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.Catalog;
+import unnamed.HistoryVideoEntity;
 import unnamed.LiveDetailFragment;
 import unnamed.MediaSource;
 import unnamed.MovieDetailFragment;
 import unnamed.PreferenceStore;
+import unnamed.ServiceHolder;
 import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.UserConfig;
@@ -100,6 +104,22 @@ public class DetailTest {
         detail.binding.summaryTitle.performClick();
         Screens.settle();
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
+    }
+
+    /** Issue 34: the like control adds the film to the server's favourites, which the Favorites list shows; a second tap takes it off. */
+    @Test
+    public void likeAddsTheFilmToFavouritesAndASecondTapTakesItOff() throws Exception {
+        MovieDetailFragment detail = openFirstResult("长安");
+        detail.binding.like.performClick();
+        Screens.settle();
+        assertTrue(detail.binding.likeIcon.isSelected());
+        MetaListActivity favs = (MetaListActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), MetaListActivity.class).putExtra("type", 0));
+        assertEquals("长安十二时辰", ((HistoryVideoEntity) favs.items.get(0)).getVideo().getTitle());
+
+        detail.binding.like.performClick();
+        Screens.settle();
+        assertFalse(detail.binding.likeIcon.isSelected());
+        assertEquals(0, ServiceHolder.appRsaService.getFavList(1, 12).blockingFirst().getData().getRecords().size());
     }
 
     /** With VIP on and more than four episodes, the last ones open the VIP purchase for a non-VIP user, not the player. */
