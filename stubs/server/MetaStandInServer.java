@@ -259,6 +259,9 @@ public final class MetaStandInServer {
             t.setDaemon(true);
             return t;
         }));
+        // The config's video share page (a_s_v_w, which the detail's share links to): this server's share page.
+        state.configItems.get(0).getAsJsonArray("data").get(0).getAsJsonObject()
+                .addProperty("a_s_v_w", "http://127.0.0.1:" + server.getAddress().getPort() + "/web/share.html");
         server.start();
         running = server;
         return server.getAddress().getPort();
@@ -321,7 +324,8 @@ public final class MetaStandInServer {
 
     /** The app's web pages (website, about, help; the agreement under the publish base) that the config points here. */
     private static final Map<String, String> PAGES = Map.of(
-            "web/", "Home", "web/about.html", "About", "publish/agreement.html", "User agreement", "web/help.html", "Help");
+            "web/", "Home", "web/about.html", "About", "publish/agreement.html", "User agreement", "web/help.html", "Help",
+            "web/share.html", "Shared video");
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);

@@ -75,6 +75,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     @JvmField var loadingVideo = false
     @JvmField var isSwitching = false
     @JvmField var isMarked = false
+    @JvmField var videoId: String? = null
     @JvmField var playSpeed = 1.0f
     @JvmField var currentUrl: String? = null
     @JvmField var episodeKey: String? = null
@@ -93,6 +94,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         needSeek = playPosition > 0
         from = intent.getIntExtra("from", 0)
         source = UserConfig.getSourceConfig(mVideo.source)
+        videoId = mVideo.id
 
         mPlayController = MetaStandardVideoController(requireContext())
         mPlayController.setupViews(mVideo.title, mVideo.cover?.firstOrNull(), PlayType.MOVIE, this)
@@ -127,6 +129,8 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
 
         binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
         binding.like.setOnClickListener { toggleMark() }
+        // The share control is looked up by id: the first commit's binding of this layout holds none.
+        view.findViewById<View>(R.id.share).setOnClickListener { shareVideoWeb() }
         bindPopupControls()
         binding.summaryTitle.setOnClickListener {
             val popup = SummaryPopup(requireContext(), mVideo)
@@ -294,6 +298,11 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     /** This layout shows no share hint. */
     fun hideShareHint() {}
 
+    /** Shares the video's web link (its title and link) through the system's share chooser. */
+    fun shareVideoWeb() {
+        lifecycleScope.launch(block = ShareVideoWebContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun currentSource(): Media2? = mPlayerSourceAdapter.data.getOrNull(mPlayerSourceAdapter.selectedIndex)
 
     fun resetSources() {
@@ -306,6 +315,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     fun changeVideo(video: Video3, autoPlay: Boolean, reload: Boolean) {
         binding.detailPlayer.release()
         mVideo = video
+        videoId = video.id
         source = UserConfig.getSourceConfig(video.source)
         currentIndex = 0
         playPosition = 0L

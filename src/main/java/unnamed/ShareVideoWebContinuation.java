@@ -88,7 +88,7 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
 
       if(shareUrl != null && !StringsKt.isBlank(shareUrl)) {
          UserConfig config = UserConfig.INSTANCE;
-         Video video = this.fragment.mVideo;
+         Video3 video = this.fragment.mVideo;
          // mVideo must be set before sharing; an unset value throws instead of sharing a null
          // video.
          if(video == null) {
@@ -107,7 +107,7 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
             }
 
             builder = builder.append(context.getString(app.tvtvd.gp.R.string.share_video_title)).append('-');
-            Video titleVideo = this.fragment.mVideo;
+            Video3 titleVideo = this.fragment.mVideo;
             if(titleVideo == null) {
                Intrinsics.throwUninitializedProperty("mVideo");
                throw null;
@@ -116,7 +116,7 @@ public final class ShareVideoWebContinuation extends SuspendLambda implements Fu
             // Share text is "<share title>-<video title>" on one line followed by the URL on the
             // next.
             String shareText = builder.append(titleVideo.getTitle()).append('\n').append(shareUrl).toString();
-            Video sourceVideo = this.fragment.mVideo;
+            Video3 sourceVideo = this.fragment.mVideo;
             if(sourceVideo == null) {
                Intrinsics.throwUninitializedProperty("mVideo");
                throw null;

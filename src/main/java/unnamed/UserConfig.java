@@ -439,7 +439,19 @@ public final class UserConfig {
         return currentTimeMillis <= j;
     }
 
-    public static boolean isCswEnabled(long siteId) {
+    /**
+     * The video share page when the config names none (a_s_v_w): none is built in, so a video
+     * shares only through the config's page.
+     */
+    public static final String DEFAULT_SHARE_URL = null;
+
+    /** The share link's share parameter: this device, the sharer. */
+    public static String getShareParam() {
+        return DeviceIdHelper.getUniqueDeviceId();
+    }
+
+    /** Whether videos of the source may be shared (appcsw for the sites, appcswzdy for custom sources). */
+    public static boolean isShareSupported(long siteId) {
         String str;
         String str2;
         try {

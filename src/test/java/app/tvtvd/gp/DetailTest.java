@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,6 +121,32 @@ public class DetailTest {
         Screens.settle();
         assertFalse(detail.binding.likeIcon.isSelected());
         assertEquals(0, ServiceHolder.appRsaService.getFavList(1, 12).blockingFirst().getData().getRecords().size());
+    }
+
+    /**
+     * Issue 34: share opens the system's share chooser with the video's title and its link on the
+     * config's share page (a_s_v_w, as the app stores the backend's config); a source that is not
+     * shareable (appcsw off) shows its toast.
+     */
+    @Test
+    public void shareOpensTheChooserWithTitleAndLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setStringValue("a_s_v_w", "http://127.0.0.1:18080/web/share.html");
+        MovieDetailFragment detail = openFirstResult("长安");
+        detail.requireView().findViewById(R.id.share).performClick();
+        Screens.settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(app).getNextStartedActivity();
+        }
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.startsWith(app.getString(R.string.share_video_title) + "-长安十二时辰\nhttp://127.0.0.1:18080/web/share.html?share="));
+        assertTrue(text.endsWith("&id=" + detail.mVideo.getId()));
+
+        PreferenceStore.INSTANCE.setStringValue("appcsw", "false");
+        detail.requireView().findViewById(R.id.share).performClick();
+        Screens.settle();
+        assertEquals(app.getString(R.string.current_media_not_share), ShadowToast.getTextOfLatestToast());
     }
 
     /** With VIP on and more than four episodes, the last ones open the VIP purchase for a non-VIP user, not the player. */
