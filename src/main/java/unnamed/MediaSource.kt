@@ -39,6 +39,8 @@ interface MediaSource {
 
     /** fullVideo through whatever cache wraps the module (CachingMediaSource). */
     fun loadVideo(video: Video3, options: RequestOptions? = null): Flow<Video3> = fullVideo(video, options)
+    /** The detail of a video (its episodes), as loadVideo. */
+    fun getDetail(video: Video3, options: RequestOptions?): Flow<Video3> = loadVideo(video, options)
 
     /** fullMedia through whatever cache wraps the module (CachingMediaSource). */
     fun loadMedia(media: Media2, options: RequestOptions? = null): Flow<Media2> = fullMedia(media, options)

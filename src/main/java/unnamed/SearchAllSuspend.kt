@@ -16,7 +16,7 @@ suspend fun TvCatalogDetailFragment.searchAllSuspend(keyword: String, source: St
     // ending the whole search.
     sourceIds.asFlow().flatMapConcat { sourceId ->
         Timber.e(UserConfig.getSourceName(sourceId))
-        VideoRepository.search(UserConfig.getSource(sourceId), 1, keyword).catch {
+        UserConfig.getSource(sourceId).search(1, keyword).catch {
             Timber.e(it.toString())
         }
     }.onCompletion {

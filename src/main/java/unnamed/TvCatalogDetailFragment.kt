@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvador.framework.activity.MovieDetailActivity
 import app.tvtvd.gp.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -41,6 +43,8 @@ class TvCatalogDetailFragment : Fragment() {
     lateinit var playerSourceAdapter: PlayerSourceAdapter
     lateinit var layoutManager1: LinearLayoutManager
     lateinit var smoothScroller: DaySmoothScroller
+    /** The same title found on the other sites (searchAllSuspend). */
+    lateinit var searchAdapter: MovieAdapter
 
     @JvmField var playIndex = START_INDEX
     @JvmField var currentSourceIndex = 0
@@ -100,8 +104,36 @@ class TvCatalogDetailFragment : Fragment() {
         binding.nodeLy.setOnClickListener(controls::onSourceClick)
         binding.lyResolution.setOnClickListener(controls::onResolutionClick)
         binding.lySpeed.setOnClickListener(controls::onSpeedClick)
+        searchAdapter = MovieAdapter(ArrayList())
+        searchAdapter.setOnItemClickListener { _, _, position -> MovieDetailActivity.launcher.start(requireContext(), searchAdapter.getItem(position), 0, 0L, 0) }
+        binding.recyclerSource.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerSource.adapter = searchAdapter
+        binding.searchBtn.setOnClickListener { searchOtherSites() }
         snackbar = Snackbar.make(binding.root, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE)
         loadCatalog(false)
+    }
+
+    /** Searches the sites for the current channel's title (searchAllSuspend); the same title found elsewhere is listed. */
+    fun searchOtherSites() {
+        searchAdapter.setList(ArrayList())
+        val keyword = video.title.replace("\\p{P}".toRegex(), "").replace(" +".toRegex(), "")
+        lifecycleScope.launch { searchAllSuspend(keyword, "${video.source}${video.id}") }
+    }
+
+    /** A search hit joins the list; its position is where its detail goes. */
+    fun addSearchResult(video: Video3): Int {
+        searchAdapter.addData(video)
+        return searchAdapter.data.size - 1
+    }
+
+    /** The hit at [position] with its detail (its episodes) from its own site. */
+    fun updateSearchResult(position: Int, video: Video3, detail: Video3) {
+        if (searchAdapter.data.getOrNull(position) == video) searchAdapter.setData(position, detail)
+    }
+
+    /** The search is over: the list shows when it found the title elsewhere. */
+    fun refreshSearch() {
+        binding.recyclerSource.visibility = if (searchAdapter.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     /** Loads the catalogue's channels and plays the first one (or, keeping the position, the current). */

@@ -187,6 +187,16 @@ public final class UserConfig {
         return userConfig.getFilteredIds(locale,0);
     }
 
+    /** The sources that a search over the sites goes through: all of them. */
+    public static List<Long> getSourceIds() {
+        return getAllIds();
+    }
+
+    /** The module of a source (getSourceConfig). */
+    public static MediaSource getSource(long siteId) {
+        return getSourceConfig(siteId);
+    }
+
     public static List getFreeOrNonVipIds() {
         UserConfig userConfig = INSTANCE;
         String locale = Locale.CHINESE.getLanguage();

@@ -204,6 +204,18 @@ public class DetailTest {
         assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
     }
 
+    /** Issue 34: the TV detail's search over the sites lists the channel's title found on another site. */
+    @Test
+    public void tvSearchListsTheTitleFoundOnOtherSites() throws Exception {
+        TvCatalogDetailFragment detail = openTvDetail();
+        detail.binding.searchBtn.performClick();
+        Screens.settle();
+        assertEquals(1, detail.searchAdapter.getData().size());
+        assertEquals("北京卫视", detail.searchAdapter.getData().get(0).getTitle());
+        assertEquals(20L, detail.searchAdapter.getData().get(0).getSource());
+        assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
+    }
+
     /** Opens the first channel of the TV source's first catalogue in the detail, as the TV tab does. */
     static TvCatalogDetailFragment openTvDetail() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
