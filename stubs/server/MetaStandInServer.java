@@ -228,8 +228,6 @@ public final class MetaStandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", state::handle);
         server.createContext("/sites/", SiteStandInServer::handle);
-        server.createContext("/jssp/", JssptvStandIn::handle);
-        server.createContext("/looklook/", LooklookStandIn::handle);
         // A host that no stand-in serves answers 404, as a server with nothing stored does.
         server.createContext("/hosts/", exchange -> SiteStandInServer.send(exchange, 404, "text/plain", "not found"));
         server.createContext("/hosts/api.rr.tv/", RrtvStandIn::handle);
@@ -239,8 +237,13 @@ public final class MetaStandInServer {
         server.createContext("/hosts/api.media.example/", MeijuStandIn::handle);
         server.createContext("/hosts/sourcegraph.com/", SourceFlowStandIn::handle);
         server.createContext("/hosts/vod.example/", SourceFlowStandIn::handle);
-        server.createContext("/youguo/", YouGuoStandIn::handle);
-        server.createContext("/douban/", DoubanStandIn::handle);
+        server.createContext("/hosts/api.jssp.tv/", JssptvStandIn::handle);
+        server.createContext("/hosts/api-main.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-a.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-b.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/mirror-c.example/", LooklookStandIn::handle);
+        server.createContext("/hosts/api.youguo.example/", YouGuoStandIn::handle);
+        server.createContext("/hosts/movie.douban.com/", DoubanStandIn::handle);
         server.createContext("/hosts/api.shoumilive.com/", ShoumiStandIn::handle);
         server.createContext("/hosts/list.iqiyi.com/", IqiyiStandIn::handle);
         server.createContext("/hosts/pcw-api.iqiyi.com/", IqiyiStandIn::handle);
@@ -259,6 +262,9 @@ public final class MetaStandInServer {
             t.setDaemon(true);
             return t;
         }));
+        // The config's video share page (a_s_v_w, which the detail's share links to): this server's share page.
+        state.configItems.get(0).getAsJsonArray("data").get(0).getAsJsonObject()
+                .addProperty("a_s_v_w", "http://127.0.0.1:" + server.getAddress().getPort() + "/web/share.html");
         server.start();
         running = server;
         return server.getAddress().getPort();
@@ -321,7 +327,8 @@ public final class MetaStandInServer {
 
     /** The app's web pages (website, about, help; the agreement under the publish base) that the config points here. */
     private static final Map<String, String> PAGES = Map.of(
-            "web/", "Home", "web/about.html", "About", "publish/agreement.html", "User agreement", "web/help.html", "Help");
+            "web/", "Home", "web/about.html", "About", "publish/agreement.html", "User agreement", "web/help.html", "Help",
+            "web/share.html", "Shared video");
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);

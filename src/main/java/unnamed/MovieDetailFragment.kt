@@ -75,6 +75,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     @JvmField var loadingVideo = false
     @JvmField var isSwitching = false
     @JvmField var isMarked = false
+    @JvmField var videoId: String? = null
     @JvmField var playSpeed = 1.0f
     @JvmField var currentUrl: String? = null
     @JvmField var episodeKey: String? = null
@@ -93,6 +94,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         needSeek = playPosition > 0
         from = intent.getIntExtra("from", 0)
         source = UserConfig.getSourceConfig(mVideo.source)
+        videoId = mVideo.id
 
         mPlayController = MetaStandardVideoController(requireContext())
         mPlayController.setupViews(mVideo.title, mVideo.cover?.firstOrNull(), PlayType.MOVIE, this)
@@ -126,6 +128,9 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         binding.recyclerViewSimilarity.adapter = mSimiAdapter
 
         binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
+        binding.like.setOnClickListener { toggleMark() }
+        // The share control is looked up by id: the first commit's binding of this layout holds none.
+        view.findViewById<View>(R.id.share).setOnClickListener { shareVideoWeb() }
         bindPopupControls()
         binding.summaryTitle.setOnClickListener {
             val popup = SummaryPopup(requireContext(), mVideo)
@@ -170,6 +175,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
             binding.detailTitle.text = mVideo.title
             binding.detailSourceName.text = UserConfig.getSourceName(mVideo.source)
             binding.summaryTitle.visibility = if (mVideo.summary.isBlank()) View.GONE else View.VISIBLE
+            loadMark()
             val medias = mVideo.medias ?: emptyList()
             mSeriesAdapter.setList(medias)
             if (FrameworkData.appBaseConfig.isVipFunction && UserConfig.isVipNeeded(1) && !VipHelper.INSTANCE.isVip() && medias.size > 4) {
@@ -292,6 +298,11 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     /** This layout shows no share hint. */
     fun hideShareHint() {}
 
+    /** Shares the video's web link (its title and link) through the system's share chooser. */
+    fun shareVideoWeb() {
+        lifecycleScope.launch(block = ShareVideoWebContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun currentSource(): Media2? = mPlayerSourceAdapter.data.getOrNull(mPlayerSourceAdapter.selectedIndex)
 
     fun resetSources() {
@@ -304,6 +315,7 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     fun changeVideo(video: Video3, autoPlay: Boolean, reload: Boolean) {
         binding.detailPlayer.release()
         mVideo = video
+        videoId = video.id
         source = UserConfig.getSourceConfig(video.source)
         currentIndex = 0
         playPosition = 0L
@@ -324,6 +336,28 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
 
     fun updateMarkView() {
         binding.likeIcon.isSelected = isMarked
+    }
+
+    /** Whether the server holds the video among the user's favourites. */
+    fun loadMark() {
+        RequestExecutor.execute(this, ServiceHolder.appRsaService.isFav(mVideo.source.toInt(), mVideo.id), object : JsonCallback<Boolean>() {
+            override fun onSuccess(data: Boolean) {
+                isMarked = data
+                updateMarkView()
+            }
+        })
+    }
+
+    /** The like control: adds the video to the server's favourites or takes it off; a refusal takes the mark back. */
+    fun toggleMark() {
+        isMarked = !isMarked
+        updateMarkView()
+        if (isMarked) {
+            val fav = FavoriteEntry(null, mVideo.id, mVideo.source.toInt(), mVideo.title, mVideo.cover?.firstOrNull() ?: "", data = Gson().toJson(mVideo))
+            RequestExecutor.execute(this, ServiceHolder.appRsaService.updateFavs(ServiceHolder.rsa(fav)), ErrorSetFalseCallback(this))
+        } else {
+            RequestExecutor.execute(this, ServiceHolder.appRsaService.deleteFav(mVideo.source.toInt(), mVideo.id), ErrorSetTrueCallback(this))
+        }
     }
 
     fun showSpeedMenu(view: View) {

@@ -187,6 +187,16 @@ public final class UserConfig {
         return userConfig.getFilteredIds(locale,0);
     }
 
+    /** The sources that a search over the sites goes through: all of them. */
+    public static List<Long> getSourceIds() {
+        return getAllIds();
+    }
+
+    /** The module of a source (getSourceConfig). */
+    public static MediaSource getSource(long siteId) {
+        return getSourceConfig(siteId);
+    }
+
     public static List getFreeOrNonVipIds() {
         UserConfig userConfig = INSTANCE;
         String locale = Locale.CHINESE.getLanguage();
@@ -439,7 +449,19 @@ public final class UserConfig {
         return currentTimeMillis <= j;
     }
 
-    public static boolean isCswEnabled(long siteId) {
+    /**
+     * The video share page when the config names none (a_s_v_w): none is built in, so a video
+     * shares only through the config's page.
+     */
+    public static final String DEFAULT_SHARE_URL = null;
+
+    /** The share link's share parameter: this device, the sharer. */
+    public static String getShareParam() {
+        return DeviceIdHelper.getUniqueDeviceId();
+    }
+
+    /** Whether videos of the source may be shared (appcsw for the sites, appcswzdy for custom sources). */
+    public static boolean isShareSupported(long siteId) {
         String str;
         String str2;
         try {
@@ -1847,9 +1869,9 @@ public final class UserConfig {
         return PreferenceStore.INSTANCE.getIntValue("g_p_check", 0) != 1;
     }
 
-    /** The reduced two-tab screens are on once the init check flagged this version. */
+    /** The reduced two-tab screens are on until the init check has passed this version. */
     public static boolean needsPermissionCheck() {
-        return !isGpCheckOff();
+        return isGpCheckOff();
     }
 
     /** The init check runs while the full screens are on. */

@@ -1,6 +1,7 @@
 package app.tvtvd.gp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvador.framework.activity.MetaListActivity;
 import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.activity.SearchActivity;
 import com.obvador.framework.player.dk.view.DoubleSpeedView;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,10 +42,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.Catalog;
+import unnamed.HistoryVideoEntity;
 import unnamed.LiveDetailFragment;
 import unnamed.MediaSource;
 import unnamed.MovieDetailFragment;
 import unnamed.PreferenceStore;
+import unnamed.ServiceHolder;
 import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.UserConfig;
@@ -102,6 +107,48 @@ public class DetailTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
     }
 
+    /** Issue 34: the like control adds the film to the server's favourites, which the Favorites list shows; a second tap takes it off. */
+    @Test
+    public void likeAddsTheFilmToFavouritesAndASecondTapTakesItOff() throws Exception {
+        MovieDetailFragment detail = openFirstResult("长安");
+        detail.binding.like.performClick();
+        Screens.settle();
+        assertTrue(detail.binding.likeIcon.isSelected());
+        MetaListActivity favs = (MetaListActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), MetaListActivity.class).putExtra("type", 0));
+        assertEquals("长安十二时辰", ((HistoryVideoEntity) favs.items.get(0)).getVideo().getTitle());
+
+        detail.binding.like.performClick();
+        Screens.settle();
+        assertFalse(detail.binding.likeIcon.isSelected());
+        assertEquals(0, ServiceHolder.appRsaService.getFavList(1, 12).blockingFirst().getData().getRecords().size());
+    }
+
+    /**
+     * Issue 34: share opens the system's share chooser with the video's title and its link on the
+     * config's share page (a_s_v_w, as the app stores the backend's config); a source that is not
+     * shareable (appcsw off) shows its toast.
+     */
+    @Test
+    public void shareOpensTheChooserWithTitleAndLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.setStringValue("a_s_v_w", "http://127.0.0.1:18080/web/share.html");
+        MovieDetailFragment detail = openFirstResult("长安");
+        detail.requireView().findViewById(R.id.share).performClick();
+        Screens.settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(app).getNextStartedActivity();
+        }
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.startsWith(app.getString(R.string.share_video_title) + "-长安十二时辰\nhttp://127.0.0.1:18080/web/share.html?share="));
+        assertTrue(text.endsWith("&id=" + detail.mVideo.getId()));
+
+        PreferenceStore.INSTANCE.setStringValue("appcsw", "false");
+        detail.requireView().findViewById(R.id.share).performClick();
+        Screens.settle();
+        assertEquals(app.getString(R.string.current_media_not_share), ShadowToast.getTextOfLatestToast());
+    }
+
     /** With VIP on and more than four episodes, the last ones open the VIP purchase for a non-VIP user, not the player. */
     @Test
     public void lockedEpisodeStaysLockedForNonVip() throws Exception {
@@ -155,6 +202,18 @@ public class DetailTest {
         assertTrue(detail.playerSourceAdapter.getData().get(0).getUrl().endsWith("/sites/play/704/1.m3u8"));
         int state = detail.binding.detailPlayer.getCurrentPlayState();
         assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
+    }
+
+    /** Issue 34: the TV detail's search over the sites lists the channel's title found on another site. */
+    @Test
+    public void tvSearchListsTheTitleFoundOnOtherSites() throws Exception {
+        TvCatalogDetailFragment detail = openTvDetail();
+        detail.binding.searchBtn.performClick();
+        Screens.settle();
+        assertEquals(1, detail.searchAdapter.getData().size());
+        assertEquals("北京卫视", detail.searchAdapter.getData().get(0).getTitle());
+        assertEquals(20L, detail.searchAdapter.getData().get(0).getSource());
+        assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
     }
 
     /** Opens the first channel of the TV source's first catalogue in the detail, as the TV tab does. */
