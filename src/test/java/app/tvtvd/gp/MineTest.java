@@ -203,6 +203,8 @@ public class MineTest {
     /** Issue 36: the daily sign-in gives the day's coins once and the button then says "signed today". */
     @Test
     public void dailySignInGivesTheDaysCoinsOnce() throws Exception {
+        // UserConfig's statics outlive a test: forget the user that an earlier test signed in.
+        UserConfig.userEntity = null;
         View sign = ((ViewGroup) mineTab().findViewById(R.id.tab_ly)).getChildAt(0);
         int coins = UserConfig.getDeviceC();
         sign.performClick();
