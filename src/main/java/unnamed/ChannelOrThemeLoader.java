@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.obvador.framework.db.MovieTagDbDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,9 +42,9 @@ public final class ChannelOrThemeLoader extends SuspendLambda implements Functio
       ArrayList list = new ArrayList();
 
       try {
-         ad3<MovieTag> builder = UserConfig.daoSession.getMovieTagDbDao().queryBuilder();
-         builder.h(" ASC", MovieTagDbDao.Properties.Id);
-         List<MovieTag> tags = builder.b().d();
+         QueryBuilder<MovieTag> builder = UserConfig.daoSession.getMovieTagDbDao().queryBuilder();
+         builder.orderAsc(MovieTagDbDao.Properties.Id);
+         List<MovieTag> tags = builder.build().list();
          list.addAll(tags);
       } catch (Exception e) {
          // a failed query leaves the list empty
@@ -56,7 +58,7 @@ public final class ChannelOrThemeLoader extends SuspendLambda implements Functio
 
             while(tagIterator.hasNext()) {
                MovieTag item = (MovieTag)tagIterator.next();
-               List items = (List) (new jc1()).e(item.getJson(), new ChannelItemListType().getType());
+               List items = (List) (new Gson()).fromJson(item.getJson(), new ChannelItemListType().getType());
                // Tags with the same name are merged into one list. The name is added to
                // channelNames only on first sight, so names stay unique and keep first-seen order.
                if (llMain.channelMap.containsKey(item.getName())) {

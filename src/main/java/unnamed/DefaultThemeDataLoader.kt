@@ -26,7 +26,7 @@ internal fun MovieHomeFragment.getDefaultThemeData() {
         // With flatMapLatest, each new source id cancels the previous source's theme flow before
         // it finishes, so early sources may emit nothing.
         val themeListResultFlow = sourceIds.asFlow().flatMapLatest { sourceId ->
-            VideoRepository.g(UserConfig.getSourceConfig(sourceId), 1).catch { t: Throwable ->
+            VideoRepository.fetchThemes(UserConfig.getSourceConfig(sourceId), 1).catch { t: Throwable ->
                 t.printStackTrace()
             }
         }.onCompletion {

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class MainPagerAdapter(activity: FragmentActivity, full: Boolean, hasYouguo: Boolean) : FragmentStateAdapter(activity) {
     private val pages: List<() -> Fragment> = if (full) {
         listOfNotNull(
-            { MovieRecommendFragment() },
+            { MovieHomeFragment() },
             { TvMainFragment() },
             if (hasYouguo) ({ VideoTabsFragment() }) else null,
             { MineFragment() },

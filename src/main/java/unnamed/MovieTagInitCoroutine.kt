@@ -29,6 +29,7 @@ suspend fun initMovieTags(activity: MovieTagSelectActivity) {
 
         // Launched separately, so showMyTag runs after the listeners are set.
         activity.lifecycleScope.launch { showMyTag(activity) }
+        activity.getThemeData()
         activity.title = activity.getString(R.string.my_catalog_list)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.obvador.framework.activity.MovieTagSelectActivity;
 
 import java.util.ArrayList;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref.IntRef;
 import android.app.Activity;
 
 import com.obvador.framework.activity.MovieTagSelectActivity;
@@ -61,8 +63,8 @@ public final class ThemeItemCollector extends SuspendLambda implements Function2
         if (item.getTitle() != null) {
             String title = item.getTitle();
             // skip blank titles and the "all" / "recommended" tags
-            if (!(title == null || StringsKt.isBlank(title)) && !StringsKt.contains(item.getTitle(), "全部")
-                    && !StringsKt.contains(item.getTitle(), "推荐")) {
+            if (!(title == null || StringsKt.isBlank(title)) && !StringsKt.contains(item.getTitle(), "全部", false)
+                    && !StringsKt.contains(item.getTitle(), "推荐", false)) {
                 MovieTagSelectActivity activity = this.$this_apply;
                 int defaultCode = MovieTagSelectActivity.defaultCode;
                 Objects.requireNonNull(activity);
@@ -70,16 +72,16 @@ public final class ThemeItemCollector extends SuspendLambda implements Function2
                 // apart.
                 String id = item.getSource() + "" + item.getId();
                 item.toString();
-                Flow videoFlow = VideoRepository.INSTANCE.fetchThemeVideos(UserConfig.INSTANCE.getSourceConfig(item.getSource()), 1, item, null, 4, null);
+                Flow videoFlow = VideoRepository.INSTANCE.fetchThemeVideos(UserConfig.INSTANCE.getSourceConfig(item.getSource()), 1, item, null);
                 ThemeVideoErrorHandler errorHandler = new ThemeVideoErrorHandler(item, activity, null);
-                CatchingFlow catchingFlow = new CatchingFlow(videoFlow, errorHandler);
+                ErrorCatchingFlow catchingFlow = new ErrorCatchingFlow(videoFlow, errorHandler);
                 ThemeVideoCollector videoCollector = new ThemeVideoCollector(activity, id, item, null);
                 // Each accepted theme starts its own video load, scoped to the activity lifecycle.
                 FlowKt.launchIn(FlowKt.flowOn(new OnEachFlow(catchingFlow, videoCollector), Dispatchers.getDefault()), LifecycleOwnerKt.getLifecycleScope(activity));
                 // Only the first accepted theme runs the first-theme action.
                 if (this.$counter.element == 0) {
                     Activity firstActivity = this.$this_apply;
-                    firstActivity.runOnUiThread(new FirstThemeAction(firstActivity, 3));
+                    firstActivity.runOnUiThread(new LoadingFinishedAction(firstActivity, 3));
                 }
                 this.$counter.element++;
                 String title5 = item.getTitle();

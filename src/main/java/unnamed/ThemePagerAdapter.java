@@ -23,6 +23,50 @@ public final class ThemePagerAdapter extends FragmentStateAdapter {
 
     public FragmentFactory factory;
 
+    /** The pages that setData gave (the home tab's Movie entries); empty while the count is set alone. */
+    public List<Object> data = new ArrayList<>();
+
+    private final List<Long> ids = new ArrayList<>();
+
+    private boolean hasData;
+
+    /**
+     * The home tab's pages: their count, and each page's id from its entry, so that a page whose
+     * entry stays keeps its fragment. The pages past the unchanged head are removed and the new
+     * ones inserted (a whole-list change would rebind the pages that ViewPager2 keeps attached).
+     */
+    public final void setData(List<?> pages) {
+        List<Object> old = this.data;
+        List<Object> next = new ArrayList<>(pages);
+        int same = 0;
+        while (same < old.size() && same < next.size() && old.get(same).equals(next.get(same))) {
+            same++;
+        }
+        this.data = next;
+        this.hasData = true;
+        this.itemCount = next.size();
+        ids.clear();
+        for (Object page : next) {
+            ids.add((long) page.hashCode());
+        }
+        if (old.size() > same) {
+            notifyItemRangeRemoved(same, old.size() - same);
+        }
+        if (next.size() > same) {
+            notifyItemRangeInserted(same, next.size() - same);
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return hasData ? ids.get(position) : position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return hasData ? ids.contains(itemId) : super.containsItem(itemId);
+    }
+
     public ThemePagerAdapter(Fragment fragment) {
         super(fragment);
     }

@@ -40,9 +40,8 @@ public final class ThemeSourceLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         final long sourceId = this.p$0;
-        // The source config is looked up by id; the trailing 2 and nulls leave the rest at their
-        // defaults.
-        Flow themeFlow = UserConfig.INSTANCE.getSourceConfig(sourceId).themes(this.$this_apply.pageNumber, null);
+        // The source config is looked up by id; each theme carries that source.
+        Flow themeFlow = VideoRepository.INSTANCE.fetchThemes(UserConfig.INSTANCE.getSourceConfig(sourceId), this.$this_apply.pageNumber);
         ErrorLogger errorLogger = new ErrorLogger(sourceId, null);
         // Errors from one source are caught here, so one failing source does not end the whole
         // flatMapped flow.

@@ -134,6 +134,11 @@ public final class UserConfig {
         defaultPhoneArea = new MetaPhoneAreaEntity("中国大陆", "China", "+86");
     }
 
+    /** The default themes that the home tab gathered, by title (getDefaultThemeData). */
+    public static void setThemeMap(LinkedHashMap<String, List<Theme>> map) {
+        themeMap = map;
+    }
+
     public static List<Long> getNonVipIds() {
         UserConfig userConfig = INSTANCE;
         String locale = Locale.CHINESE.getLanguage();

@@ -25,7 +25,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import co.lujun.androidtagview.TagContainerLayout;
+import com.obvador.framework.activity.MovieTagSelectActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -35,6 +40,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.MovieAdapter;
+import unnamed.Movie;
+import unnamed.Theme;
+import unnamed.MovieHomeFragment;
 import unnamed.Video3;
 import unnamed.VideoColumn;
 
@@ -62,7 +70,7 @@ public class MainScreenTest {
         FragmentActivity main = openMain();
         String[] titles = main.getResources().getStringArray(R.array.tabs);
         assertEquals(Arrays.asList(titles[0], titles[1], titles[3]), tabTitles(main));
-        assertEquals(Arrays.asList("MovieRecommendFragment", "TvMainFragment", "MineFragment"), tabPages(main));
+        assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "MineFragment"), tabPages(main));
         // Job 9: the TV tab, once shown, loads its live themes' catalogues into its pager.
         ViewPager2 channels = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.view_pager);
         for (int step = 0; step < 20 && channels.getAdapter() == null; step++) {
@@ -81,7 +89,8 @@ public class MainScreenTest {
     public void homeListsEachSiteFilmsOnceAndAFilmOpensItsDetail() throws Exception {
         Screens.fullApp();
         FragmentActivity main = openMain();
-        RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerView);
+        RecyclerView rows = homePage(main, 0).getView().findViewById(R.id.recyclerView);
+        Screens.layout(rows);
         List<String> titles = new ArrayList<>();
         List<String> sourceFilms = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
@@ -107,8 +116,79 @@ public class MainScreenTest {
         assertTrue(detail.getStringExtra("video").contains(((MovieAdapter) films.getAdapter()).getItem(0).getTitle()));
     }
 
+    @Test
+    public void homeShowsDefaultThemesWhoseFilmsOpenTheirDetail() throws Exception {
+        FragmentActivity main = openMain();
+        MovieHomeFragment home = (MovieHomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment page = homePage(main, 1);
+        assertEquals(main.getString(R.string.recommend), home.getThemes().get(0).getTitle());
+        Movie theme = home.getThemes().get(1);
+        assertTrue(Screens.find(home.getView(), theme.getTitle()) != null);
+        RecyclerView films = page.getView().findViewById(R.id.recyclerView);
+        for (int step = 0; step < 20 && films.getAdapter().getItemCount() == 0; step++) {
+            Screens.settle();
+        }
+        Video3 film = ((MovieAdapter) films.getAdapter()).getItem(0);
+        List<Long> sources = new ArrayList<>();
+        for (Theme each : theme.getThemes()) {
+            sources.add(each.getSource());
+        }
+        assertTrue(sources.contains(film.getSource()));
+        Screens.layout(films);
+        films.getChildAt(0).performClick();
+        Intent detail = Screens.next(main.getApplication());
+        assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("video").contains(film.getTitle()));
+    }
+
+    @Test
+    public void savedTagsBecomeTheHomeChannels() throws Exception {
+        Screens.fullApp();
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent start = Screens.next(app);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup();
+        FragmentActivity main = (FragmentActivity) controller.get();
+        Screens.settle();
+        MovieHomeFragment home = (MovieHomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        homePage(main, 1);
+
+        home.getBinding().cateMenu.performClick();
+        MovieTagSelectActivity select = (MovieTagSelectActivity) Screens.open(Screens.next(app));
+        TagContainerLayout offered = select.binding.tagUnselect;
+        List<String> picked = new ArrayList<>(offered.getTags().subList(0, 2));
+        offered.getChildAt(0).performClick();
+        offered.getChildAt(0).performClick();
+        assertEquals(picked, select.binding.tagMine.getTags());
+        select.binding.saveBtn.performClick();
+        Screens.settle();
+        assertTrue(select.isFinishing());
+
+        controller.pause().resume();
+        Screens.settle();
+        List<String> channels = new ArrayList<>();
+        for (Movie page : home.getThemes()) {
+            channels.add(page.getTitle());
+        }
+        assertEquals(Arrays.asList(main.getString(R.string.recommend), picked.get(0), picked.get(1)), channels);
+    }
+
+    /** The home tab's page at position, once the home tab shows it. */
+    static Fragment homePage(FragmentActivity main, int position) throws Exception {
+        MovieHomeFragment home = (MovieHomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        ViewPager2 pager = home.getBinding().viewPager;
+        for (int step = 0; step < 20 && pager.getAdapter().getItemCount() <= position; step++) {
+            Screens.settle();
+        }
+        pager.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(position));
+    }
+
     /** The launcher intent, the splash, then the MainActivity that it starts. */
     static FragmentActivity openMain() throws Exception {
+        Screens.fullApp();
         Application app = RuntimeEnvironment.getApplication();
         Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return (FragmentActivity) Screens.open(Screens.next(app));

@@ -22,6 +22,7 @@ import unnamed.Catalog;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.Theme;
 import unnamed.MovieTagInitCoroutine;
+import unnamed.ThemeDataCoroutine;
 import unnamed.ToastUtils;
 import unnamed.UserConfig;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -45,6 +46,8 @@ public final class MovieTagSelectActivity extends BaseActivity {
     public WeakHashMap<String, List<Theme>> tagListCache;
     public WeakHashMap<String, String> tagNameCache;
     public int pageNumber;
+    /** The theme titles offered in tagUnselect, each once (ThemeItemCollector). */
+    public final ArrayList<String> recommendedTags = new ArrayList<>();
 
     public MovieTagSelectActivity() {
         this.selectedTags = new ArrayList<>();
@@ -100,6 +103,13 @@ public final class MovieTagSelectActivity extends BaseActivity {
     }
 
     public static final int defaultCode = 0;
+
+    /** Loads the themes of the sources in unusedTags; their titles become the recommended tags. */
+    public final void getThemeData() {
+        showLoading();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new ThemeDataCoroutine(this, null));
+    }
 
     /** Called by TagSyncCoroutine on the UI thread once the tags are saved. */
     public final void onTagSetChange() {
