@@ -8,8 +8,9 @@
  * blocks, Base64) with this stand-in's own private key, whose public key the app config
  * (stubs/app-config.json, "rsaPublicKey") holds.
  *
- * ads/config (the init check's ads config) answers {}, config/ (the daily feature config) the
- * Base64 of {}: neither holds anything.
+ * hosts/r.streamapp.example/ads/config (the init check's ads config, its host sent here by the app
+ * config's "siteHosts") answers {}, config/ (the daily feature config) the Base64 of {}: neither
+ * holds anything.
  * Answers: {"code": 200, "msg": "ok", "data": ...}; errors carry another code and a message.
  * Paged lists: {"records": [...], "total": n, "pageNo": p, "pageSize": s}.
  * The caller is the user of the "token" header, else the device of the "uid" header (or the uid
@@ -254,6 +255,7 @@ public final class MetaStandInServer {
         server.createContext("/hosts/v.qq.com/", TencentStandIn::handle);
         server.createContext("/publish/release/", MetaStandInServer::release);
         server.createContext("/hosts/api.sports.example/", RenrenStandIn::handle);
+        server.createContext("/hosts/r.streamapp.example/ads/config", state::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "meta-stand-in");
             t.setDaemon(true);
@@ -325,7 +327,7 @@ public final class MetaStandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        if (path.equals("ads/config") || path.equals("config/")) {
+        if (path.equals("hosts/r.streamapp.example/ads/config") || path.equals("config/")) {
             // ads/config: the ads config of the init check (MetaInitWorker); config/: the daily
             // feature config (MetaVideoWork), as Base64 text. Neither holds anything here.
             byte[] empty = (path.equals("config/") ? "e30=" : "{}").getBytes(StandardCharsets.UTF_8);

@@ -58,9 +58,9 @@ public final class FrameworkData {
     /** The app's table of hidden strings stays hidden: it holds no entries here. */
     public static final String[] table = {};
 
-    /** Hidden strings stay hidden: nothing is decoded. */
+    /** Hidden strings stay hidden: nothing is decoded (an empty text, as the callers take a text). */
     public static String decodeString(String hidden) {
-        return null;
+        return "";
     }
 
     /** Hidden bytes stay hidden: nothing is decoded. */

@@ -3,12 +3,17 @@ package app.tvtvd.gp;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +29,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The start: Robolectric creates the app from its manifest, the launcher activity opens from the
@@ -50,14 +57,33 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> visited = new ArrayList<>();
+        Set<Integer> ran = new HashSet<>();
         for (int screen = 0; intent != null && screen < 5; screen++) {
             Activity activity = Screens.open(intent);
             visited.add(activity.getClass().getSimpleName());
             System.out.println("== " + activity.getClass().getName());
             System.out.println(String.join("\n", Screens.texts(activity.getWindow().getDecorView())));
             Screens.picture(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            if (!activity.isFinishing()) {
+                runDueJobs(app, ran);
+            }
             intent = Screens.next(app);
         }
         System.out.println("Screens: " + visited);
+    }
+
+    /**
+     * The system's part, which Robolectric's JobScheduler leaves out: each job that the app
+     * scheduled (WorkManager's, through SystemJobService) and that is due now runs once; then time passes.
+     */
+    private static void runDueJobs(Application app, Set<Integer> ran) throws Exception {
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (job.getMinLatencyMillis() == 0 && !job.isPeriodic() && ran.add(job.getId())) {
+                SystemJobService service = Robolectric.buildService(SystemJobService.class).create().bind().get();
+                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                        false, false, false, null, null, null));
+            }
+        }
+        Screens.settle();
     }
 }

@@ -113,9 +113,6 @@ public class GiftAndNoticeTest {
             UserConfig.saveIntConfig("app_open_num_cn", 7);
             UserConfig.newUserCn = null;
             // The periodic work's next runs.
-            // The app key rests on a hidden channel name; this device's is the package name, the key
-            // that the code gives every other channel.
-            UserConfig.cachedKey = app.getPackageName();
             for (int run = 0; run < 2; run++) {
                 work.enqueue(new OneTimeWorkRequest.Builder(MetaPushWorker.class).build()).getResult().get();
                 settle(() -> false);

@@ -22,7 +22,6 @@ import com.obvador.cn.App;
 import com.obvador.framework.activity.MainActivity;
 import com.obvador.framework.activity.MovieDetailActivity;
 import com.obvador.framework.worker.MetaHttpWorker;
-import com.obvador.framework.worker.MetaInitWorker;
 import com.obvador.framework.worker.MetaVideoWork;
 import com.obvador.framework.worker.PlayerConfigWork;
 
@@ -131,16 +130,13 @@ public class WorkersTest {
         return false;
     }
 
-    /** Job 2: the init check runs at start; an empty answer for a version under review turns on the reduced screens. */
+    /** Job 2: the init check runs at start; the stand-in's empty answer, for a new user's version under review, turns on the full screens. */
     @Test
     public void initCheckRunsAtStartAndSwitchesOnReview() throws Exception {
+        assertEquals(0, PreferenceStore.INSTANCE.getIntValue("g_p_check", 0));
         start();
         assertEquals(WorkInfo.State.SUCCEEDED, unique("metaInitWorker"));
         assertTrue(reported("CHECK_ERROR"));
-        assertEquals(0, PreferenceStore.INSTANCE.getIntValue("g_p_check", 0));
-
-        assertEquals(WorkInfo.State.SUCCEEDED, run(MetaInitWorker.class,
-                new Data.Builder().putString("work_json", STAND_IN + "ads/config?pid=QV-GP-").build()));
         assertEquals(1, PreferenceStore.INSTANCE.getIntValue("g_p_check", 0));
     }
 

@@ -21,6 +21,7 @@ import unnamed.AnalyticsReporter;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.ClientInterceptor;
 import unnamed.FrameworkData;
+import unnamed.HttpClient;
 import unnamed.PlatformHostnameVerifier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -63,7 +64,8 @@ public final class MetaInitWorker extends Worker {
                 url = builder.append(AppUtils.getAppVersionCode()).toString();
             }
             Objects.requireNonNull(Timber.Forest);
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            // Built on the app-wide client, so the config's siteHosts applies to the check's host too.
+            OkHttpClient.Builder clientBuilder = HttpClient.Companion.getBaseClient().newBuilder();
             clientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
             clientBuilder.writeTimeout(20L, TimeUnit.SECONDS);
             clientBuilder.readTimeout(20L, TimeUnit.SECONDS);
