@@ -3,17 +3,12 @@ package app.tvtvd.gp;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.work.impl.background.systemjob.SystemJobService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,25 +60,10 @@ public class AppStart {
             System.out.println(String.join("\n", Screens.texts(activity.getWindow().getDecorView())));
             Screens.picture(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
             if (!activity.isFinishing()) {
-                runDueJobs(app, ran);
+                Screens.runDueJobs(app, ran);
             }
             intent = Screens.next(app);
         }
         System.out.println("Screens: " + visited);
-    }
-
-    /**
-     * The system's part, which Robolectric's JobScheduler leaves out: each job that the app
-     * scheduled (WorkManager's, through SystemJobService) and that is due now runs once; then time passes.
-     */
-    private static void runDueJobs(Application app, Set<Integer> ran) throws Exception {
-        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
-            if (job.getMinLatencyMillis() == 0 && !job.isPeriodic() && ran.add(job.getId())) {
-                SystemJobService service = Robolectric.buildService(SystemJobService.class).create().bind().get();
-                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
-                        false, false, false, null, null, null));
-            }
-        }
-        Screens.settle();
     }
 }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import kotlin.coroutines.Continuation;
@@ -38,6 +42,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /** Opens a screen as a user would: it starts, each permission it asks for is allowed, time passes. */
@@ -144,6 +149,21 @@ final class Screens {
     /** Puts the app in the mode whose MainActivity shows the full tabs (Home, TV, Me): past the init check. */
     static void fullApp() {
         unnamed.PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+    }
+
+    /**
+     * The system's part, which Robolectric's JobScheduler leaves out: each job that the app
+     * scheduled (WorkManager's, through SystemJobService) and that is due now runs once; then time passes.
+     */
+    static void runDueJobs(Application app, Set<Integer> ran) throws Exception {
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (job.getMinLatencyMillis() == 0 && !job.isPeriodic() && ran.add(job.getId())) {
+                SystemJobService service = Robolectric.buildService(SystemJobService.class).create().bind().get();
+                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                        false, false, false, null, null, null));
+            }
+        }
+        Screens.settle();
     }
 
     /** Lets the main looper and the app's background work run for a few seconds. */
