@@ -24,7 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The start: Robolectric creates the app from its manifest, the launcher activity opens from the
@@ -50,12 +52,16 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> visited = new ArrayList<>();
+        Set<Integer> ran = new HashSet<>();
         for (int screen = 0; intent != null && screen < 5; screen++) {
             Activity activity = Screens.open(intent);
             visited.add(activity.getClass().getSimpleName());
             System.out.println("== " + activity.getClass().getName());
             System.out.println(String.join("\n", Screens.texts(activity.getWindow().getDecorView())));
             Screens.picture(activity, new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png"));
+            if (!activity.isFinishing()) {
+                Screens.runDueJobs(app, ran);
+            }
             intent = Screens.next(app);
         }
         System.out.println("Screens: " + visited);

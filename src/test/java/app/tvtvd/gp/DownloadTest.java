@@ -208,6 +208,8 @@ public class DownloadTest {
     @Test
     public void anActiveVpnBringsTheTipsOnce() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
+        // Past the new-user days the init check's answer leaves the reduced screens on.
+        UserConfig.newUserCn = false;
         FragmentActivity main = MainScreenTest.openMain();
         Dialog before = ShadowDialog.getLatestDialog();
         UserConfig.vpnActive = true;
