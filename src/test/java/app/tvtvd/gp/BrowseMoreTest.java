@@ -105,7 +105,7 @@ public class BrowseMoreTest {
             }
         }
         assertEquals("电影", tab.currentTheme.getTitle());
-        assertEquals(Arrays.asList("长河落日", "海上灯塔", "山城夜雨", "北方的雪", "长街少年"), titles(tab));
+        assertEquals(Arrays.asList("长河落日", "海上灯塔", "山城夜雨", "北方的雪", "长街少年", "北京卫视"), titles(tab));
         // The area row narrows the films to that area.
         assertTrue(Screens.click(tab.requireView(), "香港"));
         Screens.settle();

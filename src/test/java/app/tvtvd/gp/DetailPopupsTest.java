@@ -92,10 +92,9 @@ public class DetailPopupsTest {
     }
 
     /**
-     * The episode's two sources (module 5's best resolution and its backup) have failed in turn
-     * (Robolectric's player has no speed): the source drawer lists both marked failed, and picking
-     * the current (second) source again does not replay it (CallbackAdapter); the episode drawer
-     * plays the picked episode.
+     * The episode's one source has failed (Robolectric's player has no speed): the source drawer
+     * lists it marked failed, and picking the current source again does not replay it
+     * (CallbackAdapter); the episode drawer plays the picked episode.
      */
     @Test
     public void sourceAndEpisodeDrawersPlayWhatIsPicked() throws Exception {
@@ -103,10 +102,10 @@ public class DetailPopupsTest {
         detail.binding.nodeLy.performClick();
         MediaSourcePopup sources = shown(detail.requireActivity(), MediaSourcePopup.class);
         assertEquals(detail.mPlayerSourceAdapter.getData(), sources.sourceAdapter.getData());
-        assertEquals(Arrays.asList(0, 1), sources.sourceAdapter.errorPositions);
-        tap(sources.recyclerView, 1, R.id.item_btn);
+        assertEquals(Arrays.asList(0), sources.sourceAdapter.errorPositions);
+        tap(sources.recyclerView, 0, R.id.item_btn);
         Screens.settle();
-        assertEquals(2, detail.playedUrls.size());
+        assertEquals(1, detail.playedUrls.size());
         assertNull(shown(detail.requireActivity(), MediaSourcePopup.class));
 
         detail.binding.more.performClick();

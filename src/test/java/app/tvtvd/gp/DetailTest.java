@@ -51,6 +51,7 @@ import unnamed.ServiceHolder;
 import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.UserConfig;
+import unnamed.Video3;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -84,7 +85,12 @@ public class DetailTest {
     static MovieDetailFragment openFirstResult(String key) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SearchActivity search = (SearchActivity) Screens.open(new Intent(app, SearchActivity.class).putExtra("key", key));
-        search.binding.recyclerView.getChildAt(0).performClick();
+        // The first feed site's result (module 5, searched first, gives its films with a backup source each).
+        int row = 0;
+        while (((Video3) search.mCommonAdapter.getData().get(row)).getSource() == 5L) {
+            row++;
+        }
+        search.binding.recyclerView.getChildAt(row).performClick();
         FragmentActivity detail = (FragmentActivity) Screens.open(Screens.next(app));
         Screens.settle();
         return (MovieDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);

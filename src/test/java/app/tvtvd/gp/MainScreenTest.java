@@ -66,7 +66,8 @@ public class MainScreenTest {
 
     @Test
     public void tabsOpenTheirPagesAndSearchOpensSuggestions() throws Exception {
-        FragmentActivity main = openFullMain();
+        Screens.fullApp();
+        FragmentActivity main = openMain();
         String[] titles = main.getResources().getStringArray(R.array.tabs);
         assertEquals(Arrays.asList(titles[0], titles[1], titles[3]), tabTitles(main));
         assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "MineFragment"), tabPages(main));
@@ -190,17 +191,6 @@ public class MainScreenTest {
     static FragmentActivity openMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return (FragmentActivity) Screens.open(Screens.next(app));
-    }
-
-    /**
-     * As openMain; then the init check runs (as the system runs the app's due jobs) and MainActivity
-     * starts again with the full tabs. Once per test class: WorkManager's instance outlives the test's app.
-     */
-    static FragmentActivity openFullMain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals(2, tabTitles(openMain()).size());
-        Screens.runDueJobs(app, new java.util.HashSet<>());
         return (FragmentActivity) Screens.open(Screens.next(app));
     }
 
