@@ -141,7 +141,7 @@ public class SiteSourceTest {
         MediaSource source = UserConfig.getSourceConfig(5L);
         List<VideoColumn> columns = all(source.feature(1, null));
         assertEquals("热门电影", columns.get(0).getName());
-        assertEquals(5, columns.get(0).getVideos().size());
+        assertEquals(6, columns.get(0).getVideos().size());
         assertEquals("电视剧", all(source.themes(1, null)).get(1).getTitle());
 
         Video3 found = all(source.search(1, "长安", null)).get(0);

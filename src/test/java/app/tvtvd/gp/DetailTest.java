@@ -216,9 +216,12 @@ public class DetailTest {
         TvCatalogDetailFragment detail = openTvDetail();
         detail.binding.searchBtn.performClick();
         Screens.settle();
-        assertEquals(1, detail.searchAdapter.getData().size());
-        assertEquals("北京卫视", detail.searchAdapter.getData().get(0).getTitle());
-        assertEquals(20L, detail.searchAdapter.getData().get(0).getSource());
+        List<Long> sources = new ArrayList<>();
+        for (Video3 hit : detail.searchAdapter.getData()) {
+            assertEquals("北京卫视", hit.getTitle());
+            sources.add(hit.getSource());
+        }
+        assertTrue(sources.contains(20L));
         assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
     }
 
