@@ -21,14 +21,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.google.gson.Gson
 
-class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
-    ThemeSelectionListener {
+class MovieTablayoutFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
+    ThemePagerAdapter.FragmentFactory {
     var sourceId: Long = 0
     lateinit var commonNavigator: CommonNavigator
     lateinit var commonNavigatorAdapter: CommonNavigatorAdapter
     lateinit var themePagerAdapter: ThemePagerAdapter
     var themeSections: LinkedHashMap<String, List<Theme>> = LinkedHashMap()
     var themeTitles: ArrayList<String> = ArrayList()
+    @JvmField
     var snackbar: Snackbar? = null
 
     public override fun onAttach(context: Context) {
@@ -40,7 +41,7 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        snackbar?.b(3)
+        snackbar?.dismiss()
     }
 
     override fun onResume() {
@@ -82,7 +83,7 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
             showLoadingDialog()
             val themes: MutableList<Theme> = ArrayList()
             withContext(Dispatchers.IO) {
-                SourceManager.getSourceConfig(sourceId).getThemes(1)
+                UserConfig.getSourceConfig(sourceId).themes(1)
                     // errors from the source are ignored
                     .catch { }
                     .collect { theme: Theme ->
@@ -108,17 +109,22 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
                 // The limit equals the tab count, so every page stays alive once created.
                 binding.viewPager.setOffscreenPageLimit(themeTitles.size)
             } else {
-                snackbar?.m(
-                    SnackbarDismissListener(this@ParentFragment)
+                snackbar?.setAction(
+                    R.string.retry, SnackbarDismissListener(this@MovieTablayoutFragment)
                 )
-                snackbar?.o()
+                snackbar?.show()
             }
-            commonNavigator.adapter.d()
+            commonNavigator.adapter.notifyDataSetChanged()
             hideLoadingDialog()
         }
     }
 
-    override fun createFragment(position: Int): Fragment {
+    /** The snackbar's retry: loads the themes again. */
+    fun handleAction() {
+        loadDefaultThemes()
+    }
+
+    override fun create(position: Int): Fragment {
         val sourceId = sourceId
         // Each title maps to a one-theme list; if the title has no section, no "featureThemeList"
         // is passed.
@@ -156,7 +162,7 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
                 // listener.
                 if (index < themeTitles.size) {
                     colorTransitionPagerTitleView.setText(themeTitles[index])
-                    colorTransitionPagerTitleView.setOnClickListener(TabClickListener(this@ParentFragment, index))
+                    colorTransitionPagerTitleView.setOnClickListener(TabClickListener(this@MovieTablayoutFragment, index))
                 }
                 return colorTransitionPagerTitleView
             }
@@ -181,9 +187,9 @@ class ParentFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
             )
         )
         themePagerAdapter = ThemePagerAdapter(this)
-        themePagerAdapter.mThemeSelectionListener = this
+        themePagerAdapter.factory = this
         binding.viewPager.setAdapter(themePagerAdapter)
-        snackbar = Snackbar.k(binding.viewPager)
+        snackbar = Snackbar.make(binding.viewPager, R.string.net_error, Snackbar.LENGTH_INDEFINITE)
     }
 
     companion object

@@ -33,12 +33,13 @@ public final class SiteSourceCoroutine extends SuspendLambda implements Function
                 activity.viewBinding.sourceTv.setText(site.getName());
             }
         }
+        // The site's theme tabs, as the activity's changeSource (ChangeSourceCoroutine) puts them in the container.
         Bundle args = new Bundle();
-        args.putLong("sourceType", siteId);
-        MovieAllFragment fragment = new MovieAllFragment();
+        args.putSerializable("sourceId", Long.valueOf(siteId));
+        MovieTablayoutFragment fragment = new MovieTablayoutFragment();
         fragment.setArguments(args);
-        // MovieAllFragment loads only if it is visible when it resumes: it is added once the screen's views are in
-        // their window (this runs while the screen resumes, before its window shows).
+        // A theme page (MovieCommonFragment) loads only if it is visible when it resumes: the tabs are added once the
+        // screen's views are in their window (this runs while the screen resumes, before its window shows).
         activity.viewBinding.getRoot().post(() -> activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit());
         return Unit.INSTANCE;
     }

@@ -6,21 +6,21 @@ import com.obvador.framework.widget.OnNoDoubleClickListener;
 
 public final class SnackbarDismissListener
         implements OnNoDoubleClickListener {
-    public final ParentFragment owner;
+    public final MovieTablayoutFragment owner;
 
     public SnackbarDismissListener(
-            final ParentFragment owner
+            final MovieTablayoutFragment owner
     ) {
         this.owner = owner;
     }
 
     @Override
     public final void onNoDoubleClick(View view) {
-        ParentFragment.Companion companion = ParentFragment.Companion;
+        MovieTablayoutFragment.Companion companion = MovieTablayoutFragment.Companion;
         // The action runs first, then the snackbar, if shown, is dismissed with code 3.
         owner.handleAction();
         if (owner.snackbar != null) {
-            owner.snackbar.b(3);
+            owner.snackbar.dismiss();
         }
     }
 
@@ -28,6 +28,6 @@ public final class SnackbarDismissListener
     public final void onClick(View view) {
         // Plain clicks go through the default implementation, which filters repeated taps before
         // calling onNoDoubleClick.
-        OnNoDoubleClickListener.DefaultImpls.onClick(this, view);
+        OnNoDoubleClickListener.ClickDebouncer.dispatchDebouncedClick(this, view);
     }
 }

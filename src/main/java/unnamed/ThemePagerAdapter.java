@@ -57,6 +57,15 @@ public final class ThemePagerAdapter extends FragmentStateAdapter {
         }
     }
 
+    /** The theme tab's pages (MovieTablayoutFragment): one page a title. */
+    public final void setTitles(List<String> titles) {
+        setData(titles);
+    }
+
+    public final String getTitle(int position) {
+        return (String) data.get(position);
+    }
+
     @Override
     public long getItemId(int position) {
         return hasData ? ids.get(position) : position;

@@ -116,7 +116,7 @@ public class BrowseTest {
         assertEquals(7, help.getIntExtra("type", 0));
     }
 
-    /** Job 24: with an added site the member screen shows that site and hosts its browse tabs, which show its films. */
+    /** Job 24: with an added site the member screen shows that site and hosts its theme tabs, which list its films. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
     public void memberSitesShowTheAddedSite() throws Exception {
@@ -132,10 +132,16 @@ public class BrowseTest {
         MovieMemberActivity screen = (MovieMemberActivity) Screens.open(new Intent(app, MovieMemberActivity.class));
         assertEquals("河边影院", screen.viewBinding.sourceTv.getText().toString());
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals(screen.siteId, shown.requireArguments().getLong("sourceType"));
-        // The site's films show in its tabs.
+        assertEquals(screen.siteId, shown.requireArguments().getSerializable("sourceId"));
+        // The site's films are listed in its theme tabs.
         Screens.settle();
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("云上人家"));
+        List<String> films = new ArrayList<>();
+        for (Fragment page : shown.getChildFragmentManager().getFragments()) {
+            for (Object film : ((unnamed.MovieCommonFragment) page).adapter.getData()) {
+                films.add(((unnamed.Video3) film).getTitle());
+            }
+        }
+        assertTrue(films.toString(), films.contains("云上人家"));
     }
 
     /**
