@@ -432,11 +432,11 @@ public final class MetaStandInServer {
             case "meta/user/message/send": return sendMessage(caller(r), r);
             case "meta/favs/list": return page(newestFirst(listOf(favourites, caller(r).id)), r);
             case "meta/favs/update": return upsert(favourites, caller(r).id, r.body);
-            case "meta/favs/delete": return deleteFavourite(caller(r), r.intParam("source", -1), r.param("objectId"));
+            case "meta/favs/delete": return deleteEntry(favourites, caller(r), r.intParam("source", -1), r.param("objectId"), "not a favourite");
             case "meta/favs/isFav": return find(listOf(favourites, caller(r).id), r.intParam("source", -1), r.param("objectId")) != null;
             case "meta/history/list": return page(newestFirst(listOf(history, caller(r).id)), r);
             case "meta/history/update": return upsert(history, caller(r).id, r.body);
-            case "meta/history/delete": return deleteEntry(history, caller(r), r.intParam("source", -1), r.param("objectId"));
+            case "meta/history/delete": return deleteEntry(history, caller(r), r.intParam("source", -1), r.param("objectId"), "no such entry");
             case "meta/vip/events": return eventList();
             case "meta/vip/event": return claimEvent(caller(r), r.param("eventId"));
             case "meta/vip/gift": return claimGift(caller(r), r.param("code"));
@@ -818,21 +818,11 @@ public final class MetaStandInServer {
         return stored.get("id").getAsString();
     }
 
-    private Object deleteFavourite(User u, int source, String objectId) {
-        List<JsonObject> list = listOf(favourites, u.id);
-        JsonObject old = find(list, source, objectId);
-        if (old == null) {
-            throw new Failure(ERR_NOT_FOUND, "not a favourite");
-        }
-        list.remove(old);
-        return true;
-    }
-
-    private Object deleteEntry(Map<String, List<JsonObject>> table, User u, int source, String objectId) {
+    private Object deleteEntry(Map<String, List<JsonObject>> table, User u, int source, String objectId, String missing) {
         List<JsonObject> list = listOf(table, u.id);
         JsonObject old = find(list, source, objectId);
         if (old == null) {
-            throw new Failure(ERR_NOT_FOUND, "no such entry");
+            throw new Failure(ERR_NOT_FOUND, missing);
         }
         list.remove(old);
         return true;

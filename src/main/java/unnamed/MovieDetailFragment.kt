@@ -61,6 +61,8 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     lateinit var mSeriesAdapter: SeriesAdapter
     lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
     lateinit var mSimiAdapter: MovieAdapter
+    /** The same title found on the other sites (SearchAllCoroutine). */
+    lateinit var searchAdapter: MovieAdapter
     lateinit var mPlayController: MetaStandardVideoController
 
     @JvmField var currentIndex = 0
@@ -126,6 +128,12 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         mSimiAdapter.setOnItemClickListener { _, _, position -> changeVideo(mSimiAdapter.getItem(position), true, true) }
         binding.recyclerViewSimilarity.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerViewSimilarity.adapter = mSimiAdapter
+
+        searchAdapter = MovieAdapter(ArrayList())
+        searchAdapter.setOnItemClickListener { _, _, position -> changeVideo(searchAdapter.getItem(position), true, true) }
+        binding.recyclerSource.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerSource.adapter = searchAdapter
+        binding.searchBtn.setOnClickListener { searchOtherSites() }
 
         binding.lySpeed.setOnClickListener { showSpeedMenu(it) }
         binding.like.setOnClickListener { toggleMark() }
@@ -332,6 +340,29 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
             binding.title2Tv.visibility = if (videos.isEmpty()) View.GONE else View.VISIBLE
             mSimiAdapter.setList(videos)
         }
+    }
+
+    /** Searches the non-VIP sites for this title (SearchAllCoroutine); the same title found elsewhere is listed. */
+    fun searchOtherSites() {
+        searchAdapter.setList(ArrayList())
+        val query = mVideo.title.replace("\\p{P}".toRegex(), "").replace(" +".toRegex(), "")
+        lifecycleScope.launch { SearchAllCoroutine(query, this@MovieDetailFragment, "${mVideo.source}${mVideo.id}")() }
+    }
+
+    /** A search hit joins the list; its position is where its detail goes. */
+    fun addSearchResult(video: Video3): Int {
+        searchAdapter.addData(video)
+        return searchAdapter.data.size - 1
+    }
+
+    /** The hit at [position] with its detail (its episodes) from its own site. */
+    fun updateSearchResult(position: Int, video: Video3, detail: Video3) {
+        if (searchAdapter.data.getOrNull(position) == video) searchAdapter.setData(position, detail)
+    }
+
+    /** The search is over: the list shows when it found the title elsewhere. */
+    fun finishSearch() {
+        binding.recyclerSource.visibility = if (searchAdapter.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun updateMarkView() {

@@ -15,3 +15,11 @@ fun SearchAllContinuation(sourceId: Long, keyword: String, searchType: Int): Flo
         .search(1, keyword, RequestOptions.create(searchType))
         .catch { Timber.d("$it") }
 }
+
+/**
+ * SearchAllCoroutine's step for one source id: its search for the query, which CachingMediaSource
+ * keeps cacheMinutes (options type 99); errors are logged and end that source's flow.
+ */
+fun SearchAllContinuation(query: String, cacheMinutes: Int): suspend (Any) -> Flow<Video3> = { sourceId ->
+    UserConfig.getSourceConfig(sourceId as Long).search(1, query, RequestOptions(99, cacheMinutes)).catch { Timber.d("$it") }
+}

@@ -2,8 +2,8 @@ package unnamed
 
 import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.onCompletion
 import timber.log.Timber
 
 internal class SearchAllCoroutine(private val query: String, private val fragment: MovieDetailFragment, private val currentKey: String) {
@@ -40,12 +40,12 @@ internal class SearchAllCoroutine(private val query: String, private val fragmen
         Timber.d("anscm: $maxSearch")
         sources.addAll(UserConfig.getNonVipIds())
         val continuation = SearchAllContinuation(query, maxSearch)
-        val upstream = sources.asFlow().map(continuation)
+        val upstream = sources.asFlow().flatMapConcat(continuation)
         val handler = SearchRetryErrorHandler(fragment)
-        val dialogCollector = upstream.catch(handler).wrapFlow()
+        val dialogCollector = upstream.onCompletion(handler).flowOnIO()
         val emitter = VideoSearchCollector(currentKey, query, fragment)
-        // Errors from any source are routed to SearchRetryErrorHandler instead of ending the
-        // collection.
+        // A failing source ends only its own search (SearchAllContinuation); SearchRetryErrorHandler
+        // runs once every source is done.
         dialogCollector.collect(emitter);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import timber.log.Timber
@@ -9,9 +12,9 @@ import timber.log.Timber
  * Collects search hits from one source and, for a hit whose normalized title equals the query and
  * that is not the current video, starts loading it and its episode list.
  */
-internal class VideoSearchCollector(private val currentKey: String, private val query: String, private val fragment: MovieDetailFragment) : FlowCollector<Video> {
-    override suspend fun emit(value: Video) {
-        val video: Video = value
+internal class VideoSearchCollector(private val currentKey: String, private val query: String, private val fragment: MovieDetailFragment) : FlowCollector<Video3> {
+    override suspend fun emit(value: Video3) {
+        val video: Video3 = value
         // Source and id together identify a video; a hit matching currentKey is the video already
         // shown and is skipped.
         val key = "${video.source}${video.id}"
@@ -31,13 +34,13 @@ internal class VideoSearchCollector(private val currentKey: String, private val 
             Timber.d(video.toString())
             // Starts at -1 and is shared by the loader and the episode collector so both see the
             // same slot.
-            val siteIndex = Ref3.IntRef()
+            val siteIndex = Ref.IntRef()
             siteIndex.element = -1
-            Coroutines.launch(fragment.fragmentLifecycleScope, null, VideoLoadCoroutine(video, fragment, siteIndex), 3)
-            val catching = UserConfig.getSourceConfig(video.source).fetchVideos(video, null).catch(ErrorHandlerLambda())
+            fragment.lifecycleScope.launch(block = VideoLoadCoroutine(video, fragment, siteIndex))
+            val catching = UserConfig.getSourceConfig(video.source).loadVideo(video, null).catch(ErrorHandlerLambda())
             // Collecting here suspends this emit until that source's episode fetch finishes, so
             // matching hits are processed one at a time.
-            catching.wrapFlow().collect(VideoCollectorEmitter(fragment, siteIndex, video))
+            catching.flowOnIO().collect(VideoCollectorEmitter(fragment, siteIndex, video))
         } else {
             Timber.d(video.title)
         }

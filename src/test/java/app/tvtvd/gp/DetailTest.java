@@ -225,6 +225,31 @@ public class DetailTest {
         assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
     }
 
+    /** Issue 34: the full movie detail lists the same title found on the other sites; picking one plays it from that site. */
+    @Test
+    public void movieSearchListsTheTitleOnOtherSitesAndPicksOne() throws Exception {
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
+        MovieDetailFragment detail = openFirstResult("长安");
+        String shown = detail.mVideo.getSource() + detail.mVideo.getId();
+        detail.binding.searchBtn.performClick();
+        Screens.settle();
+        List<Video3> hits = detail.searchAdapter.getData();
+        assertFalse(hits.isEmpty());
+        for (Video3 hit : hits) {
+            assertEquals("长安十二时辰", hit.getTitle());
+            assertFalse(shown.equals(hit.getSource() + hit.getId()));
+        }
+        assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
+
+        Video3 picked = hits.get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.binding.recyclerSource.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.settle();
+        assertEquals(picked.getSource(), detail.mVideo.getSource());
+        assertTrue(detail.mPlayerSourceAdapter.getData().get(0).getUrl().contains("/play/"));
+        assertTrue(detail.getPlaySuccess());
+    }
+
     /** Opens the first channel of the TV source's first catalogue in the detail, as the TV tab does. */
     static TvCatalogDetailFragment openTvDetail() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);
