@@ -71,20 +71,23 @@ public final class LooklookStandIn {
                     SiteStandInServer.send(exchange, 404, "text/plain", "not found");
                     return;
                 }
-                JsonObject play = new JsonObject();
-                JsonObject player = new JsonObject();
-                player.addProperty("show", "高清");
-                play.add("player_info", player);
-                JsonArray urls = new JsonArray();
-                for (int e = 1; e <= Integer.parseInt(v[7]); e++) {
-                    JsonObject url = new JsonObject();
-                    url.addProperty("nid", e);
-                    url.addProperty("name", "第" + e + "集");
-                    url.addProperty("url", host + "/sites/play/" + v[0] + "/" + e + ".m3u8");
-                    urls.add(url);
+                // Two play groups (players) with the same episodes, as the site lists its lines.
+                for (String show : new String[]{"高清", "备用"}) {
+                    JsonObject play = new JsonObject();
+                    JsonObject player = new JsonObject();
+                    player.addProperty("show", show);
+                    play.add("player_info", player);
+                    JsonArray urls = new JsonArray();
+                    for (int e = 1; e <= Integer.parseInt(v[7]); e++) {
+                        JsonObject url = new JsonObject();
+                        url.addProperty("nid", e);
+                        url.addProperty("name", "第" + e + "集");
+                        url.addProperty("url", host + "/sites/play/" + v[0] + "/" + e + ".m3u8");
+                        urls.add(url);
+                    }
+                    play.add("urls", urls);
+                    list.add(play);
                 }
-                play.add("urls", urls);
-                list.add(play);
                 data.add("vod_play_list", list);
                 data.addProperty("vod_content", v[6]);
                 break;

@@ -46,8 +46,7 @@ class MediaMerger {
             val backups = arrayListOf<Media2>()
             groups.forEach { group ->
                 group.getOrNull(index)?.let { bk ->
-                    backups.add(bk)
-                    // The largest group's own item is added to its own backups here too.
+                    if (bk !== main) backups.add(bk)
                     bk.backup?.let { backups.addAll(it) }
                     // Backups are flattened into the main item, so nested backup lists are
                     // cleared.

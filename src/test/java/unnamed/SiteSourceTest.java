@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,16 @@ public class SiteSourceTest {
         assertEquals(3, video.getMedias().size());
         Media2 played = all(source.fullMedia(video.getMedias().get(1), null)).get(0);
         assertEquals("http://127.0.0.1:18080/sites/play/201/2.m3u8", played.getUrl());
+    }
+
+    @Test
+    public void looklookFilmWithTwoPlayGroupsSerializesWithTheOtherGroupAsBackup() throws Exception {
+        MediaSource source = UserConfig.getSourceConfig(9L);
+        Video3 video = all(source.fullVideo(all(source.search(1, "长安", null)).get(0), null)).get(0);
+        List<Media2> backup = video.getMedias().get(0).getBackup();
+        assertEquals(1, backup.size());
+        assertEquals("备用", backup.get(0).getSourceName());
+        assertTrue(new com.google.gson.Gson().toJson(video).contains("备用"));
     }
 
     @Test
