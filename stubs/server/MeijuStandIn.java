@@ -3,11 +3,12 @@
  * module 4 (unnamed.Meiju) calls, on this machine under /hosts/api.media.example (the app config's
  * "siteHosts" sends the module's host there; its setting "s4u2" can name the base too). Answers
  * are {"code", "msg", "data"} with data encrypted as the module's RequestSigner decrypts it
- * (AES/CBC, the text padded with spaces, Base64 of "cipher::iv" in Base64), with this stand-in's
- * own keys, which the module's settings "s4k1" (answers) and "s4k2" (video details) name; the
- * search keyword arrives encrypted with the "s4k1" key and is decrypted. From a small data set of
- * its own: topics, the classification, a filtered list, a real title search, a detail with its
- * episodes and an episode's play addresses (HLS playlists served by SiteStandInServer).
+ * (AES/CBC, the text padded with spaces, Base64 of "cipher::iv" in Base64), with the keys that the
+ * module holds when its settings "s4k1" (answers) and "s4k2" (video details) are unset, the plain
+ * defaults in RequestSigner; the search keyword arrives encrypted with the "s4k1" key and is
+ * decrypted. From a small data set of its own: topics, the classification, a filtered list, a real
+ * title search, a detail with its episodes and an episode's play addresses (HLS playlists served
+ * by SiteStandInServer).
  */
 package server;
 
@@ -27,8 +28,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class MeijuStandIn {
-    public static final String ANSWER_KEY = "standin-answers1";
-    public static final String DETAIL_KEY = "standin-details2";
+    public static final String ANSWER_KEY = "PLACEHOLDER_KEY1";
+    public static final String DETAIL_KEY = "PLACEHOLDER_KEY2";
     /** id, name, area, classify, year, episodes, summary */
     static final String[][] SHOWS = {
             {"801", "纽约夜班", "美国", "剧情", "2022", "2", "急诊室里的一个个长夜。"},

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * 9 (Looklook), 14 (RrtvProvider), 102 (GlobalTV), 10 (TkysVideoSource), 4 (Meiju) and 100
  * (SourceFlowProvider) ask their own hosts, which the app config's "siteHosts" sends to
  * stubs/server JssptvStandIn, LooklookStandIn, RrtvStandIn, IptvStandIn, TkysStandIn, MeijuStandIn
- * (whose keys Meiju's settings "s4k1" and "s4k2" name) and SourceFlowStandIn. Modules 16 (IqiyiProvider), 17 (YoukuProvider)
+ * and SourceFlowStandIn. Modules 16 (IqiyiProvider), 17 (YoukuProvider)
  * and 18 (TencentSource) read the pages of stubs/server IqiyiStandIn, YoukuStandIn and
  * TencentStandIn and take a play address from a WebView that loads the play page: the test plays
  * that WebView's part (playInWebView).
@@ -227,8 +227,6 @@ public class SiteSourceTest {
 
     @Test
     public void meijuTopicsFilterEncryptedSearchAndDetailWithPlayAddress() throws Exception {
-        RemoteConfig.set("s4k1", server.MeijuStandIn.ANSWER_KEY);
-        RemoteConfig.set("s4k2", server.MeijuStandIn.DETAIL_KEY);
         MediaSource source = UserConfig.getSourceConfig(4L);
         assertEquals(3, all(source.feature(1, null)).get(0).getVideos().size());
         Catalog korea = all(source.catalog(1, null, null)).get(1);
