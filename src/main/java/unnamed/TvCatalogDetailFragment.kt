@@ -258,7 +258,7 @@ class TvCatalogDetailFragment : Fragment() {
         if (!FrameworkData.appBaseConfig.isVipFunction || !UserConfig.isVipNeeded(kind) || VipHelper.INSTANCE.isVip()) {
             action()
         } else {
-            ToastUtils.show(R.string.free_get_vip_detail)
+            ToastUtils.show(R.string.vip_only)
         }
     }
 

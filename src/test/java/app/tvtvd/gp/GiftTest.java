@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import unnamed.GiftStatsBuilder;
 import unnamed.MovieDetailFragment;
@@ -79,6 +80,19 @@ public class GiftTest {
 
         // The claim is kept: the screen opened again shows the gift as got.
         assertEquals(app.getString(R.string.gift_got), button(giftScreen(), 0).getText().toString());
+    }
+
+    /** Issue 43: the week-gift screen tells the days and minutes watched this week, and what each gift still needs. */
+    @Test
+    public void theWeekGiftScreenShowsTheMinutesAndDaysWatched() throws Exception {
+        GiftStatsBuilder.INSTANCE.buildStats();
+        new MovieDetailFragment().recordWatchTime(1L, 30L);
+        WeekGiftFragment gifts = giftScreen();
+        button(gifts, 1);
+        List<String> texts = Screens.texts(gifts.requireView());
+        assertEquals("Days watched this week: 1 (Movie 30 min Small video 0 min)", texts.get(0));
+        assertEquals("Today you watched Movie 30 min", texts.get(1));
+        assertTrue(texts.containsAll(List.of("Watch on 2 day(s)", "Get 15 Coin", "1 day(s) to go")));
     }
 
     private WeekGiftFragment giftScreen() throws Exception {
