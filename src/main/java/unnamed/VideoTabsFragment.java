@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithTablayoutBinding> implements ThemePagerAdapter.FragmentFactory {
@@ -35,6 +36,8 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
     public ThemePagerAdapter pagerAdapter;
     public final MediaSource repository;
     public ArrayList<Theme> loaded = new ArrayList<>();
+    /** The category load under way: a resume while it runs starts no second one. */
+    private Job loading;
     /**
      * Passed to the source config lookup in the constructor, so it selects this page's repository.
      */
@@ -112,8 +115,8 @@ public final class VideoTabsFragment extends LazyLoadFragment<FragmentVideoWithT
         super.onResume();
         // Categories are fetched only while visible and only when nothing has been loaded yet, so
         // returning to the fragment does not refetch.
-        if (isVisible() && this.loaded.size() == 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesSuspend(this, null));
+        if (isVisible() && this.loaded.size() == 0 && (this.loading == null || this.loading.isCompleted())) {
+            this.loading = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesSuspend(this, null));
         }
     }
 
