@@ -12,6 +12,9 @@ data class DetailItem(
         title = title,
         cover = listOf(cover).filter { it.isNotEmpty() },
         source = 14L,
-        ext = id.toString()
+        ext = id.toString(),
+        // The list's play link, so the short-video player (which reads medias) plays it
+        url = playLink,
+        medias = listOf(Media2(url = playLink))
     )
 }

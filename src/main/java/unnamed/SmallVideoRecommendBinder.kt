@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.obvador.framework.activity.TikTokPlayActivity
 import com.obvador.framework.databinding.ItemSmallVideoRecommendBinding
 
-/** A row of short videos; a tap opens the short-video player. */
+/** A row of short videos; a tap plays the video in the short-video player. */
 class SmallVideoRecommendBinder : QuickViewBindingItemBinder<SmallVideoRecommendList, ItemSmallVideoRecommendBinding>() {
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         ItemSmallVideoRecommendBinding.inflate(layoutInflater, parent, false)
@@ -18,7 +18,11 @@ class SmallVideoRecommendBinder : QuickViewBindingItemBinder<SmallVideoRecommend
         val binding = holder.viewBinding
         binding.catalogTv.text = context.resources.getStringArray(R.array.movie_top_buttons)[2]
         val adapter = MovieAdapter(data.list.toMutableList())
-        adapter.setOnItemClickListener { _, view, _ -> TikTokPlayActivity.Launcher().start(view.context) }
+        // The player plays the tapped video, with the row as its list (SmallVideoDataJob's module and catalogue)
+        adapter.setOnItemClickListener { _, view, position ->
+            UserConfig.extraConfig = TiktokEntity(data.list, Catalog("1", "短视频"), null, data.list[position].id, 1, 14L)
+            TikTokPlayActivity.Launcher().start(view.context)
+        }
         binding.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.itemList.adapter = adapter
     }

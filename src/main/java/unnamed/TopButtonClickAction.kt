@@ -19,7 +19,8 @@ class TopButtonClickAction(private val index: Int, private val fragment: MovieRe
         when (index) {
             0 -> context.startActivity(Intent(context, MovieAllActivity::class.java))
             1 -> context.startActivity(Intent(context, MovieTopActivity::class.java))
-            2 -> TikTokPlayActivity.Launcher().start(context)
+            // An entry with no videos: the player loads its own source's short videos (module 14)
+            2 -> { UserConfig.extraConfig = TiktokEntity(sourceId = 14L); TikTokPlayActivity.Launcher().start(context) }
             3 -> context.startActivity(Intent(context, CommonFragmentActivity::class.java).putExtra("type", 13))
             else -> context.startActivity(Intent(context, MovieMemberActivity::class.java))
         }

@@ -47,8 +47,8 @@ import unnamed.Video3;
 import unnamed.VideoColumn;
 
 /**
- * Jobs 7 and 9: from the start MainActivity shows its tabs (R.array.tabs less the short videos,
- * which the stand-in config leaves off), each tab opens its fragment (the TV tab loads its
+ * Jobs 7 and 9: from the start MainActivity shows its tabs (R.array.tabs, the short videos
+ * among them), each tab opens its fragment (the TV tab loads its
  * catalogues), and the search button opens SearchSuggestActivity. Job 8: the home tab lists the
  * films of the stand-in sites, each site's row with its own films, and a film opens its detail.
  */
@@ -69,8 +69,8 @@ public class MainScreenTest {
         Screens.fullApp();
         FragmentActivity main = openMain();
         String[] titles = main.getResources().getStringArray(R.array.tabs);
-        assertEquals(Arrays.asList(titles[0], titles[1], titles[3]), tabTitles(main));
-        assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "MineFragment"), tabPages(main));
+        assertEquals(Arrays.asList(titles), tabTitles(main));
+        assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "VideoTabsFragment", "MineFragment"), tabPages(main));
         // Job 9: the TV tab, once shown, loads its live themes' catalogues into its pager.
         ViewPager2 channels = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.view_pager);
         for (int step = 0; step < 20 && channels.getAdapter() == null; step++) {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.activity.YGSearchListActivity;
 import com.obvador.framework.databinding.FragmentTiktokBinding;
@@ -42,9 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppBaseConfig;
 import unnamed.Catalog;
-import unnamed.FrameworkData;
 import unnamed.TiktokPlayFragment;
 import unnamed.UserConfig;
 import unnamed.Video3;
@@ -72,13 +69,6 @@ public class ShortVideoTest {
         server.MetaStandInServer.stop();
     }
 
-    /** The config shows the short-video tab (module 2 asks its own host, which "siteHosts" sends to the stand-in). */
-    private static void shortVideoSite() {
-        JsonObject config = new Gson().toJsonTree(FrameworkData.appBaseConfig).getAsJsonObject();
-        config.addProperty("hasYouguo", true);
-        FrameworkData.appBaseConfig = new Gson().fromJson(config, AppBaseConfig.class);
-    }
-
     private static void settle(int steps) throws InterruptedException {
         for (int step = 0; step < steps; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -99,7 +89,6 @@ public class ShortVideoTest {
         Application app = RuntimeEnvironment.getApplication();
         Screens.fullApp();
         Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        shortVideoSite();
         FragmentActivity main = (FragmentActivity) Screens.open(Screens.next(app));
         assertEquals(Arrays.asList(main.getResources().getStringArray(R.array.tabs)), MainScreenTest.tabTitles(main));
         assertEquals("VideoTabsFragment", MainScreenTest.tabPages(main).get(2));
@@ -168,9 +157,27 @@ public class ShortVideoTest {
         assertEquals(VideoView.STATE_ERROR, player.mVideoView.getCurrentPlayState());
     }
 
+    /** From the start: the home tab's short-video button opens the vertical player on module 14's clips, the first playing. */
+    @Test
+    public void homeButtonPlaysShortVideos() throws Exception {
+        for (String id : new String[] {"501", "502", "503"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:18080/sites/play/" + id + "/1.m3u8"), new ShadowMediaPlayer.MediaInfo(15000, 0));
+        }
+        Screens.fullApp();
+        FragmentActivity main = MainScreenTest.openMain();
+        View home = MainScreenTest.homePage(main, 0).getView();
+        Screens.layout(home);
+        ((View) Screens.find(home, main.getResources().getStringArray(R.array.movie_top_buttons)[2]).getParent()).performClick();
+        FragmentActivity host = (FragmentActivity) Screens.open(Screens.next(main.getApplication()));
+        TiktokPlayFragment player = (TiktokPlayFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
+        settle(4);
+        assertEquals(Arrays.asList("三分钟看懂黄河", "灯塔守夜人", "山城的雨季"), titles(player.mAdapter.getData()).subList(0, 3));
+        assertEquals(0, player.playingPosition);
+        assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
+    }
+
     @Test
     public void authorSearchListsTheAuthorsVideos() throws Exception {
-        shortVideoSite();
         Application app = RuntimeEnvironment.getApplication();
         Video3 video = new Gson().fromJson("{\"id\":\"s1\",\"title\":\"猫咪跳上钢琴\",\"source\":2,\"tags\":[\"萌宠\"],"
                 + "\"channel\":{\"channelId\":\"u1\",\"title\":\"阿橘\"}}", Video3.class);
@@ -186,7 +193,6 @@ public class ShortVideoTest {
 
     @Test
     public void youGuoSearchListsTheMatchingVideos() throws Exception {
-        shortVideoSite();
         Application app = RuntimeEnvironment.getApplication();
         YGSearchListActivity screen = (YGSearchListActivity) Screens.open(new Intent(app, YGSearchListActivity.class).putExtra("key", "家常菜"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
