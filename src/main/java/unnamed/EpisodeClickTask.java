@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A tap on an episode button of MovieDetailFragment (ListenerAdapter2): plays that episode from its start. */
+/** A tap on an episode button of MovieDetailFragment (ListenerAdapter2): plays that episode from its start; a locked one needs VIP. */
 public final class EpisodeClickTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MovieDetailFragment fragment;
     public final int position;
@@ -31,7 +31,12 @@ public final class EpisodeClickTask extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        fragment.selectEpisode(position, true, true);
+        // A locked episode passes the VIP gate first (SeriesSwitchCallback); another plays at once (SeriesPositionCallback).
+        if (fragment.lockedEpisodes.contains(position)) {
+            fragment.requestAction(1, new SeriesSwitchCallback(position, fragment));
+        } else {
+            new SeriesPositionCallback(position, fragment).success();
+        }
         return Unit.INSTANCE;
     }
 }

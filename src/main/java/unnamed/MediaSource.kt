@@ -44,6 +44,8 @@ interface MediaSource {
 
     /** fullMedia through whatever cache wraps the module (CachingMediaSource). */
     fun loadMedia(media: Media2, options: RequestOptions? = null): Flow<Media2> = fullMedia(media, options)
+    /** The same, as the movie detail fetches a fresh address for a failed source (PlayNextSourceCoroutine). */
+    fun fetchFlow(media: Media2, options: RequestOptions?): Flow<Media2> = fullMedia(media, options)
 
     /** A play event (options.type 1 = played, 2 = url saved); true when the module handled it. */
     fun handlePlay(video: Video3, media: Media2?, options: RequestOptions?): Boolean = false

@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tvtvd.gp.R
@@ -14,6 +19,7 @@ import com.obvador.framework.player.dk.MetaStandardVideoController
 import com.obvador.framework.utils.VipHelper
 import com.obvador.framework.widget.SendMessagePopup
 import com.obvador.framework.widget.SummaryPopup
+import com.obvador.framework.worker.MetaHttpWorker
 import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,17 +28,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
-import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * Detail and playback of one video (MovieDetailActivity's default screen). The video comes as the
  * activity's "video" JSON extra, with "playIndex", "playPosition" and "from"; its module
- * (UserConfig.getSourceConfig(video.source)) loads the detail (episodes) and each episode's play
- * addresses, which are listed as player sources and played in detailPlayer. A failing source
- * moves on to the next one; a finished episode moves on to the next episode.
+ * (UserConfig.getSourceConfig(video.source)) loads the detail (episodes, VideoDataFlowCoroutine) and
+ * each episode's play addresses, which are listed as player sources and played in detailPlayer
+ * (PlayByUrlCoroutine). MovieDetailPlayerListener follows the player: play start saves the history,
+ * a failing source moves on to the next one (PlayNextSourceCoroutine), a finished episode to the next
+ * episode. Episode taps go through SeriesSelectionListener, speed picks through the VIP gate.
  */
-open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(), MetaListener {
+open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(), MetaListener {
     companion object {
         const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 1001
@@ -58,7 +65,6 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
 
     lateinit var mVideo: Video3
     lateinit var source: MediaSource
-    lateinit var mSeriesAdapter: SeriesAdapter
     lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
     lateinit var mSimiAdapter: MovieAdapter
     /** The same title found on the other sites (SearchAllCoroutine). */
@@ -85,6 +91,23 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
     @JvmField val playedUrls = ArrayList<String>()
     @JvmField val playStartTimes = HashMap<String, Long>()
     @JvmField var vipIndexes: List<Int> = emptyList()
+    /** The address handed to the player and not yet failed. */
+    @JvmField var pendingUrl: String? = null
+    /** The source that PlayByUrlCoroutine is about to play. */
+    @JvmField var pendingPlay: Media2? = null
+    /** Whether the episode's saved position was read for the address playing. */
+    @JvmField var positionLoaded = false
+    private var autoPlayLoaded = true
+    private var detailLoaded = false
+
+    /** The speed under the name that ScoreParseCallback sets. */
+    var inputValue: Float
+        get() = playSpeed
+        set(value) { playSpeed = value }
+    val currentVideo: Video3 get() = mVideo
+    val videoSource: MediaSource get() = source
+    val playerSourceAdapter: PlayerSourceAdapter get() = mPlayerSourceAdapter
+    val seriesAdapter: SeriesAdapter get() = mSeriesAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,19 +124,10 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         mPlayController = MetaStandardVideoController(requireContext())
         mPlayController.setupViews(mVideo.title, mVideo.cover?.firstOrNull(), PlayType.MOVIE, this)
         binding.detailPlayer.setVideoController(mPlayController)
-        binding.detailPlayer.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
-            override fun onPlayStateChanged(playState: Int) {
-                when (playState) {
-                    VideoView.STATE_PLAYING -> onVideoPlaying()
-                    VideoView.STATE_ERROR -> playNextSource()
-                    VideoView.STATE_PLAYBACK_COMPLETED -> playNextVideo()
-                    VideoView.STATE_BUFFERED -> lifecycleScope.launch(block = PlayNextCoroutine(this@MovieDetailFragment, null) as suspend CoroutineScope.() -> Unit)
-                }
-            }
-        })
+        binding.detailPlayer.addOnStateChangeListener(MovieDetailPlayerListener(this))
 
         mSeriesAdapter = SeriesAdapter(ArrayList())
-        mSeriesAdapter.setOnItemClickListener { _, _, position -> selectEpisode(position, true, true) }
+        mSeriesAdapter.setOnItemClickListener(SeriesSelectionListener(this)::onItemChildClick)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = mSeriesAdapter
 
@@ -160,48 +174,55 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
 
     fun hasEpisodes(): Boolean = (mVideo.medias?.size ?: 0) > 1 || mVideo.hasEpisode == 1
 
-    /** Loads the video's detail through its module, then lists the episodes and plays one. */
+    /** Loads the video's detail through its module (videoDataFlow), then lists the episodes and plays one (updateVideoInfo). */
     fun getVideoData(autoPlay: Boolean, force: Boolean) {
         if (isLoading || (!force && !needReload)) return
         isLoading = true
+        autoPlayLoaded = autoPlay
+        detailLoaded = false
         binding.loadingMediaLy.visibility = View.VISIBLE
         binding.playTips.text = randomTip()
         lifecycleScope.launch {
-            var loaded = false
-            source.loadVideo(mVideo)
-                .catch { e -> Timber.d(e) }
-                .collect { video -> mVideo = video; loaded = true }
+            showLoadingDialog()
+            withContext(Dispatchers.IO) { videoDataFlow() }
             isLoading = false
+            hideLoadingDialog()
             binding.loadingMediaLy.visibility = View.GONE
-            if (!loaded) {
+            if (!detailLoaded) {
                 binding.playTips.text = getString(R.string.video_detail_error_tips)
                 binding.playTips.setOnClickListener { getVideoData(autoPlay, true) }
-                return@launch
             }
-            needReload = false
-            isInitializing = false
-            binding.detailTitle.text = mVideo.title
-            binding.detailSourceName.text = UserConfig.getSourceName(mVideo.source)
-            binding.summaryTitle.visibility = if (mVideo.summary.isBlank()) View.GONE else View.VISIBLE
-            loadMark()
-            val medias = mVideo.medias ?: emptyList()
-            mSeriesAdapter.setList(medias)
-            if (FrameworkData.appBaseConfig.isVipFunction && UserConfig.isVipNeeded(1) && !VipHelper.INSTANCE.isVip() && medias.size > 4) {
-                // The same split as MediaIndexPopup: the last episodes need VIP.
-                val freeCount = (medias.size - 4) / 3 + 4
-                val start = (if (medias.size - freeCount > 6) medias.size - 5 else freeCount) + 1
-                vipIndexes = (start..medias.size).toList()
-                mSeriesAdapter.setVipIndexes(vipIndexes)
-            }
-            if (currentIndex >= medias.size) currentIndex = medias.size - 1
-            if (currentIndex >= 0) {
-                binding.recyclerView.scrollToPosition(currentIndex)
-                playMedia(currentIndex, playPosition, autoPlay)
-            } else {
-                binding.playTips.text = getString(R.string.no_media)
-            }
-            if (!basicMode) loadSimilarVideos()
         }
+    }
+
+    /** The loaded detail (mVideo): its title, source, episodes (the VIP ones locked); then the current one plays. */
+    fun updateVideoInfo() {
+        detailLoaded = true
+        needReload = false
+        isInitializing = false
+        binding.detailTitle.text = mVideo.title
+        binding.detailSourceName.text = UserConfig.getSourceName(mVideo.source)
+        binding.summaryTitle.visibility = if (mVideo.summary.isBlank()) View.GONE else View.VISIBLE
+        loadMark()
+        val medias = mVideo.medias ?: emptyList()
+        mSeriesAdapter.setList(medias)
+        if (FrameworkData.appBaseConfig.isVipFunction && UserConfig.isVipNeeded(1) && !VipHelper.INSTANCE.isVip() && medias.size > 4) {
+            // The same split as MediaIndexPopup: the last episodes need VIP.
+            val freeCount = (medias.size - 4) / 3 + 4
+            val start = (if (medias.size - freeCount > 6) medias.size - 5 else freeCount) + 1
+            vipIndexes = (start..medias.size).toList()
+            mSeriesAdapter.setVipIndexes(vipIndexes)
+        }
+        lockedEpisodes.clear()
+        vipIndexes.forEach { lockedEpisodes.add(it - 1) }
+        if (currentIndex >= medias.size) currentIndex = medias.size - 1
+        if (currentIndex >= 0) {
+            binding.recyclerView.scrollToPosition(currentIndex)
+            playMedia(currentIndex, playPosition, autoPlayLoaded)
+        } else {
+            binding.playTips.text = getString(R.string.no_media)
+        }
+        if (!basicMode) loadSimilarVideos()
     }
 
     /**
@@ -248,24 +269,38 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         currentUrl = url
         playedUrls.add(url)
         playStartTimes[url] = System.currentTimeMillis()
-        binding.detailPlayer.release()
-        val header = media.header
-        if (header.isNullOrEmpty()) binding.detailPlayer.setUrl(url) else binding.detailPlayer.setUrl(url, HashMap(header))
-        binding.playTips.text = getString(R.string.start_play_url)
-        if (autoPlay) binding.detailPlayer.start()
+        pendingUrl = url
+        pendingPlay = media
+        lifecycleScope.launch(Dispatchers.IO) { playByUrlCoroutine(mVideo.title, url, autoPlay, media.header) }
     }
 
-    /** On a player error: the next player source of the episode, else the error tips. */
+    /** On a player error: the next player source of the episode (PlayNextSourceCoroutine), else the error tips. */
     fun playNextSource() {
         val index = mPlayerSourceAdapter.selectedIndex
-        mPlayerSourceAdapter.markError(index)
         if (index + 1 < mPlayerSourceAdapter.data.size) {
-            ToastUtils.show(getString(R.string.switching_source))
-            launchEpisode(index + 1, true)
+            lifecycleScope.launch { playNextSourceCoroutine(index + 1, currentSource(), false) }
         } else {
+            mPlayerSourceAdapter.markError(index)
             isSwitching = false
             binding.playTips.text = getString(R.string.video_detail_error_tips)
         }
+    }
+
+    /** The player's word on [url] (its error, or buffering): a failed source gives way to the next one; else the tips show. */
+    fun loadSource(url: String?) {
+        if (url != binding.detailPlayer.currentUrl) return
+        if (binding.detailPlayer.currentPlayState == VideoView.STATE_ERROR) playNextSource()
+        else lifecycleScope.launch(block = PlayNextCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A fresh address of a failed source (PlayNextSourceCoroutine) joins the list at [index], to be picked next. */
+    fun playEpisode(index: Int, media: Media2, options: RequestOptions?) {
+        mPlayerSourceAdapter.addData(index.coerceAtMost(mPlayerSourceAdapter.data.size), media)
+    }
+
+    /** A source of this film failed: the same title is looked for on the other sites, once. */
+    fun startWebSearch(mediaId: String) {
+        if (searchAdapter.data.isEmpty()) searchOtherSites()
     }
 
     /** On completion: the next episode (the previous one when the list is reversed). */
@@ -274,15 +309,44 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         if (next in 0 until mSeriesAdapter.data.size) playMedia(next, 0L, true)
     }
 
+    /** Play started (MovieDetailPlayerListener has set the speed, the seek and the tips). */
     fun onVideoPlaying() {
         playSuccess = true
         isSwitching = false
-        binding.detailPlayer.setSpeed(playSpeed)
-        if (needSeek) {
-            binding.detailPlayer.seekTo(playPosition)
-            needSeek = false
+    }
+
+    fun playTipsText(): String = buildPlayTipsText()
+
+    /** The cover over the player goes once it plays. */
+    fun checkPlayState() {
+        if (binding.detailPlayer.isPlaying) binding.loadingMediaLy.visibility = View.GONE
+    }
+
+    /** Once a source plays, a tap on the tips copies its address. */
+    fun copyBtn() {
+        binding.playTips.setOnClickListener {
+            requireContext().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("url", currentUrl))
         }
-        binding.playTips.text = buildPlayTipsText()
+    }
+
+    /** The server's history record of [video] at episode [index]. */
+    fun getHistory(video: Video3 = mVideo, index: Int = currentIndex): History =
+        History(null, video.id, video.source.toInt(), video.title, video.cover?.firstOrNull() ?: "", index, Gson().toJson(video))
+
+    /**
+     * Play of [url] started (MovieDetailPlayerListener): the episode [index] of [video] (a copy) joins the
+     * local history (the Mine tab's last-ten row) and goes to the server's (MetaHttpWorker, History).
+     */
+    fun saveHistory(url: String, video: Video3, index: Int, media: Media2) {
+        val record = PlayRecord()
+        record.video = video
+        record.index = index
+        record.total = binding.detailPlayer.duration.toString()
+        record.duration = playPosition.toString()
+        val history = Gson().toJson(getHistory(video, index))
+        VideoDatabaseHelper.saveHistory(record, video)
+        WorkManager.getInstance(FrameworkData.context).enqueue(OneTimeWorkRequest.Builder(MetaHttpWorker::class.java)
+            .setInputData(workDataOf("work_json" to history, "work_type" to 0)).build())
     }
 
     fun buildPlayTipsText(): String = randomTip()
@@ -295,7 +359,39 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         record.index = currentIndex
         record.total = duration
         record.duration = position.toString()
-        VideoDatabaseHelper.saveHistory(record, mVideo)
+        // A copy: saveHistory empties the medias of the video it stores when they are many.
+        VideoDatabaseHelper.saveHistory(record, mVideo.copy())
+    }
+
+    /** SavePlayHistoryCoroutine: the player's position in [video] of [duration] is kept; with [withHistory], in the history too. */
+    fun savePlayRecord(video: Video3, duration: String, withHistory: Boolean) {
+        val position = binding.detailPlayer.currentPosition
+        if (withHistory) recordProgress(position, duration, false)
+        else VideoDatabaseHelper.saveTbVideoPosition(video, currentIndex, position, false)
+    }
+
+    override fun requestAction(kind: Int, action: SuccessCallback) {
+        if (passesVipGate(kind)) action.success()
+    }
+
+    override fun savePosition(position: Long) = VideoDatabaseHelper.saveTbVideoPosition(mVideo, currentIndex, position, false)
+
+    override fun currentPosition(): Long = binding.detailPlayer.currentPosition
+
+    override fun resetPlayback() {
+        binding.detailPlayer.release()
+        resetSources()
+    }
+
+    override fun playEpisode(index: Int, autoPlay: Boolean, resetPosition: Boolean) = playMedia(index, if (resetPosition) 0L else playPosition, autoPlay)
+
+    override fun seekTo(position: Long) = binding.detailPlayer.seekTo(position)
+
+    override fun selectSpeed(option: String) = ScoreParseCallback(this, option).success()
+
+    /** SeriesSwitchCallback: before another episode, where [media] (the current source) was left is saved. */
+    fun saveSource(media: Media2?) {
+        if (binding.detailPlayer.isPlaying) recordProgress(binding.detailPlayer.currentPosition, binding.detailPlayer.duration.toString(), false)
     }
 
     fun pausePlayer() = binding.detailPlayer.pause()
@@ -395,21 +491,15 @@ open class MovieDetailFragment : BasePlayerFragment<FragmentMovieDetailBinding>(
         val speeds = arrayOf("0.5", "0.75", "1.0", "1.25", "1.5", "2.0")
         val menu = PopupMenu(requireContext(), view)
         speeds.forEachIndexed { i, s -> menu.menu.add(0, i, i, s + "X") }
-        menu.setOnMenuItemClickListener { item -> onTextChanged(item.itemId, speeds[item.itemId]); true }
+        menu.setOnMenuItemClickListener { item -> requestAction(0, FloatTextCallback(this, speeds[item.itemId], binding.speedTv)); true }
         menu.show()
     }
 
-    override fun onTextChanged(index: Int, speed: String) {
-        if (!passesVipGate(0)) return
-        playSpeed = speed.toFloat()
-        binding.speedTv.text = speed + "X"
-        binding.detailPlayer.setSpeed(playSpeed)
-    }
+    /** The player's speed list: the pick goes through the VIP gate (SeriesSelectionListener). */
+    override fun onTextChanged(index: Int, speed: String) = SeriesSelectionListener(this).onOptionSelected(index, speed)
 
     override fun onPause() {
-        if (binding.detailPlayer.isPlaying) {
-            recordProgress(binding.detailPlayer.currentPosition, binding.detailPlayer.duration.toString(), false)
-        }
+        if (binding.detailPlayer.isPlaying) lifecycleScope.launch { savePlayHistory() }
         binding.detailPlayer.pause()
         super.onPause()
     }

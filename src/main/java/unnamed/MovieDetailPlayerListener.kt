@@ -6,13 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
+// The engine other than Exo: the system's player (ChangePlayerCoreTask switches between the two).
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as IjkPlayerFactory
 
 /**
  * Player state callback; every branch reads the fragment's binding, so it must only fire while the
  * view exists.
  */
-class MovieDetailPlayerListener(@JvmField val fragment: MovieDetailFragment) : BaseVideoView.b() {
-    override fun a(playState: Int) {
+class MovieDetailPlayerListener(@JvmField val fragment: MovieDetailFragment) : BaseVideoView.SimpleOnStateChangeListener() {
+    override fun onPlayStateChanged(playState: Int) {
         Timber.d("playState: $playState , currentPosition ${(fragment.binding as FragmentMovieDetailBinding).detailPlayer.currentPosition}")
         when (playState) {
             -1 -> {
@@ -47,9 +50,9 @@ class MovieDetailPlayerListener(@JvmField val fragment: MovieDetailFragment) : B
                             val videoCopy = fragment.mVideo.copy()
                             // episodes are counted from the end when the list is reversed
                             val i = if (fragment.isReversed) {
-                                // With 10 episodes and pos 2 reversed, the stored episode is 7.
-                                fragment.mSeriesAdapter.data.size - 1 - pos
-                            } else pos
+                                // With 10 episodes and episode 2 reversed, the stored episode is 7.
+                                fragment.mSeriesAdapter.data.size - 1 - fragment.mSeriesAdapter.selectedIndex
+                            } else fragment.mSeriesAdapter.selectedIndex
                             Timber.d("STATE_PLAYING: 当前播放源 ${fragment.mPlayerSourceAdapter.data[pos].header}")
                             // A copy is edited so the adapter's own entry keeps its episode value.
                             val episodeFormat = fragment.mPlayerSourceAdapter.data[pos].copy()
@@ -93,7 +96,7 @@ class MovieDetailPlayerListener(@JvmField val fragment: MovieDetailFragment) : B
         }
     }
 
-    override fun e() {
+    override fun onPlayerStateChanged(playerState: Int) {
 
     }
 

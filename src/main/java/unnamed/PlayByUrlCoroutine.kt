@@ -4,6 +4,7 @@ import app.tvtvd.gp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
 
 suspend fun MovieDetailFragment.playByUrlCoroutine(title: String?, url: String, autoPlay: Boolean, header: HashMap<String, String>?) {
     try {

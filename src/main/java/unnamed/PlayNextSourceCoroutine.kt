@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import app.tvtvd.gp.R
 import com.obvador.framework.databinding.FragmentMovieDetailBinding
-import com.obvador.framework.fragment.MovieDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -72,6 +72,9 @@ class PlayerSourceAdapter(data: MutableList<Media2>) : BaseQuickAdapter<Media2, 
         }
     }
 
+    /** The sources, under the name that PlayNextSourceCoroutine reads. */
+    val items: MutableList<Media2> get() = data
+
     fun markError(index: Int) {
         // Out-of-range indexes are ignored; negative indexes are not checked. Duplicates are kept.
         if (index < data.size) {

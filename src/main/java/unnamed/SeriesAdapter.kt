@@ -25,6 +25,9 @@ class SeriesAdapter(data: List<Media2>) :
 
     fun setSelectedPosition(position: Int) = select(position)
 
+    /** The episodes, under the name that PlayNextSourceCoroutine reads. */
+    val items: MutableList<Media2> get() = data
+
     fun setVipIndexes(indexes: List<Int>) {
         vipIndexes = indexes
         notifyDataSetChanged()

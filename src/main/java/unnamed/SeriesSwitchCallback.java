@@ -22,7 +22,7 @@ public final class SeriesSwitchCallback implements SuccessCallback {
         if (seriesAdapter != null) {
             // Selecting the episode already shown does nothing, so the current source and play
             // position are kept.
-            if (i == seriesAdapter.selectedPosition) {
+            if (i == seriesAdapter.selectedIndex) {
                 return;
             }
             MovieDetailFragment movieDetailFragment = this.fragment;

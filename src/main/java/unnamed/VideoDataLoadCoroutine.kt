@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.obvador.framework.fragment.detail.MovieOnlyDetailFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal suspend fun VideoDataLoadCoroutine(thisRef: TvCatalogDetailFragment, success: BooleanHolder, autoPlay: Boolean, keepPosition: Boolean) {
@@ -24,5 +27,17 @@ internal suspend fun VideoDataLoadCoroutine(thisRef: TvCatalogDetailFragment, su
     // 是否成功获取数据
     thisRef.lifecycleScope.launch {
         VideoPlayCoroutine(thisRef, success, autoPlay, videoItems, keepPosition)
+    }
+}
+
+/**
+ * coroutines 扩展函数
+ */
+private suspend fun MovieOnlyDetailFragment.videoDataLoad() {
+    // The dialog is shown on the caller's context, before work moves to the IO dispatcher.
+    showLoadingDialog()
+    // Suspends until the whole flow has been collected.
+    withContext(Dispatchers.IO) {
+        videoDataFlow()
     }
 }

@@ -49,7 +49,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
     private var normalSpeed = 1.0f
 
-    private var titleView: MetaTitleView? = null
+    var titleView: MetaTitleView? = null
 
     private var pauseAdView: PauseAdView? = null
 
@@ -71,7 +71,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
     private var keepLoading = false
 
-    private var titleText: String = ""
+    var videoTitle: String = ""
 
     private var playState = 0
 
@@ -445,7 +445,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     }
 
     fun getTitleName(): String {
-        return titleText
+        return videoTitle
     }
 
     companion object {
