@@ -28,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import co.lujun.androidtagview.TagContainerLayout;
+import com.obvador.framework.activity.MainActivity;
+import com.obvador.framework.activity.MetaListActivity;
 import com.obvador.framework.activity.MovieTagSelectActivity;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import unnamed.HistoryVideo;
+import unnamed.HistoryVideoEntity;
 import unnamed.MovieAdapter;
 import unnamed.Movie;
 import unnamed.Theme;
@@ -114,6 +119,42 @@ public class MainScreenTest {
         Intent detail = Screens.next(main.getApplication());
         assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("video").contains(((MovieAdapter) films.getAdapter()).getItem(0).getTitle()));
+    }
+
+    /** Issue 45: a film opened from the home tab and played (a ten-minute one) shows in History and in the Mine tab's last-ten row. */
+    @Test
+    public void aFilmPlayedFromTheHomeTabShowsInHistoryAndTheLastTenRow() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
+        Screens.fullApp();
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView rows = homePage(openMain(), 0).getView().findViewById(R.id.recyclerView);
+        Screens.layout(rows);
+        RecyclerView films = null;
+        for (int i = 0; films == null; i++) {
+            RecyclerView list = rows.getChildAt(i).findViewById(R.id.itemList);
+            // A site's row with covers (module 5's stand-in gives none, and a history row needs one).
+            films = list != null && list.getAdapter() instanceof MovieAdapter && !((MovieAdapter) list.getAdapter()).getItem(0).getCover().isEmpty() ? list : null;
+        }
+        String title = ((MovieAdapter) films.getAdapter()).getItem(0).getTitle();
+        films.getChildAt(0).performClick();
+        Screens.open(Screens.next(app));
+        Screens.settle();
+        Screens.runDueJobs(app, new HashSet<>());
+
+        List<String> seen = new ArrayList<>();
+        for (Object item : ((MetaListActivity) Screens.open(new Intent(app, MetaListActivity.class).putExtra("type", 1))).items) {
+            seen.add(((HistoryVideoEntity) item).getVideo().getTitle());
+        }
+        assertTrue(seen.contains(title));
+        Activity main = Screens.open(new Intent(app, MainActivity.class));
+        TabLayout tabs = main.findViewById(R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        Screens.settle();
+        List<String> last = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((View) main.findViewById(R.id.last_title).getParent()).<RecyclerView>findViewById(R.id.itemList).getAdapter()).getData()) {
+            last.add(((HistoryVideo) row).getTitle());
+        }
+        assertTrue(last.contains(title));
     }
 
     @Test

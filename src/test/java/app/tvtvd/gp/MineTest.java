@@ -15,10 +15,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.obvador.framework.activity.CommonFragmentActivity;
 import com.obvador.framework.activity.LoginActivity;
@@ -34,12 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import com.google.gson.Gson;
@@ -49,7 +44,6 @@ import unnamed.Video3;
 import unnamed.VideoQuality;
 import unnamed.HistoryVideo;
 import unnamed.HistoryVideoEntity;
-import unnamed.MovieAdapter;
 import unnamed.ServiceHolder;
 import unnamed.UserConfig;
 
@@ -248,41 +242,6 @@ public class MineTest {
         assertEquals(MovieDetailActivity.class.getName(), Screens.next(app).getComponent().getClassName());
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertTrue(title.getText().toString().startsWith(app.getString(R.string.last_local_ten_videos, 0)));
-    }
-
-    /** Issue 45: a film opened from the home tab and played (a ten-minute one) shows in History and in the Mine tab's last-ten row. */
-    @Test
-    public void aFilmPlayedFromTheHomeTabShowsInHistoryAndTheLastTenRow() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));
-        Screens.fullApp();
-        FragmentActivity main = MainScreenTest.openMain();
-        RecyclerView rows = MainScreenTest.homePage(main, 0).getView().findViewById(R.id.recyclerView);
-        Screens.layout(rows);
-        RecyclerView films = null;
-        for (int i = 0; films == null; i++) {
-            RecyclerView list = rows.getChildAt(i).findViewById(R.id.itemList);
-            // A site's row with covers (module 5's stand-in gives none, and a history row needs one).
-            films = list != null && list.getAdapter() instanceof MovieAdapter && !((MovieAdapter) list.getAdapter()).getItem(0).getCover().isEmpty() ? list : null;
-        }
-        String title = ((MovieAdapter) films.getAdapter()).getItem(0).getTitle();
-        films.getChildAt(0).performClick();
-        Screens.open(Screens.next(app));
-        Screens.settle();
-        Screens.runDueJobs(app, new HashSet<>());
-
-        MetaListActivity history = (MetaListActivity) Screens.open(new Intent(app, MetaListActivity.class).putExtra("type", 1));
-        List<String> seen = new ArrayList<>();
-        for (Object item : history.items) {
-            seen.add(((HistoryVideoEntity) item).getVideo().getTitle());
-        }
-        assertTrue(seen.contains(title));
-        View mine = mineTab();
-        RecyclerView strip = ((View) mine.findViewById(R.id.last_title).getParent()).findViewById(R.id.itemList);
-        List<String> last = new ArrayList<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) strip.getAdapter()).getData()) {
-            last.add(((HistoryVideo) row).getTitle());
-        }
-        assertTrue(last + " " + title, last.contains(title));
     }
 
     private View mineTab() throws Exception {
