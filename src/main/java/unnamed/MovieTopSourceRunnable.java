@@ -34,7 +34,7 @@ public final class MovieTopSourceRunnable implements Runnable {
         activity.loadSource(((Number) activity.sourceKeys.get(position)).longValue());
 
         // The key read here is the one just loaded.
-        UserConfig.INSTANCE.setLongValue("movie_top_source", ((Number) activity.sourceKeys.get(position)).longValue());
+        PreferenceStore.INSTANCE.setLongValue("movie_top_source", ((Number) activity.sourceKeys.get(position)).longValue());
 
     }
 }

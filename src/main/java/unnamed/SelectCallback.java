@@ -21,9 +21,7 @@ public final class SelectCallback implements OnSelectListener {
     public void onSelect(int position, String text) {
         if (kind == 3) {
             MovieTopActivity activity = (MovieTopActivity) target;
-            long id = (Long) activity.sourceKeys.get(position);
-            PreferenceStore.INSTANCE.setLongValue("movie_top_source", id);
-            activity.loadSource(id);
+            activity.runOnUiThread(new MovieTopSourceRunnable(text, position, activity));
         } else {
             MovieAllActivity activity = (MovieAllActivity) target;
             MovieAllInitDataCoroutine.loadSource(activity, (Long) activity.sourceIds.get(position));

@@ -86,6 +86,21 @@ public class BrowseTest {
         assertTrue(detail.getStringExtra("douban_movie").contains("https://movie.douban.com/subject/3003/"));
     }
 
+    /** Job 20: the rankings' source switch loads the picked source and remembers it (MovieTopSourceRunnable). */
+    @Test
+    public void rankingsSourceSwitchLoadsAndKeepsThePick() throws Exception {
+        MovieTopActivity screen = (MovieTopActivity) Screens.open(new Intent(app, MovieTopActivity.class));
+        Screens.settle();
+        long picked = (Long) screen.sourceKeys.get(1);
+        screen.binding.lySource.performClick();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.click(list, (String) screen.sourceNames.get(1)));
+        Screens.settle();
+        assertEquals(picked, screen.sourceId);
+        assertEquals(UserConfig.getSourceName(picked), screen.binding.sourceTv.getText().toString());
+        assertEquals(picked, unnamed.PreferenceStore.getLongValue("movie_top_source", -1L));
+    }
+
     /** Job 21: all of a source lists its feature columns, opens a film, and the switcher shows another source. */
     @Test
     public void allOfASourceListsItsFilmsAndSwitchesSource() throws Exception {
