@@ -48,9 +48,9 @@ public class MetaResponse<T> {
      * The data read as the given type (a callback's result type); with no type, as it came.
      */
     @SuppressWarnings("unchecked")
-    public <R> R getData(Type type) {
+    public T getData(Type type) {
         if (type == null || data == null) {
-            return (R) data;
+            return data;
         }
         Gson gson = new Gson();
         return gson.fromJson(gson.toJsonTree(data), type);

@@ -12,6 +12,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs one MetaApi request: subscribes on the IO scheduler, delivers on the main thread, and hands
  * the answer to the callback (onSuccess with the data read as the callback's type when the code
@@ -24,19 +30,12 @@ public final class RequestExecutor {
     private RequestExecutor() {
     }
 
-    public static Disposable execute(Object owner, Observable<? extends MetaResponse<?>> observable, JsonCallback callback) {
-        return execute(owner, observable, callback, null);
-    }
-
     public static Disposable subscribe(Object owner, Observable<? extends MetaResponse<?>> observable, JsonCallback callback) {
-        return execute(owner, observable, callback, null);
+        return execute(owner, observable, callback);
     }
 
-    /**
-     * As execute; fallbackType is the type the data is read as when the callback names none.
-     */
-    public static Disposable execute(Object owner, Observable<? extends MetaResponse<?>> observable, JsonCallback callback, java.lang.reflect.Type fallbackType) {
-        CallbackObserver observer = new CallbackObserver(callback, fallbackType);
+    public static Disposable execute(Object owner, Observable<? extends MetaResponse<?>> observable, JsonCallback callback) {
+        CallbackObserver observer = new CallbackObserver(callback);
         if (owner instanceof LifecycleOwner && Looper.myLooper() == Looper.getMainLooper()) {
             Lifecycle lifecycle = ((LifecycleOwner) owner).getLifecycle();
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -55,17 +54,28 @@ public final class RequestExecutor {
         return observer;
     }
 
+    /** The completion of the onNext step, on the main dispatcher. */
+    static final Continuation<Unit> MAIN = new Continuation<Unit>() {
+        @Override
+        public CoroutineContext getContext() {
+            return Dispatchers.getMain();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            ResultKt.throwOnFailure(result);
+        }
+    };
+
     static final class CallbackObserver implements Observer<MetaResponse<?>>, Disposable {
         final JsonCallback callback;
-        final java.lang.reflect.Type fallbackType;
         volatile Disposable upstream;
         volatile boolean disposed;
         Lifecycle lifecycle;
         LifecycleEventObserver lifecycleObserver;
 
-        CallbackObserver(JsonCallback callback, java.lang.reflect.Type fallbackType) {
+        CallbackObserver(JsonCallback callback) {
             this.callback = callback;
-            this.fallbackType = fallbackType;
         }
 
         @Override
@@ -85,15 +95,12 @@ public final class RequestExecutor {
             if (response == null) {
                 callback.onError(-1, "empty response");
             } else if (response.isSuccess()) {
-                java.lang.reflect.Type type = callback.getResultType();
-                Object data;
+                // onNext runs on the main thread, so the step's switch to Main does not suspend.
                 try {
-                    data = response.getData(type != null ? type : fallbackType);
+                    new RsaObserverOnNextContinuation((MetaResponse<Object>) response, callback).invokeSuspend(MAIN);
                 } catch (RuntimeException e) {
                     callback.onError(-1, e.getMessage());
-                    return;
                 }
-                callback.onSuccess(data);
             } else {
                 callback.onError(response.getCode(), response.getMessage());
             }

@@ -101,7 +101,7 @@ public final class ServiceHolder {
     }
 
     public static void getUserInfo(Object owner, JsonCallback callback) {
-        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, true), AccessToken.class);
+        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, true));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ServiceHolder {
 
     /** Signs the device in and hands over the AccessToken, which is saved first. */
     public static void requestToken(Object owner, JsonCallback callback) {
-        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, false), AccessToken.class);
+        RequestExecutor.execute(owner, rsaService.registerOrLogin(deviceLogin()), new TokenSaver(callback, false));
     }
 
     // ----- config -----
