@@ -53,4 +53,10 @@ interface MediaSource {
     fun proxyUrl(url: String): String = url
 
     fun release() {}
+
+    companion object {
+        /** Page [page] of [source]'s search for [keyword]; no source finds none. */
+        fun searchVideos(source: MediaSource?, page: Int, keyword: String): Flow<Video3> =
+            source?.search(page, keyword) ?: emptyFlow()
+    }
 }

@@ -6,9 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.obvador.framework.databinding.FragmentCommonListBinding
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * Short videos related to one video (type 18): argument "video" is the video as JSON, "type" 0
@@ -17,9 +15,11 @@ import timber.log.Timber
  */
 class SmallVideoSearchFragment : LazyLoadFragment<FragmentCommonListBinding>() {
     var video: Video3? = null
+    val selectedVideo: Video3? get() = video
     var keyword: String = ""
     var searchType = 0
     val mAdapter = VideoAdapter()
+    lateinit var statusLayoutManager: StatusLayoutManager
 
     override fun loadData() {}
 
@@ -36,21 +36,43 @@ class SmallVideoSearchFragment : LazyLoadFragment<FragmentCommonListBinding>() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = mAdapter
         binding.refreshLayout.isEnabled = false
+        statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout).build()
         loadResults(true)
     }
 
-    /** Searches page 1 of the video's source (type 0) or of each non-VIP source (type 1) for [keyword] and appends what it finds; a refresh starts from an empty list. */
+    /** Lists the video's author's videos (type 0, searchUserVideo) or searches the non-VIP sources by its first tag (type 1, SmallVideoSearchCoroutine); a refresh starts from an empty list. */
     fun loadResults(isRefresh: Boolean) {
         if (isRefresh) mAdapter.setList(null)
         if (keyword.isBlank()) return
         lifecycleScope.launch {
-            for (id in if (searchType == 0) listOf(video!!.source) else UserConfig.getNonVipIds()) {
-                val source = UserConfig.getSourceConfig(id) ?: continue
-                source.search(1, keyword).catch { Timber.e(it) }.collect { mAdapter.addData(it) }
-            }
-            binding.refreshLayout.isRefreshing = false
+            if (searchType == 0) searchUserVideo(isRefresh) else SmallVideoSearchCoroutine(this@SmallVideoSearchFragment, isRefresh).run()
         }
     }
 
-    companion object
+    /** Shows a page of the author's videos (SearchUserVideoContinuation). */
+    fun handleSearchResult(page: VideoPage) {
+        SearchUserVideoContinuation(this, page, null).invokeSuspend(Unit)
+    }
+
+    /** The end of a search: the list stops refreshing. */
+    fun applyRefresh(isRefresh: Boolean) {
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    fun updateResults(reset: Boolean) = applyRefresh(reset)
+
+    fun showToast(text: String) = ToastUtils.show(text)
+
+    companion object {
+        /** Adds the page's videos to the list. */
+        @JvmStatic
+        fun updateVideo(fragment: SmallVideoSearchFragment, page: VideoPage) {
+            fragment.mAdapter.addData(page.list)
+        }
+    }
+}
+
+/** Adds one video found by the tag search (SearchResultCollector) to the list. */
+fun showSearchResult(fragment: SmallVideoSearchFragment, video: Video3) {
+    fragment.mAdapter.addData(video)
 }

@@ -150,6 +150,10 @@ public class StatusLayoutManager {
         replaceWith(builder.contentLayout);
     }
 
+    public void hide() {
+        showContent();
+    }
+
     public void showContentLayout() {
         showContent();
     }

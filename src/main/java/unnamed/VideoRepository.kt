@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -12,6 +13,10 @@ object VideoRepository {
         if (source == null || keyword.isNullOrBlank()) return emptyFlow()
         return source.search(page, keyword, options).map { Suggestion(name = it.title, vip = it.vip) }
     }
+
+    /** The videos of [channel] found on page 1 of [source] for [keyword]; no source finds none. */
+    fun searchVideos(source: MediaSource?, keyword: String, channel: Author?): Flow<Video3> =
+        source?.search(1, keyword)?.filter { channel == null || it.channel?.channelId == channel.channelId } ?: emptyFlow()
 
     /** The play address of [media] from [source] (its module's loadMedia, through any cache). */
     suspend fun fetchMedia(source: MediaSource, media: Media2, options: RequestOptions? = null): Media2 =

@@ -184,6 +184,20 @@ public class ShortVideoTest {
         assertEquals(Arrays.asList("猫咪跳上钢琴", "狗狗学会开门"), titles(adapter.getData()));
     }
 
+    /** A tap on the video's info searches the non-VIP sites by its first tag (SmallVideoSearchCoroutine). */
+    @Test
+    public void tagSearchListsTheTaggedVideos() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Video3 video = new Gson().fromJson("{\"id\":\"s1\",\"title\":\"A clip\",\"source\":2,\"tags\":[\"长安\"]}", Video3.class);
+        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonFragmentActivity.Companion.launchVideo(from, video, 1);
+        FragmentActivity host = (FragmentActivity) Screens.open(Screens.next(app));
+        settle(4);
+        Fragment search = host.getSupportFragmentManager().findFragmentById(R.id.container);
+        VideoAdapter adapter = (VideoAdapter) ((RecyclerView) search.getView().findViewById(R.id.recyclerView)).getAdapter();
+        assertTrue(titles(adapter.getData()).contains("长安十二时辰"));
+    }
+
     @Test
     public void youGuoSearchListsTheMatchingVideos() throws Exception {
         shortVideoSite();
