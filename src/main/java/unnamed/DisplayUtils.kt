@@ -8,6 +8,11 @@ class DisplayUtils {
         fun normalize(text: String?): String =
             text.orEmpty().lowercase().replace(Regex("[\\s\\p{P}\\p{S}]+"), "")
 
+        /** The names of the sources a video plays from, as one line. */
+        @JvmStatic
+        fun buildSourceName(sources: List<Media2>): String =
+            sources.map { it.sourceName.ifEmpty { it.title } }.filter { it.isNotEmpty() }.distinct().joinToString(" / ")
+
         /** dp in pixels for the context's screen density, rounded. */
         @JvmStatic
         fun dp(context: android.content.Context, dp: Float): Int =

@@ -37,6 +37,12 @@ interface MediaSource {
         if (media != null) emit(media)
     }
 
+    /** The videos of [theme] (its filter, when it has one) on page [page]. */
+    fun fetchVideos(page: Int, theme: Theme, options: RequestOptions?): Flow<Video3> = videos(page, theme, options)
+
+    /** The detail of a video, as loadVideo. */
+    fun fetchVideo(video: Video3, options: RequestOptions?): Flow<Video3> = loadVideo(video, options)
+
     /** fullVideo through whatever cache wraps the module (CachingMediaSource). */
     fun loadVideo(video: Video3, options: RequestOptions? = null): Flow<Video3> = fullVideo(video, options)
     /** The detail of a video (its episodes), as loadVideo. */

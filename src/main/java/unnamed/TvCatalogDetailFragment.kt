@@ -21,7 +21,6 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
@@ -38,8 +37,10 @@ class TvCatalogDetailFragment : Fragment() {
     lateinit var catalog: Catalog
     lateinit var source: MediaSource
     lateinit var video: Video3
+    val mVideo: Video3 get() = video
     lateinit var playController: MetaStandardVideoController
     lateinit var tvTitleAdapter: TvTitleAdapter
+    val mTvTitleAdapter: TvTitleAdapter get() = tvTitleAdapter
     lateinit var playerSourceAdapter: PlayerSourceAdapter
     lateinit var layoutManager1: LinearLayoutManager
     lateinit var smoothScroller: DaySmoothScroller
@@ -49,10 +50,19 @@ class TvCatalogDetailFragment : Fragment() {
     @JvmField var playIndex = START_INDEX
     @JvmField var currentSourceIndex = 0
     @JvmField var sortReversed = false
-    /** Channel positions that only a VIP may play (the same rule as TvTitleIndexPopup's). */
-    @JvmField var episodePositions: MutableList<Int> = ArrayList()
-    /** The play address of the current source by resolution. */
+    @JvmField var firstPlay = true
+    /** Channel positions, counted from one, that only a VIP may play (VideoPlayCoroutine; the same rule as TvTitleIndexPopup's). */
+    @JvmField var indexList: MutableList<Int> = ArrayList()
+    val episodePositions: List<Int> get() = indexList.map { it - 1 }
+    /** The channel's sources with their backups, each once (CleanBackUpMediaContinuation), as the source row lists them. */
+    @JvmField val mediaList = ArrayList<Media2>()
+    @JvmField var currentMedia: Media2? = null
+    /** The play address of the current source by resolution, and the one played. */
     @JvmField val resolutions = LinkedHashMap<VideoQuality, String>()
+    val resolutionUrls: MutableMap<VideoQuality, String> get() = resolutions
+    @JvmField var resolution = VideoQuality.UNKNOW
+    /** The sources that a channel was played from (UpdateVideoSourceCoroutine), the latest first. */
+    @JvmField val mVideoSourceAdapter = ArrayList<VideoSource>()
     @JvmField var snackbar: Snackbar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,6 +75,8 @@ class TvCatalogDetailFragment : Fragment() {
         val intent = requireActivity().intent
         mTheme = Gson().fromJson(intent.getStringExtra("theme"), Theme::class.java)
         catalog = Gson().fromJson(intent.getStringExtra("catalog"), Catalog::class.java)
+        // The theme's channels are those of this catalogue (fetchVideos reads the theme's filter).
+        mTheme.filter = mutableListOf(catalog)
         source = UserConfig.getSourceConfig(mTheme.source)
         binding.detailTitle.text = catalog.title
         binding.detailSourceName.text = UserConfig.getSourceName(mTheme.source)
@@ -111,7 +123,7 @@ class TvCatalogDetailFragment : Fragment() {
         binding.searchBtn.setOnClickListener { searchOtherSites() }
         snackbar = Snackbar.make(binding.root, R.string.video_detail_error_tips, Snackbar.LENGTH_INDEFINITE)
         playIndex = intent.getIntExtra("index", START_INDEX)
-        loadCatalog(true)
+        lifecycleScope.launch(Dispatchers.IO) { getThemeVideos() }
     }
 
     /** Searches the sites for the current channel's title (searchAllSuspend); the same title found elsewhere is listed. */
@@ -137,28 +149,26 @@ class TvCatalogDetailFragment : Fragment() {
         binding.recyclerSource.visibility = if (searchAdapter.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    /** Loads the catalogue's channels and plays the first one (or, keeping the position, the current). */
+    /** A channel of the catalogue (getThemeVideos). */
+    fun updateVideoItem(video: Video3) {
+        tvTitleAdapter.addData(video)
+    }
+
+    /** Plays the channel at playIndex (or, not keeping the position, the first): VideoDataCoroutine loads it, VideoPlayCoroutine plays it. */
     fun loadCatalog(keepPosition: Boolean) {
         lifecycleScope.launch {
-            val channels = withContext(Dispatchers.IO) {
-                source.videos(1, listOf(catalog)).catch { }.toList()
-            }
-            tvTitleAdapter.setList(channels)
-            episodePositions = ArrayList()
-            val config = FrameworkData.appBaseConfig
-            if (config.isVipFunction && config.playIndexNeedVip && !UserConfig.hasPaidBefore() && channels.size > 4) {
-                var free = (channels.size - 4) / 3 + 4
-                if (channels.size - free > 6) free = channels.size - 5
-                for (i in free until channels.size) episodePositions.add(i)
-            }
-            if (channels.isEmpty()) {
-                ToastUtils.show(R.string.net_error)
-                binding.playTips.text = getString(R.string.video_detail_error_tips)
-                snackbar?.setAction(R.string.retry_play_once, RetryClickListener(this@TvCatalogDetailFragment, keepPosition))?.show()
-            } else {
-                requestPlay(if (keepPosition) playIndex else START_INDEX, true, keepPosition)
-            }
+            if (!keepPosition || playIndex !in tvTitleAdapter.data.indices) playIndex = START_INDEX
+            tvTitleAdapter.setSelectedIndex(playIndex)
+            VideoDataCoroutine(this@TvCatalogDetailFragment, true, keepPosition)
         }
+    }
+
+    /** The sources are cleared for the next channel. */
+    fun resetSources() {
+        mediaList.clear()
+        resolutions.clear()
+        currentMedia = null
+        playerSourceAdapter.clearMarks()
     }
 
     private fun onChannelClick(position: Int) {
@@ -171,23 +181,21 @@ class TvCatalogDetailFragment : Fragment() {
         }
     }
 
-    /** Plays channel [position]: loads its sources and plays the first. */
+    /** Plays channel [position]: its sources with their backups in the row, and the first one; another channel than the selected one is loaded first (loadCatalog). */
     fun requestPlay(position: Int, firstPlay: Boolean, keepPosition: Boolean) {
         val channel = tvTitleAdapter.getItemOrNull(position) ?: return
         playIndex = position
-        video = channel
-        tvTitleAdapter.setSelectedIndex(position)
-        binding.detailTitle.text = channel.title
+        this.firstPlay = firstPlay
+        if (position != tvTitleAdapter.selectedPosition) {
+            loadCatalog(true)
+            return
+        }
         channel.cover?.firstOrNull()?.let { playController.setThumb(it) }
         lifecycleScope.launch {
-            val full = withContext(Dispatchers.IO) {
-                source.loadVideo(channel).catch { }.firstOrNull()
-            } ?: channel
-            val medias = ArrayList<Media2>()
-            full.medias?.forEach { media -> medias.add(media); media.backup?.let { medias.addAll(it) } }
-            playerSourceAdapter.clearMarks()
-            playerSourceAdapter.setList(medias)
-            if (medias.isEmpty()) showPlayError() else selectSource(0)
+            resetSources()
+            video.medias?.forEach { CleanBackUpMediaContinuation(this@TvCatalogDetailFragment, listOf(it) + it.backup.orEmpty()).invokeSuspend() }
+            refreshSourceList(this@TvCatalogDetailFragment)
+            if (mediaList.isEmpty()) showPlayError() else selectSource(0)
         }
     }
 
@@ -206,8 +214,10 @@ class TvCatalogDetailFragment : Fragment() {
             }
             resolutions.clear()
             resolutions[resolved.resolution] = resolved.url
+            currentMedia = resolved
+            CleanBackUpMediaContinuation(this@TvCatalogDetailFragment, listOf(resolved) + resolved.backup.orEmpty()).invokeSuspend()
             binding.detailPlayer.release()
-            binding.detailPlayer.setUrl(source.proxyUrl(resolved.url), resolved.header ?: HashMap())
+            binding.detailPlayer.setUrl(source.proxyUrl(resolutions[resolution] ?: resolved.url), resolved.header ?: HashMap())
             binding.playTips.text = getString(R.string.start_play_url)
             binding.detailPlayer.start()
         }
@@ -286,3 +296,28 @@ class TvCatalogDetailFragment : Fragment() {
         fun loadCatalog(fragment: TvCatalogDetailFragment, keepPosition: Boolean) = fragment.loadCatalog(keepPosition)
     }
 }
+
+/** The source row shows the channel's sources (mediaList). */
+fun refreshSourceList(fragment: TvCatalogDetailFragment) {
+    fragment.playerSourceAdapter.setList(ArrayList(fragment.mediaList))
+}
+
+/** The tip under the player shows until a source plays. */
+fun updatePlayState(fragment: TvCatalogDetailFragment) {
+    fragment.binding.playTips.visibility = if (fragment.binding.detailPlayer.isPlaying) View.GONE else View.VISIBLE
+}
+
+/** The channel's catalogue and description. */
+fun updateDetailInfo(fragment: TvCatalogDetailFragment) {
+    fragment.binding.title1Tv.text = fragment.catalog.title
+    fragment.binding.title2Tv.text = fragment.video.summary
+}
+
+/** The retry action of the play error (ErrorTipsCoroutine). */
+fun Snackbar.setAction(listener: View.OnClickListener): Snackbar = setAction(R.string.retry_play_once, listener)
+
+/** A source that a channel was played from (UpdateVideoSourceCoroutine). */
+data class VideoSource(val video: Video3, val name: String)
+
+/** The user of a play log line (VideoDataLoadCoroutine). */
+typealias LoginUser = AppUser

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateVideoSourceCoroutine(
-    private val sources: List<Media>,
+    private val sources: List<Media2>,
     private val fragment: TvCatalogDetailFragment
 ) {
     /**

@@ -210,6 +210,19 @@ public class DetailTest {
         assertTrue(state == VideoView.STATE_PLAYING || detail.binding.playTips.getText().toString().equals(app.getString(R.string.play_error)));
     }
 
+    /** The TV detail switches channel: a tap on another channel loads and plays it (VideoDataCoroutine, VideoPlayCoroutine). */
+    @Test
+    public void tvChannelTapPlaysThatChannel() throws Exception {
+        TvCatalogDetailFragment detail = openTvDetail();
+        Video3 second = detail.tvTitleAdapter.getData().get(1);
+        // As a tap on the channel's row (the list is not laid out here).
+        detail.tvTitleAdapter.getOnItemClickListener().onItemClick(detail.tvTitleAdapter, detail.binding.recyclerView, 1);
+        Screens.settle();
+        assertEquals(1, detail.tvTitleAdapter.selectedPosition);
+        assertEquals(second.getTitle(), detail.binding.detailTitle.getText().toString());
+        assertEquals(second.getMedias().get(0).getUrl(), detail.playerSourceAdapter.getData().get(0).getUrl());
+    }
+
     /** Issue 34: the TV detail's search over the sites lists the channel's title found on another site. */
     @Test
     public void tvSearchListsTheTitleFoundOnOtherSites() throws Exception {

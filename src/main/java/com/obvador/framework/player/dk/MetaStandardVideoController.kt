@@ -432,6 +432,9 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         }
     }
 
+    /** The cover shown before the video plays (setThumb). */
+    fun setUrl(url: String) = setThumb(url)
+
     fun setThumb(thumbUrl: String) {
         if (prepareView != null) {
             val thumb = prepareView!!.findViewById<ImageView>(R.id.thumb)!!
