@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableTimer;
+import io.reactivex.schedulers.Schedulers;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 import com.obvador.framework.databinding.FragmentMovieDetailBinding;
 import com.obvador.framework.db.TbVideoDao;
 import com.obvador.framework.player.dk.MetaStandardVideoController;
@@ -22,19 +32,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * 处理视频的播放，播放之前需要判断是否需要付费
  */
-@SuspendDebugInfo(c = "com.obvador.framework.fragment.MovieDetailFragment$logStartPlaying$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.obvador.framework.fragment.MovieDetailFragment$logStartPlaying$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class LogStartPlayingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment fragment;
     public final String url;
-    public final Video source;
+    public final Video3 source;
     public final int index;
-    public final Media info;
+    public final Media2 info;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs straight through without suspending; the suspended marker is never returned.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Timber.Forest forest = Timber.Forest;
         Objects.requireNonNull(((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentPlayerFactory());
         ((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getSpeed();
@@ -51,7 +61,7 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
         ThreadLocal dateFormats = TimeUtils.dateFormats;
         long currentTimeMillis = System.currentTimeMillis();
         startTimes.put(startUrl, new Long(currentTimeMillis));
-        Video video = this.source;
+        Video3 video = this.source;
         int videoIndex = this.index;
         String currentUrl = this.fragment.currentUrl;
         Intrinsics.checkNotNull(currentUrl);
@@ -60,19 +70,19 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
         // 更新数据库
         VideoDatabaseHelper.updateTbVideoExs(video, videoIndex, urlWithoutQuery);
         BaseBindingFragment baseFragment = this.fragment;
-        baseFragment.started = true;
-        baseFragment.recordStart(this.source.getSource(), 1L);
+        baseFragment.setPlaySuccess(true);
+        baseFragment.recordWatchTime(this.source.getSource(), 1L);
         Objects.requireNonNull(this.fragment);
         // The player count is recorded per engine kind: 1 for ExoEngineFactory, 0 for any other
         // factory.
-        if (((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentPlayerFactory() instanceof ExoEngineFactory) {
+        if (((FragmentMovieDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory) {
             VideoDatabaseHelper.incrementPlayerCount(this.source.getSource(), 1);
         } else {
             VideoDatabaseHelper.incrementPlayerCount(this.source.getSource(), 0);
         }
         // 播放上报
-        Video playedVideo = this.source;
-        MetaStandardVideoController mPlayController = this.fragment.playController;
+        Video3 playedVideo = this.source;
+        MetaStandardVideoController mPlayController = this.fragment.mPlayController;
         // An uninitialized play controller throws here, which stops everything after it, including
         // the countdown and the server data load.
         if (mPlayController == null) {
@@ -87,8 +97,8 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                 throw null;
             }
-            if (appBaseConfig.isVipFunction && !UserConfig.INSTANCE.hasPaidBefore()) {//后付费了，就不再走检测逻辑
-                Video coinVideo = this.source;
+            if (appBaseConfig.isVipFunction() && !UserConfig.INSTANCE.hasPaidBefore()) {//后付费了，就不再走检测逻辑
+                Video3 coinVideo = this.source;
                 int coinIndex = this.index;
 
                 Intrinsics.checkNotNullParameter(coinVideo, "video");
@@ -96,10 +106,10 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
                 try {
                     AppDaoSession daoSession = UserConfig.daoSession;
                     Intrinsics.checkNotNull(daoSession);
-                    DaoQuery queryBuilder = daoSession.getTbVideoDao().queryBuilder();
+                    QueryBuilder<TbVideo> queryBuilder = daoSession.getTbVideoDao().queryBuilder();
                     // The video's row key is the concatenation id + source + index, and it must
                     // match how rows are written elsewhere.
-                    queryBuilder.where(TbVideoDao.Properties.Vid.a(coinVideo.getId() + coinVideo.getSource() + coinIndex));
+                    queryBuilder.where(TbVideoDao.Properties.Vid.eq(coinVideo.getId() + coinVideo.getSource() + coinIndex));
                     tbVideo = (TbVideo) queryBuilder.build().unique();
                 } catch (Exception e) {
                     Objects.requireNonNull(Timber.Forest);
@@ -113,7 +123,7 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
                     Intrinsics.checkNotNullExpressionValue(vid, "tbVideo.vid");
                     // A record with a non-blank vid that was unlocked with coins skips the
                     // countdown.
-                    if (!StringChecks.isBlank(vid) && tbVideo.getIsUseCoin() == 1) {
+                    if (!StringsKt.isBlank(vid) && tbVideo.getIsUseCoin() == 1) {
                         startCountdown = false;
                     }
                 }
@@ -127,16 +137,15 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
                     // Earlier timers are disposed first so that only one 30-second countdown is
                     // ever pending.
                     countdownFragment.disposables.clear();
-                    DisposableGroup disposables = countdownFragment.disposables;
-                    SourceObservable sourceObservable = new SourceObservable<>();
+                    CompositeDisposable disposables = countdownFragment.disposables;
                     long delay = interval;
                     TimeUnit unit = TimeUnit.SECONDS;
-                    TaskScheduler scheduler = SchedulerProvider.io;
+                    Scheduler scheduler = Schedulers.io();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The timer fires after 30 seconds and delivers on the main thread, where
                     // PlaybackRetryAction runs.
-                    ObservableResult observable = new TimerObservable<>(sourceObservable, delay, scheduler).subscribeOn(SchedulerProvider.computation).observeOn(MainSchedulers.mainThread());
+                    Observable<Long> observable = new ObservableTimer(delay, unit, scheduler).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                     ConsumerCallback callback = new ConsumerCallback(condition);
                     observable.subscribe(callback);
                     disposables.add(callback);
@@ -150,15 +159,15 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
             Objects.toString(this.info);
             Objects.requireNonNull(logger);
             try {
-                VideoRepository videoRepository = this.fragment.videoSource;
+                MediaSource videoRepository = this.fragment.source;
                 if (videoRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("source");
                     throw null; // 编译器要求，不会执行到
                 }
-                Video requestVideo = this.source;
-                Media media = this.info;
-                Objects.requireNonNull(MovieRequest.Companion);
-                videoRepository.getMovie(requestVideo, media, new MovieRequest(null, 0, 1, 3, null));
+                Video3 requestVideo = this.source;
+                Media2 media = this.info;
+                Objects.requireNonNull(RequestOptions.Companion);
+                videoRepository.handlePlay(requestVideo, media, RequestOptions.create(1));
             } catch (Exception e) {
                 Objects.requireNonNull(Timber.Forest);
             }
@@ -173,7 +182,7 @@ public final class LogStartPlayingCoroutine extends SuspendLambda implements Fun
         return Unit.INSTANCE;
     }
 
-    public LogStartPlayingCoroutine(MovieDetailFragment fragment, String url, Video source, int index, Media info, Continuation<? super LogStartPlayingCoroutine> continuation) {
+    public LogStartPlayingCoroutine(MovieDetailFragment fragment, String url, Video3 source, int index, Media2 info, Continuation<? super LogStartPlayingCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.url = url;

@@ -21,6 +21,7 @@ import com.obvador.framework.widget.SendMessagePopup
 import com.obvador.framework.widget.SummaryPopup
 import com.obvador.framework.worker.MetaHttpWorker
 import com.lxj.xpopup.core.PopupInfo
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -97,6 +98,12 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
     @JvmField var pendingPlay: Media2? = null
     /** Whether the episode's saved position was read for the address playing. */
     @JvmField var positionLoaded = false
+    /** Whether this play was unlocked with coins: LogStartPlayingCoroutine then counts down to the deduction. No file sets it. */
+    @JvmField var coinPlayPending = false
+    /** The coin countdown's timer (LogStartPlayingCoroutine). */
+    @JvmField val disposables = CompositeDisposable()
+    /** Set by the first play start, which runs updateServerVideoData once. */
+    @JvmField var serverDataLoaded = false
     private var autoPlayLoaded = true
     private var detailLoaded = false
 
@@ -266,9 +273,6 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
 
     fun loadMediaSource(media: Media2, autoPlay: Boolean = true) {
         val url = source.proxyUrl(media.url)
-        currentUrl = url
-        playedUrls.add(url)
-        playStartTimes[url] = System.currentTimeMillis()
         pendingUrl = url
         pendingPlay = media
         lifecycleScope.launch(Dispatchers.IO) { playByUrlCoroutine(mVideo.title, url, autoPlay, media.header) }
@@ -309,11 +313,18 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
         if (next in 0 until mSeriesAdapter.data.size) playMedia(next, 0L, true)
     }
 
-    /** Play started (MovieDetailPlayerListener has set the speed, the seek and the tips). */
+    /**
+     * Play started (MovieDetailPlayerListener has set the speed, the seek and the tips): its
+     * bookkeeping and the coin countdown run in LogStartPlayingCoroutine.
+     */
     fun onVideoPlaying() {
-        playSuccess = true
+        val url = binding.detailPlayer.currentUrl
+        if (url != null) lifecycleScope.launch(block = LogStartPlayingCoroutine(this, url, mVideo, currentIndex, currentSource(), null) as suspend CoroutineScope.() -> Unit)
         isSwitching = false
     }
+
+    /** The first play's update of the server's data of this video: no file gives its steps. */
+    fun updateServerVideoData() {}
 
     fun playTipsText(): String = buildPlayTipsText()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PlaybackRetryAction extends Lambda implements Function0 {
     public final MovieDetailFragment fragment;
-    public final Video video;
+    public final Video3 video;
     public final int index;
 
     @Override
@@ -28,11 +28,11 @@ public final class PlaybackRetryAction extends Lambda implements Function0 {
         Objects.requireNonNull(Timber.Forest);
         // The deferred playback is handed to the coroutine, which decides whether playback resumes
         // after deduction.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(detailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoinDeductCoroutine((BaseBindingFragment) detailFragment, playback, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(detailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoinDeductCoroutine((BasePlayerFragment) detailFragment, playback, null));
         return Unit.INSTANCE;
     }
 
-    public PlaybackRetryAction(MovieDetailFragment fragment, Video video, int index) {
+    public PlaybackRetryAction(MovieDetailFragment fragment, Video3 video, int index) {
         super(0);
         this.fragment = fragment;
         this.video = video;

@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,6 +32,7 @@ import unnamed.CoinDeductCoroutine;
 import unnamed.MovieDetailFragment;
 import unnamed.ServiceHolder;
 import unnamed.UserConfig;
+import unnamed.VideoDatabaseHelper;
 
 /**
  * Issue 12, the detail player's flow: each episode's addresses are fetched by CacheMediaPlayJob and
@@ -74,6 +78,14 @@ public class PlaybackFlowTest {
         detail.binding.detailPlayer.onCompletion();
         Screens.settle();
         assertEquals(2, detail.currentIndex);
+    }
+
+    /** Play start is logged (LogStartPlayingCoroutine): the film's site counts one play in the day's watch statistics. */
+    @Test
+    public void aPlayStartCountsInTheDaysStatistics() throws Exception {
+        MovieDetailFragment detail = DetailTest.openFirstResult("长安");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertEquals(Long.valueOf(1L), VideoDatabaseHelper.findStatisticsVideo(today, detail.mVideo.getSource()).getNum());
     }
 
     /** The coins of a play without VIP: a user without coins is refused and keeps nothing; one with coins pays 10. */
