@@ -190,8 +190,7 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
         binding.loadingMediaLy.visibility = View.VISIBLE
         binding.playTips.text = randomTip()
         lifecycleScope.launch {
-            showLoadingDialog()
-            withContext(Dispatchers.IO) { videoDataFlow() }
+            videoDataLoad()
             isLoading = false
             hideLoadingDialog()
             binding.loadingMediaLy.visibility = View.GONE

@@ -33,7 +33,7 @@ internal suspend fun VideoDataLoadCoroutine(thisRef: TvCatalogDetailFragment, su
 /**
  * coroutines 扩展函数
  */
-private suspend fun MovieOnlyDetailFragment.videoDataLoad() {
+internal suspend fun MovieOnlyDetailFragment.videoDataLoad() {
     // The dialog is shown on the caller's context, before work moves to the IO dispatcher.
     showLoadingDialog()
     // Suspends until the whole flow has been collected.
