@@ -40,7 +40,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * a failing source moves on to the next one (PlayNextSourceCoroutine), a finished episode to the next
  * episode. Episode taps go through SeriesSelectionListener, speed picks through the VIP gate.
  */
-open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(), MetaListener {
+open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(), MetaListener, SearchHitList {
     companion object {
         const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 1001
@@ -69,7 +69,8 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
     lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
     lateinit var mSimiAdapter: MovieAdapter
     /** The same title found on the other sites (SearchAllCoroutine). */
-    lateinit var searchAdapter: MovieAdapter
+    override lateinit var searchAdapter: MovieAdapter
+    override val searchList get() = binding.recyclerSource
     lateinit var mPlayController: MetaStandardVideoController
 
     @JvmField var currentIndex = 0
@@ -453,22 +454,6 @@ open class MovieDetailFragment : SeriesPlayerView<FragmentMovieDetailBinding>(),
         searchAdapter.setList(ArrayList())
         val query = mVideo.title.replace("\\p{P}".toRegex(), "").replace(" +".toRegex(), "")
         lifecycleScope.launch { SearchAllCoroutine(query, this@MovieDetailFragment, "${mVideo.source}${mVideo.id}")() }
-    }
-
-    /** A search hit joins the list; its position is where its detail goes. */
-    fun addSearchResult(video: Video3): Int {
-        searchAdapter.addData(video)
-        return searchAdapter.data.size - 1
-    }
-
-    /** The hit at [position] with its detail (its episodes) from its own site. */
-    fun updateSearchResult(position: Int, video: Video3, detail: Video3) {
-        if (searchAdapter.data.getOrNull(position) == video) searchAdapter.setData(position, detail)
-    }
-
-    /** The search is over: the list shows when it found the title elsewhere. */
-    fun finishSearch() {
-        binding.recyclerSource.visibility = if (searchAdapter.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun updateMarkView() {

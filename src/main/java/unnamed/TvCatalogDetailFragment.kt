@@ -31,7 +31,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
  * "index" from TvListFragment): the catalogue's channels in a list, the chosen channel in the player, its
  * sources in a row; a source that fails to play gives way to the next one.
  */
-class TvCatalogDetailFragment : Fragment() {
+class TvCatalogDetailFragment : Fragment(), SearchHitList {
     lateinit var binding: FragmentTvDetailBinding
     lateinit var mTheme: Theme
     lateinit var catalog: Catalog
@@ -45,7 +45,8 @@ class TvCatalogDetailFragment : Fragment() {
     lateinit var layoutManager1: LinearLayoutManager
     lateinit var smoothScroller: DaySmoothScroller
     /** The same title found on the other sites (searchAllSuspend). */
-    lateinit var searchAdapter: MovieAdapter
+    override lateinit var searchAdapter: MovieAdapter
+    override val searchList get() = binding.recyclerSource
 
     @JvmField var playIndex = START_INDEX
     @JvmField var currentSourceIndex = 0
@@ -133,21 +134,8 @@ class TvCatalogDetailFragment : Fragment() {
         lifecycleScope.launch { searchAllSuspend(keyword, "${video.source}${video.id}") }
     }
 
-    /** A search hit joins the list; its position is where its detail goes. */
-    fun addSearchResult(video: Video3): Int {
-        searchAdapter.addData(video)
-        return searchAdapter.data.size - 1
-    }
-
-    /** The hit at [position] with its detail (its episodes) from its own site. */
-    fun updateSearchResult(position: Int, video: Video3, detail: Video3) {
-        if (searchAdapter.data.getOrNull(position) == video) searchAdapter.setData(position, detail)
-    }
-
-    /** The search is over: the list shows when it found the title elsewhere. */
-    fun refreshSearch() {
-        binding.recyclerSource.visibility = if (searchAdapter.data.isEmpty()) View.GONE else View.VISIBLE
-    }
+    /** The search is over (SearchAllSuspend's name for finishSearch). */
+    fun refreshSearch() = finishSearch()
 
     /** A channel of the catalogue (getThemeVideos). */
     fun updateVideoItem(video: Video3) {
