@@ -5,9 +5,10 @@
  * Every call is a POST; answers are {"ret": 200, "msg": "ok", "data": ...} in the shapes the
  * module parses (NavigationResponse, VideoListResponse, ApiResponse2, VideoDetailsResponse,
  * MediaInfoResponse), from a small data set of its own: titles are really searched, a detail
- * lists the video's episodes and a play info gives each episode's HLS address in two resolutions
- * (served by SiteStandInServer under /sites/play); a type's area filter (GetFilterTagsData) and its
- * videos of an area, paged (GetConditionFilterData). MetaStandInServer mounts it on its own port.
+ * lists the video's episodes, each film has a cover (SiteStandInServer's /sites/pic/), and a play
+ * info gives each episode's HLS address in two resolutions (served by SiteStandInServer under
+ * /sites/play); a type's area filter (GetFilterTagsData) and its videos of an area, paged
+ * (GetConditionFilterData). MetaStandInServer mounts it on its own port.
  */
 package server;
 
@@ -52,7 +53,7 @@ public final class JssptvStandIn {
                 break;
             case "/api/List/GetTitleGetData":
                 String name = new Gson().fromJson(body, JsonObject.class).get("SearchCriteria").getAsString();
-                data.add("list", videos(name, null));
+                data.add("list", videos(name, null, host));
                 break;
             case "/api/List/GetFilterTagsData":
                 // One tag group, the areas; the first is every area.
@@ -76,7 +77,7 @@ public final class JssptvStandIn {
                 int size = Integer.parseInt(ask.get("size").getAsString());
                 int from = (Integer.parseInt(ask.get("page").getAsString()) - 1) * size;
                 JsonArray page = new JsonArray();
-                for (com.google.gson.JsonElement item : videos("", ask.get("titleid").getAsString())) {
+                for (com.google.gson.JsonElement item : videos("", ask.get("titleid").getAsString(), host)) {
                     if (area == 0 || AREAS[area].equals(item.getAsJsonObject().get("regional").getAsString())) {
                         page.add(item);
                     }
@@ -92,7 +93,7 @@ public final class JssptvStandIn {
                     JsonObject column = new JsonObject();
                     column.addProperty("type", 3);
                     column.addProperty("name", "热门" + t[1]);
-                    column.add("list", videos("", t[0]));
+                    column.add("list", videos("", t[0], host));
                     data.getAsJsonArray("list").add(column);
                 }
                 break;
@@ -105,6 +106,7 @@ public final class JssptvStandIn {
                 JsonObject info = new JsonObject();
                 info.addProperty("actor", v[5]);
                 info.addProperty("introduce", v[6]);
+                info.addProperty("coverImgUrl", host + "/sites/pic/" + v[0] + ".jpg");
                 JsonArray episodes = new JsonArray();
                 for (int e = 1; e <= Integer.parseInt(v[7]); e++) {
                     JsonObject episode = new JsonObject();
@@ -148,13 +150,14 @@ public final class JssptvStandIn {
         return null;
     }
 
-    static JsonArray videos(String name, String type) {
+    static JsonArray videos(String name, String type, String host) {
         JsonArray list = new JsonArray();
         for (String[] v : SiteStandInServer.VIDEOS) {
             if (v[2].contains(name) && (type == null || type.equals(v[1]))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("mediaId", v[0]);
                 item.addProperty("title", v[2]);
+                item.addProperty("coverImgUrl", host + "/sites/pic/" + v[0] + ".jpg");
                 item.addProperty("mediaType", SiteStandInServer.TYPES[Integer.parseInt(v[1]) - 1][1]);
                 item.addProperty("regional", v[4]);
                 item.addProperty("contentType", v[3]);

@@ -248,6 +248,10 @@ public abstract class BaseApplication extends Application implements Configurati
         }
         UserConfig.pendingCallback = getAppConfig();
         UserConfig.sourceConfigListener = getListener();
+        UserConfig.loaded = true;
+        if (android.os.Build.VERSION.SDK_INT >= 24) {
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new VpnNetworkCallback());
+        }
         initAfterConfig();
         PreferenceStore.INSTANCE.setStringValue("showSettingGreen", "1");
         RequestManager requestManager = Glide.with(this);

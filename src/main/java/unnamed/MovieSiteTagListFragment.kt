@@ -12,15 +12,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obvador.framework.activity.CommonFragmentActivity
 import com.obvador.framework.databinding.FragmentSiteGroupListBinding
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** Site tags (type 16): every tag with its site count and members; a tap edits it, "add" makes one. */
 class MovieSiteTagListFragment : LazyLoadFragment<FragmentSiteGroupListBinding>() {
     var groups: MutableList<MovieSiteGroup2> = mutableListOf()
     val tagList: MutableList<MovieSiteGroupEntity> = mutableListOf()
     val mAdapter = SiteGroupAdapter()
+    // One load at a time: TagListInitJob clears and refills the shared groups and tagList.
+    private val loading = Mutex()
 
     override fun loadData() {
-        lifecycleScope.launch { TagListInitJob(this@MovieSiteTagListFragment).run() }
+        lifecycleScope.launch { loading.withLock { TagListInitJob(this@MovieSiteTagListFragment).run() } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

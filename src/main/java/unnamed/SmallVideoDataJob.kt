@@ -35,11 +35,7 @@ class SmallVideoDataJob(private val fragment:MovieRecommendFragment) {
                 it.printStackTrace()
             }
             .onEach {item->
-                fragment.lifecycleScope.launch {
-                    // Items are added inside launched coroutines, so they may still be arriving
-                    // when the row is built.
-                    items.add(item)
-                }
+                items.add(item)
             }
             .onCompletion {
                     try{

@@ -49,7 +49,7 @@ public final class UserConfig {
     public static boolean started;
     public static AppDaoSession daoSession;
     public static boolean initialized;
-    // Whether a VPN is active; read by LocalMediaFragment's VpnCheckTask (nothing in the app sets it yet).
+    // Whether the default network is a VPN (VpnNetworkCallback); read by LocalMediaFragment's VpnCheckTask.
     public static boolean vpnActive;
     // True while PlayerConfigWork fetches the player config, so a second run does not fetch it again.
     public static boolean playerConfigLoading;

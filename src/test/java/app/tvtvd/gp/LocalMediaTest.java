@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -22,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LocalMediaFragment;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -42,6 +50,39 @@ public class LocalMediaTest {
     @AfterClass
     public static void stopServer() {
         server.MetaStandInServer.stop();
+    }
+
+    /** Issue 53: the reduced Home tab shows the VPN tips once while the device's network is a VPN, and none on a plain network. */
+    @Test
+    public void theReviewTabShowsTheVpnTipsOnlyOnAVpn() throws Exception {
+        PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build());
+        FragmentActivity main = MainScreenTest.openMain();
+        Screens.settle();
+        assertEquals(0, vpnTips(main));
+
+        shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN).build());
+        Screens.settle();
+        assertEquals(1, vpnTips(main));
+        shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build());
+    }
+
+    /** The tips dialogs shown over this main screen (an earlier test's screen keeps its own timer). */
+    private static int vpnTips(Activity main) {
+        int count = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            boolean tips = Screens.texts(dialog.getWindow().getDecorView()).contains(main.getString(R.string.vpn_tips));
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != main) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            count += tips && context == main ? 1 : 0;
+        }
+        return count;
     }
 
     @Test

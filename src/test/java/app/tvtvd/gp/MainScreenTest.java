@@ -110,11 +110,7 @@ public class MainScreenTest {
         // Two sites may carry the same film (module 5's stand-in carries the feed sites' films); each site lists it once.
         assertEquals(sourceFilms.size(), new HashSet<>(sourceFilms).size());
 
-        RecyclerView films = null;
-        for (int i = 0; films == null; i++) {
-            RecyclerView list = rows.getChildAt(i).findViewById(R.id.itemList);
-            films = list != null && list.getAdapter() instanceof MovieAdapter ? list : null;
-        }
+        RecyclerView films = firstFilmRow(rows);
         films.getChildAt(0).performClick();
         Intent detail = Screens.next(main.getApplication());
         assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
@@ -129,12 +125,7 @@ public class MainScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         RecyclerView rows = homePage(openMain(), 0).getView().findViewById(R.id.recyclerView);
         Screens.layout(rows);
-        RecyclerView films = null;
-        for (int i = 0; films == null; i++) {
-            RecyclerView list = rows.getChildAt(i).findViewById(R.id.itemList);
-            // A site's row with covers (module 5's stand-in gives none, and a history row needs one).
-            films = list != null && list.getAdapter() instanceof MovieAdapter && !((MovieAdapter) list.getAdapter()).getItem(0).getCover().isEmpty() ? list : null;
-        }
+        RecyclerView films = firstFilmRow(rows);
         String title = ((MovieAdapter) films.getAdapter()).getItem(0).getTitle();
         films.getChildAt(0).performClick();
         Screens.open(Screens.next(app));
@@ -226,6 +217,16 @@ public class MainScreenTest {
         pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(position));
+    }
+
+    /** The home page's first row of a site's films (the short-video row is not one). */
+    static RecyclerView firstFilmRow(RecyclerView rows) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; ; i++) {
+            if (data.get(i) instanceof VideoColumn) {
+                return rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.itemList);
+            }
+        }
     }
 
     /** The launcher intent, the splash, then the MainActivity that it starts. */

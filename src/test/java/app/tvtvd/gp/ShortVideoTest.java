@@ -41,7 +41,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import unnamed.Catalog;
+import unnamed.SmallVideoRecommendList;
 import unnamed.TiktokPlayFragment;
 import unnamed.UserConfig;
 import unnamed.Video3;
@@ -173,6 +176,38 @@ public class ShortVideoTest {
         settle(4);
         assertEquals(Arrays.asList("三分钟看懂黄河", "灯塔守夜人", "山城的雨季"), titles(player.mAdapter.getData()).subList(0, 3));
         assertEquals(0, player.playingPosition);
+        assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
+    }
+
+    /** Issue 50: from the start, the home tab's Recommend page holds a row of module 14's clips; a tap plays the tapped one. */
+    @Test
+    public void homeRowOfShortVideosPlaysTheTappedOne() throws Exception {
+        for (String id : new String[] {"501", "502", "503"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:18080/sites/play/" + id + "/1.m3u8"), new ShadowMediaPlayer.MediaInfo(15000, 0));
+        }
+        Screens.fullApp();
+        FragmentActivity main = MainScreenTest.openMain();
+        RecyclerView rows = MainScreenTest.homePage(main, 0).getView().findViewById(R.id.recyclerView);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        SmallVideoRecommendList row = null;
+        for (int step = 0; step < 10 && row == null; step++) {
+            Screens.settle();
+            for (Object each : data) {
+                row = each instanceof SmallVideoRecommendList ? (SmallVideoRecommendList) each : row;
+            }
+        }
+        assertEquals(Arrays.asList("三分钟看懂黄河", "灯塔守夜人", "山城的雨季"), titles(row.getList()));
+        rows.scrollToPosition(data.indexOf(row));
+        Screens.layout(rows);
+        RecyclerView clips = rows.findViewHolderForAdapterPosition(data.indexOf(row)).itemView.findViewById(R.id.itemList);
+        clips.scrollToPosition(1);
+        Screens.layout(clips);
+        clips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FragmentActivity host = (FragmentActivity) Screens.open(Screens.next(main.getApplication()));
+        TiktokPlayFragment player = (TiktokPlayFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
+        settle(4);
+        assertEquals(1, player.playingPosition);
+        assertEquals("灯塔守夜人", ((Video3) player.mAdapter.getData().get(1)).getTitle());
         assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
     }
 

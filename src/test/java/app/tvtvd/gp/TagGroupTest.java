@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.MovieSite;
 import unnamed.VideoDatabaseHelper;
@@ -62,7 +64,9 @@ public class TagGroupTest {
 
         list.restart().resume();
         Screens.settle();
-        assertTrue(Screens.texts(list.get().getWindow().getDecorView())
-                .containsAll(Arrays.asList("常看", "1", sites.adapter.getData().get(1).getName())));
+        List<String> shown = Screens.texts(list.get().getWindow().getDecorView());
+        assertTrue(shown.containsAll(Arrays.asList("常看", "1", sites.adapter.getData().get(1).getName())));
+        // Listed once (issue 52: two loads at once listed it twice).
+        assertEquals(1, Collections.frequency(shown, "常看"));
     }
 }
