@@ -60,7 +60,8 @@ public class LocalMediaTest {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCallbacksEnabled(true);
         Network network = connectivity.getActiveNetwork();
-        shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build());
+        NetworkCapabilities wifi = new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
+        shadowOf(connectivity).setNetworkCapabilities(network, wifi);
         FragmentActivity main = MainScreenTest.openMain();
         Screens.settle();
         assertEquals(0, vpnTips(main));
@@ -68,7 +69,7 @@ public class LocalMediaTest {
         shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN).build());
         Screens.settle();
         assertEquals(1, vpnTips(main));
-        shadowOf(connectivity).setNetworkCapabilities(network, new NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build());
+        shadowOf(connectivity).setNetworkCapabilities(network, wifi);
     }
 
     /** The tips dialogs shown over this main screen (an earlier test's screen keeps its own timer). */

@@ -160,20 +160,31 @@ public class ShortVideoTest {
         assertEquals(VideoView.STATE_ERROR, player.mVideoView.getCurrentPlayState());
     }
 
-    /** From the start: the home tab's short-video button opens the vertical player on module 14's clips, the first playing. */
-    @Test
-    public void homeButtonPlaysShortVideos() throws Exception {
+    /** From the start, with module 14's three clips playable: the main screen (full tabs). */
+    private static FragmentActivity openMainWithPlayableClips() throws Exception {
         for (String id : new String[] {"501", "502", "503"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:18080/sites/play/" + id + "/1.m3u8"), new ShadowMediaPlayer.MediaInfo(15000, 0));
         }
         Screens.fullApp();
-        FragmentActivity main = MainScreenTest.openMain();
-        View home = MainScreenTest.homePage(main, 0).getView();
-        Screens.layout(home);
-        ((View) Screens.find(home, main.getResources().getStringArray(R.array.movie_top_buttons)[2]).getParent()).performClick();
+        return MainScreenTest.openMain();
+    }
+
+    /** The vertical player that a tap on the main screen started, once its clips have loaded. */
+    private static TiktokPlayFragment startedPlayer(FragmentActivity main) throws Exception {
         FragmentActivity host = (FragmentActivity) Screens.open(Screens.next(main.getApplication()));
         TiktokPlayFragment player = (TiktokPlayFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
         settle(4);
+        return player;
+    }
+
+    /** From the start: the home tab's short-video button opens the vertical player on module 14's clips, the first playing. */
+    @Test
+    public void homeButtonPlaysShortVideos() throws Exception {
+        FragmentActivity main = openMainWithPlayableClips();
+        View home = MainScreenTest.homePage(main, 0).getView();
+        Screens.layout(home);
+        ((View) Screens.find(home, main.getResources().getStringArray(R.array.movie_top_buttons)[2]).getParent()).performClick();
+        TiktokPlayFragment player = startedPlayer(main);
         assertEquals(Arrays.asList("三分钟看懂黄河", "灯塔守夜人", "山城的雨季"), titles(player.mAdapter.getData()).subList(0, 3));
         assertEquals(0, player.playingPosition);
         assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
@@ -182,11 +193,7 @@ public class ShortVideoTest {
     /** Issue 50: from the start, the home tab's Recommend page holds a row of module 14's clips; a tap plays the tapped one. */
     @Test
     public void homeRowOfShortVideosPlaysTheTappedOne() throws Exception {
-        for (String id : new String[] {"501", "502", "503"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:18080/sites/play/" + id + "/1.m3u8"), new ShadowMediaPlayer.MediaInfo(15000, 0));
-        }
-        Screens.fullApp();
-        FragmentActivity main = MainScreenTest.openMain();
+        FragmentActivity main = openMainWithPlayableClips();
         RecyclerView rows = MainScreenTest.homePage(main, 0).getView().findViewById(R.id.recyclerView);
         List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         SmallVideoRecommendList row = null;
@@ -203,9 +210,7 @@ public class ShortVideoTest {
         clips.scrollToPosition(1);
         Screens.layout(clips);
         clips.findViewHolderForAdapterPosition(1).itemView.performClick();
-        FragmentActivity host = (FragmentActivity) Screens.open(Screens.next(main.getApplication()));
-        TiktokPlayFragment player = (TiktokPlayFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
-        settle(4);
+        TiktokPlayFragment player = startedPlayer(main);
         assertEquals(1, player.playingPosition);
         assertEquals("灯塔守夜人", ((Video3) player.mAdapter.getData().get(1)).getTitle());
         assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
