@@ -180,6 +180,9 @@ public final class CommonFragmentActivity extends BaseActivity {
                 setTitle(getString(R.string.message));
                 break;
         }
+        if (bundle != null) {
+            return;
+        }
         // Only the type 15 branch sets this flag.
         boolean hasGroupName = false;
         switch (this.type) {
