@@ -19,7 +19,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
@@ -62,6 +64,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
 
     @JvmField var keyword: String? = null
     @JvmField var searching = false
+    private var searchJob: Job? = null
     lateinit var mCommonAdapter: SearchAdapter
     @JvmField var itemCache = HashMap<String, Video3>()
     @JvmField var items = ArrayList<Any>()
@@ -188,7 +191,8 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
     }
 
     fun searchData(keyword: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
 
             beginTask(10L, "1")
             searching = true
@@ -238,7 +242,7 @@ class SearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActionListener,
                             // The captured keyword is compared with the field, so when a newer
                             // search has replaced the field, a finished older search leaves the
                             // refresh spinner and loading view alone.
-                            if (keyword == this@SearchActivity.keyword) {
+                            if (it !is CancellationException && keyword == this@SearchActivity.keyword) {
                                 binding.refreshLayout.setRefreshing(false)
                                 hideLoading()
 
