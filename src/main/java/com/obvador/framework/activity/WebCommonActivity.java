@@ -132,8 +132,8 @@ public final class WebCommonActivity extends BaseActivity {
 
                     boolean isSubjectUrl = false;
 
-                    // subjectOpened is only read here, never set, so every matching title event
-                    // launches the detail screen again.
+                    // subjectOpened is set on the first launch, so later matching title events do
+                    // not launch the detail screen again.
                     if (!opened) {
                         if (len > 0) {
                             if (StringsKt.startsWith(
@@ -179,6 +179,7 @@ public final class WebCommonActivity extends BaseActivity {
                                 empty
                         );
 
+                        WebCommonActivity.this.subjectOpened = true;
                         CommonFragmentActivity.Companion.launchDoubanMovie(WebCommonActivity.this, movie);
                     }
                 }
