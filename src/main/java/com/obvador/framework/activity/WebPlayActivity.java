@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.tvtvd.gp.R;
@@ -19,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen player that loads the "url" extra into a WebView filling the container.
  */
 public final class WebPlayActivity extends BaseActivity {
+    private WebView webView;
+
     public WebPlayActivity() {
         super();
     }
@@ -67,5 +70,35 @@ public final class WebPlayActivity extends BaseActivity {
         player.getRoot().addView(player.getWebView(), params);
 
         player.getWebView().loadUrl(url);
+        this.webView = player.getWebView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this.webView != null) {
+            this.webView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (this.webView != null) {
+            this.webView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.webView != null) {
+            ViewGroup parent = (ViewGroup) this.webView.getParent();
+            if (parent != null) {
+                parent.removeView(this.webView);
+            }
+            this.webView.destroy();
+            this.webView = null;
+        }
+        super.onDestroy();
     }
 }
