@@ -71,6 +71,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class WelcomeActivity extends BaseActivity {
     public boolean goToMainStarted;
     public boolean storeDialogShown;
+    private boolean notificationSettingsOpened;
     public AlertDialog.Builder storeDialogBuilder;
     public ActivityWelcomeBinding binding;
     /**
@@ -182,7 +183,7 @@ public final class WelcomeActivity extends BaseActivity {
     /**
      * On API 33+, the runtime permission is requested unless it is already granted or a rationale
      * is due, in which case startup just proceeds. Below 33, disabled notifications open the
-     * settings screen, and goToMain is not called on that path.
+     * settings screen once, and goToMain is not called on that path.
      */
     public final void checkNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -194,7 +195,8 @@ public final class WelcomeActivity extends BaseActivity {
             } else {
                 this.storagePermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
-        } else if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+        } else if (!this.notificationSettingsOpened && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            this.notificationSettingsOpened = true;
             try {
                 Intent localIntent = new Intent();
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
