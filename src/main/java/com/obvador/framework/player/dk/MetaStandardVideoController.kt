@@ -129,7 +129,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         when (playState) {
             // 出错、准备完成、播放中、暂停、缓冲结束
             -1, 2, 3, 4, 7 -> {
-                if (playState == 7) {
+                if (playState == 7 || playState == -1) {
                     keepLoading = false
                 }
                 if (!keepLoading) {
@@ -141,17 +141,16 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             0 -> {
                 // Returning to idle clears the lock button's selected state.
                 lockView!!.isSelected = false
+                keepLoading = false
                 hideLoading()
             }
 
             // 准备中、缓冲中
             1, 6 -> {
                 showLoading()
-                // Only state 6 sets keepLoading. State 1 shows the loader, but the next -1, 2, 3
-                // or 4 can hide it.
-                if (playState == 6) {
-                    keepLoading = true
-                }
+                // Only state 6 sets keepLoading. State 1 shows the loader and clears keepLoading,
+                // so the next -1, 2, 3 or 4 can hide it.
+                keepLoading = playState == 6
             }
 
             // 播放完成
