@@ -267,6 +267,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                         seekPosition = -1;
                     }
                     if (verticalSwipe) {
+                        verticalSwipe = false;
                         float y = event.getY();
                         int yOffset = (int) Math.abs(y - downY);
                         // 40 dp rounded to pixels: at density 2.75, 40 * 2.75 + 0.5 = 110.5,
@@ -291,6 +292,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                     resetControls();
                     // A cancelled drag drops its pending seek instead of applying it.
                     seekPosition = -1;
+                    verticalSwipe = false;
                     break;
             }
         }
