@@ -69,9 +69,10 @@ public class MetaErrorView extends LinearLayout implements IControlComponent {
 
     @Override
     public final void onPlayStateChanged(int playState) {
-        // Only the state-0 branch hides the panel; every other state leaves visibility as it is.
+        // The error state shows the panel and state 0 hides it; every other state leaves visibility as it is.
         if (playState == -1) {
             // 播放错误
+            setVisibility(VISIBLE);
         } else if (playState == 0) {
             // 播放停止
             setVisibility(GONE);
