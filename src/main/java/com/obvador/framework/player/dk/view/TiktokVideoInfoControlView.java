@@ -291,7 +291,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements ICo
                 // States 6 and 7 set the play button from the wrapper's playing flag; state 6 also
                 // pauses and state 7 resumes progress updates.
                 playButton.setSelected(controlWrapper.isPlaying());
-                controlWrapper.pause();
+                controlWrapper.stopProgress();
                 break;
             case 7:
                 playButton.setSelected(controlWrapper.isPlaying());
@@ -450,13 +450,13 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements ICo
     }
 
     /**
-     * Starting a drag pauses playback and stops progress updates; onStopTrackingTouch restores
+     * Starting a drag stops progress updates and the fade-out timer; onStopTrackingTouch restores
      * them after seeking.
      */
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         isTracking = true;
-        controlWrapper.pause();
+        controlWrapper.stopFadeOut();
         controlWrapper.stopProgress();
     }
 
