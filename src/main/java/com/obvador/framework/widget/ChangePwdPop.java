@@ -121,9 +121,10 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
         this.loadingView = findViewById4;
         View view = this.changeButton;
         if (view != null) {
-            // The button stays clickable until the first edit in either field runs
+            // The button stays disabled until an edit in either field runs
             // afterTextChanged.
             view.setOnClickListener(this);
+            view.setEnabled(false);
             EditText editText = this.pwdEditText;
             if (editText != null) {
                 editText.addTextChangedListener(this);
