@@ -127,11 +127,15 @@ class NewSharePopup : BottomPopupView {
                 findViewById<Button>(R.id.shareLogin).isEnabled = true
                 findViewById<Button>(R.id.shareText).isEnabled = true
                     findViewById<ImageView>(R.id.app_scan_view).setImageDrawable(BitmapDrawable(resources, qrCode))
+                    // share_ly is drawn on the main thread after the next layout pass; if it still
+                    // has no size, the click handler captures it later.
+                    val shareLy = findViewById<View>(R.id.share_ly)
+                    shareLy.post {
+                        if (shareLy.width > 0 && shareLy.height > 0) {
+                            qrBitmap = captureView(this@NewSharePopup, shareLy)
+                        }
+                    }
                 }
-                // This runs inside the Dispatchers.Default block, after the Main switch returns,
-                // so share_ly is drawn off the main thread; if the popup is not laid out yet,
-                // width or height is 0 and createBitmap throws.
-                qrBitmap = captureView(this@NewSharePopup, findViewById<View>(R.id.share_ly))
             }
 
         }
@@ -140,8 +144,8 @@ class NewSharePopup : BottomPopupView {
 
         findViewById<Button>(R.id.shareLogin).setOnClickListener(object : OnNoDoubleClickListener {
             override fun onNoDoubleClick(v: View) {
-                // qrBitmap stays null until the background capture finishes; capturing here on the
-                // main thread lets a tap work before then, though the QR image may still be blank.
+                // qrBitmap stays null until the posted capture has run, or when share_ly had no size
+                // then; capturing here lets a tap work before then.
                 if (qrBitmap == null) {
                     qrBitmap = captureView(this@NewSharePopup, findViewById<View>(R.id.share_ly))
                 }
