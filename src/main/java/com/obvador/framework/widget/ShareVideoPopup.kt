@@ -174,7 +174,7 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
         title.text = movieTitle
         val mIntroduce = findViewById<TextView>(R.id.movie_intro)
         val introduction = movieIntro
-        val intro = Html.fromHtml(introduction)
+        val intro = Html.fromHtml(introduction.orEmpty())
         mIntroduce.text = intro
 
         AnalyticsReporter.reportShareAppDialog(2)
