@@ -101,13 +101,10 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, @JvmField val listen
                     // spinner-filtered set, so search ignores the type and group spinners.
                     searchItems(this@SitesChoosePopup, text)
                 } else {
-                    // Clearing the box restores every item and drops the search filter.
-                    // applyFilter also clears the box, so this branch runs inside every filter
-                    // change too.
-                    clearItems()
-                    filteredItems.addAll(allItems)
-                    showPage(1)
-                    editSearch.clearFocus()
+                    // Clearing the box drops the search filter and lists what the group and type
+                    // spinners select, from page 1. applyFilter clears a non-empty box and
+                    // returns, so the filter then runs here.
+                    applyFilter(this@SitesChoosePopup)
                     KeyboardUtils.hideSoftInput(editSearch)
                 }
             }
@@ -247,7 +244,8 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, @JvmField val listen
                     }
                 }
             }
-            // The page counter is not reset here, and each showPage call increments it further.
+            // The page counter is reset here, so showPage below loads the first page and sets it to 2.
+            p.page = 1
             p.clearItems()
             p.filteredItems.addAll(filter)
             Timber.d("search ${filter.size}")
@@ -256,9 +254,12 @@ class SitesChoosePopup(ctx: Context, data: List<MovieSite>, @JvmField val listen
 
         private fun applyFilter(p: SitesChoosePopup) {
             p.editSearch.clearFocus()
-            // Clearing the search text triggers afterTextChanged, which refills the list with all
-            // items before the filter below replaces it.
-            p.editSearch.setText("")
+            // Clearing a non-empty search text triggers afterTextChanged, which runs this filter
+            // again with the box empty.
+            if (p.editSearch.length() > 0) {
+                p.editSearch.setText("")
+                return
+            }
             val selectedSite = p.spinnerGroup.selectedItem as String
             val selectedType = p.spinnerType.selectedItemPosition
             // Reset before clearing so that the showPage below loads the first page of the new
