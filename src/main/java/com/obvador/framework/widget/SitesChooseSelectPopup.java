@@ -121,8 +121,8 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     filteredList.size();
 
     Objects.requireNonNull(forest);
-    // currentPage is not reset here, so the next load-more continues from the old counter, not
-    // from page 2.
+    // clearList resets currentPage, so the next load-more continues from page 2, not from the old
+    // counter.
     instance.loadPage(1);
   }
 
@@ -238,6 +238,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
    * allItems is left untouched, so the full list can be restored after a search.
    */
   public final void clearList() {
+    currentPage = 1;
     filteredItems.clear();
     pageItems.clear();
     adapter.setItems(new ArrayList<>());
