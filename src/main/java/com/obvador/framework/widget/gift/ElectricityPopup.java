@@ -27,7 +27,7 @@ public final class ElectricityPopup extends CenterPopupView implements OnNoDoubl
     public final OnNoDoubleClickListener listener;
 
     /**
-     * listener is marked nullable, but a click on the ad button calls it without a null check.
+     * listener is marked nullable; a click on the ad button calls it only when it is set.
      */
     public ElectricityPopup(@NonNull Context context, @Nullable OnNoDoubleClickListener listener) {
         super(context);
@@ -87,7 +87,9 @@ public final class ElectricityPopup extends CenterPopupView implements OnNoDoubl
             dismiss();
         } else if (v.getId() == R.id.adBtn) {
             // The listener runs before dismiss, so it still sees the popup's view.
-            listener.onNoDoubleClick(v);
+            if (listener != null) {
+                listener.onNoDoubleClick(v);
+            }
             dismiss();
         } else {
             dismiss();
