@@ -28,7 +28,7 @@ public final class LuckyCoinPopup extends CenterPopupView implements OnNoDoubleC
     public final OnNoDoubleClickListener listener;
 
     /**
-     * listener is marked nullable, but a click on the claim button calls it without a null check.
+     * listener is marked nullable; a click on the claim button calls it only when it is set.
      */
     public LuckyCoinPopup(@NonNull Context context, @NonNull GiftRecord giftConfig, @Nullable OnNoDoubleClickListener listener) {
         super(context);
@@ -93,7 +93,9 @@ public final class LuckyCoinPopup extends CenterPopupView implements OnNoDoubleC
             dismiss();
         } else if (v.getId() == R.id.adBtn) {
             // The listener receives the button view itself, and the popup closes afterwards.
-            listener.onNoDoubleClick(v);
+            if (listener != null) {
+                listener.onNoDoubleClick(v);
+            }
             dismiss();
         } else {
             dismiss();
