@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class StickyHeadersLinearLayoutManager<T>(context: Context?) : LinearLayoutManager(context) {
 
+    private var headerDirty = true
+
     private val decoration = object : RecyclerView.ItemDecoration() {
         private var holder: RecyclerView.ViewHolder? = null
         private var holderPosition = RecyclerView.NO_POSITION
@@ -51,9 +53,10 @@ open class StickyHeadersLinearLayoutManager<T>(context: Context?) : LinearLayout
                     holder = it
                     holderPosition = RecyclerView.NO_POSITION
                 }
-            if (holderPosition != position) {
+            if (holderPosition != position || headerDirty) {
                 (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(vh, position)
                 holderPosition = position
+                headerDirty = false
             }
             val view = vh.itemView
             val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY)
@@ -62,6 +65,31 @@ open class StickyHeadersLinearLayoutManager<T>(context: Context?) : LinearLayout
             view.layout(parent.paddingLeft, 0, parent.paddingLeft + view.measuredWidth, view.measuredHeight)
             return view
         }
+    }
+
+    override fun onItemsChanged(recyclerView: RecyclerView) {
+        super.onItemsChanged(recyclerView)
+        headerDirty = true
+    }
+
+    override fun onItemsAdded(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsAdded(recyclerView, positionStart, itemCount)
+        headerDirty = true
+    }
+
+    override fun onItemsRemoved(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsRemoved(recyclerView, positionStart, itemCount)
+        headerDirty = true
+    }
+
+    override fun onItemsUpdated(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsUpdated(recyclerView, positionStart, itemCount)
+        headerDirty = true
+    }
+
+    override fun onItemsMoved(recyclerView: RecyclerView, from: Int, to: Int, itemCount: Int) {
+        super.onItemsMoved(recyclerView, from, to, itemCount)
+        headerDirty = true
     }
 
     override fun onAttachedToWindow(view: RecyclerView) {
