@@ -14,6 +14,8 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -51,14 +53,14 @@ class MetaDownloadVideoWorker(_appContext: Context,
 
     private lateinit var callback: CompletionCallback
 
-    private val runningTaskKeys: ArrayList<String>          = arrayListOf()
+    private val runningTaskKeys: CopyOnWriteArrayList<String> = CopyOnWriteArrayList()
 
     private var maxConcurrent                               = 3
     private val videoDownloadTaskMap                        = ConcurrentHashMap<String, ActiveDownload>()
 
-    private val downloadMediaMap                            = hashMapOf<String, List<Media2>>()
-    private val retryUrlMap                                 = hashMapOf<String, String>()
-    private val cancelledMap                                = hashMapOf<String, Boolean>()
+    private val downloadMediaMap                            = Collections.synchronizedMap(hashMapOf<String, List<Media2>>())
+    private val retryUrlMap                                 = Collections.synchronizedMap(hashMapOf<String, String>())
+    private val cancelledMap                                = Collections.synchronizedMap(hashMapOf<String, Boolean>())
 
     /**
      * Finishes the work future once all downloads are stopped.
@@ -216,8 +218,8 @@ class MetaDownloadVideoWorker(_appContext: Context,
                         this.videoDownloadTaskMap.remove(videoKey)
                         UserConfig.taskMap.remove(videoKey)
                         UserConfig.cacheMap.remove(videoKey)
-                        startTask(null)
                     }
+                    startTask(null)
                 }
             }
             // Action 3 resumes the given key by marking it queued again and starting it directly.
