@@ -52,8 +52,7 @@ public final class MetaHttpWorker extends Worker {
             Observable observable = ServiceHolder.apiService
                     .updateHistory(new RsaRequest(JsonUtil.encrypt(new Gson().toJson(aUnit))))
                     .observeOn(Schedulers.io());
-            // Responses and errors are only logged; neither one changes the result this worker
-            // returns.
+            // Responses and errors are logged; an error makes this worker ask to be retried.
             LambdaObserver subscription = new LambdaObserver<>(ResponseLogger.INSTANCE, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The observer pushes stream events into this queue so the worker thread can wait on
             // them synchronously.
@@ -61,6 +60,7 @@ public final class MetaHttpWorker extends Worker {
             BlockingObserver observer = new BlockingObserver<>(queue);
             subscription.onSubscribe(observer);
             observable.subscribe(observer);
+            boolean failed = false;
             // Block until the stream terminates or the observer is disposed
             while (true) {
                 // Checked before each poll so that a disposal from elsewhere ends the wait without
@@ -82,6 +82,9 @@ public final class MetaHttpWorker extends Worker {
                         break;
                     }
                 }
+                if (NotificationLite.isError(item)) {
+                    failed = true;
+                }
                 // Exits on disposal, on the terminal marker, or when acceptFull reports a terminal
                 // notification it has delivered.
                 if (observer.get() == DisposableHelper.DISPOSED
@@ -90,10 +93,13 @@ public final class MetaHttpWorker extends Worker {
                     break;
                 }
             }
+            if (failed) {
+                return ListenableWorker.Result.retry();
+            }
         }
 
 
-        // Every path returns this same result, whether the call succeeded, failed or was skipped.
+        // Every path except a failed call returns this same result, whether the call succeeded or was skipped.
         return ListenableWorker.Result.success();
     }
 }
