@@ -77,14 +77,9 @@ public final class MetaInfoWorker extends Worker {
     public ListenableWorker.Result doWork() {
         Timber.Forest.d("start");
         try {
-            // Launch async statistics upload job
-            BuildersKt.launch(
-                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-                    EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new StatisticsUploadTask(null)
-            );
-            // Success is returned as soon as the coroutine has been launched, before the upload
-            // runs, so upload failures never reach WorkManager.
+            // Run the statistics upload job on the worker thread
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StatisticsUploadTask(null));
+            // Success is returned only after the upload has finished.
             return ListenableWorker.Result.success();
         } catch (Exception e) {
             Timber.Forest.w("Failed during metadata logic");
