@@ -9,9 +9,8 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import java.util.concurrent.TimeUnit
 
@@ -49,9 +48,9 @@ class MetaSourceGetWorker(context: Context ,
             if(response.code == 200) {
                 val json = response.body!!.string()
                 Timber.tag("network_process").v("%s", json)
-                // Parsing and saving run in a separate scope, so doWork returns success before the
-                // sites are stored and a later failure there is not reported to WorkManager.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Parsing and saving run on the worker thread and finish before doWork returns;
+                // a failure there is caught below.
+                runBlocking(Dispatchers.IO) {
                     val sites = mutableListOf<MovieSite2>()
                     val xsiteParseFlow = SiteManager.parseSites(json , false)
 
