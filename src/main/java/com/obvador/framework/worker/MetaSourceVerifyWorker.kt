@@ -51,14 +51,18 @@ class MetaSourceVerifyWorker(context: Context ,
 
                 // Verification runs inside the coroutine after doWork has returned, so its result
                 // cannot change the Result.
-                val quality = SiteManager.verify(item)
+                try {
+                    val quality = SiteManager.verify(item)
 
-                MovieSite().apply {
-                    ObjectCopier.copy(item , this)
-                    this.quality = quality
-                    Timber.tag("Site").v(this.name)
-                    createTime = System.currentTimeMillis()
-                    VideoDatabaseHelper.saveMovieSite(this)
+                    MovieSite().apply {
+                        ObjectCopier.copy(item , this)
+                        this.quality = quality
+                        Timber.tag("Site").v(this.name)
+                        createTime = System.currentTimeMillis()
+                        VideoDatabaseHelper.saveMovieSite(this)
+                    }
+                } catch(e: Exception) {
+                    e.printStackTrace()
                 }
 
                 // The next worker is enqueued only while sites remain; the run that finds the
