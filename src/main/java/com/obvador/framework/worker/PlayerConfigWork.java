@@ -94,6 +94,8 @@ public final class PlayerConfigWork extends Worker {
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            UserConfig.playerConfigLoading = false;
         }
     }
 
