@@ -9,5 +9,5 @@ public class AdWebViewParamsBuilder {
     public AdRequest adRequest;
     public Bundle extras;
     public Object adListener;
-    public AdListener url;
+    public String url;
 }

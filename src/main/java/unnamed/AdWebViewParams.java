@@ -50,8 +50,8 @@ public final class AdWebViewParams implements AdBuildable {
         builder.context = (Context) this.context;
         builder.adRequest = (AdRequest) this.adRequest;
         builder.extras = (Bundle) this.extras;
-        // url is copied into the listener slot of the builder, and adListener is not carried over.
-        builder.url = (AdListener) this.url;
+        builder.adListener = this.adListener;
+        builder.url = (String) this.url;
         return builder;
     }
 
