@@ -29,16 +29,15 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
     private lateinit var layoutManager: LinearLayoutManager
 
     private fun filterSites(keyword: String) {
-        // A blank keyword leaves the list empty
+        // A blank keyword shows all sites
         val matched = ArrayList<MovieSite>()
         // On API N and above, sites is replaced by the stream result; below N, matches are added
         // to matched, which sites already refers to.
-        var sites: List<MovieSite> = matched
+        var sites: List<MovieSite> = if (keyword.isBlank()) this.sites else matched
         if (!keyword.isBlank()) {
-            // The keyword is compiled as a regular expression, so characters like "(" or "*" are
-            // read as pattern syntax. An unbalanced pattern makes compile throw while the user is
-            // typing.
-            val pattern: Pattern = Pattern.compile(keyword, Pattern.CASE_INSENSITIVE)
+            // The keyword is quoted before compiling, so characters like "(" or "*" are matched
+            // literally.
+            val pattern: Pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sites = this.sites.filterNotNull().stream()
                     .filter { pattern.matcher(it.name).find() }
@@ -52,7 +51,7 @@ class AllMovieSiteFragment : LazyLoadFragment<FragmentMovieSiteAllBinding>(), On
             }
         }
 
-        // A blank keyword shows an empty list, not all sites.
+        // A blank keyword shows all sites.
         mAdapter.setList(sites)
     }
 
