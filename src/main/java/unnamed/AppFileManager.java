@@ -99,7 +99,7 @@ public final class AppFileManager {
     }
 
     /**
-     * Overwrites the whole file, not append; write failures are printed and not rethrown.
+     * Overwrites the whole file, not append; write failures are printed and rethrown.
      */
     public final void write(File file, String data) throws IOException {
         Intrinsics.checkNotNullParameter(file, "file");
@@ -115,6 +115,7 @@ public final class AppFileManager {
             bufferedWriter.write(data);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // Flush then close in finally so buffered text reaches the file on the success path.
             if (bufferedWriter != null) {
