@@ -69,15 +69,17 @@ public final class AppOpenAdManager {
     }
 
     public final void showAd(final Activity activity, final Callback2 resultCallback) {
-        // A second show request while an ad is on screen is ignored.
+        // A second show request while an ad is on screen shows nothing and reports false.
         if (this.isShowingAd) {
             Objects.requireNonNull(Timber.Forest);
+            resultCallback.onResult(false);
         } else {
             // With no valid ad, this starts a load instead of showing anything; the ad is not
             // shown once that load finishes.
             if (!isAdValid()) {
                 Objects.requireNonNull(Timber.Forest);
                 loadAd(activity);
+                resultCallback.onResult(false);
                 return;
             }
             AppOpenAd currentAd = this.appOpenAd;
