@@ -74,7 +74,7 @@ public abstract class ByteCodecBase implements JsonStructureProvider, MetadataBu
                     eocdOffset = -1;
                     // Scans backwards from the last possible record start; a hit must store a
                     // comment length equal to its distance from the end.
-                    for (int commentLength = 0; commentLength < min2; commentLength += 1) {
+                    for (int commentLength = 0; commentLength <= min2; commentLength += 1) {
                         int offset = i2 - commentLength;
                         // end of central directory signature, followed by a matching comment length
                         if (allocate.getInt(offset) == 101010256 && (allocate.getShort(offset + 20) & 65535) == commentLength) {
