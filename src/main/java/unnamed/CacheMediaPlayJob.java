@@ -46,6 +46,7 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
+        int previousSelectedIndex = seriesAdapter.selectedIndex;
         seriesAdapter.select(episodeIndex);
         fragment.pausePlayer();
         MovieDetailFragment.loadSimilarVideos(fragment);
@@ -65,7 +66,7 @@ public final class CacheMediaPlayJob extends SuspendLambda implements Function2<
         }
         // Sources are reset and the share hint hidden only when the episode changed or autoPlay is
         // set; reselecting the same episode keeps them.
-        if (episodeIndex != currentSeriesAdapter.selectedIndex || autoPlay) {
+        if (episodeIndex != previousSelectedIndex || autoPlay) {
             if (!MovieDetailFragment.hasEpisodes(fragment)) {
                 fragment.resetSources();
             }
