@@ -505,13 +505,15 @@ class CachingMediaSource(
 
         if (isSpecialId() && KeyHasher.isUncachedExt(media.ext)) {
             return fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
+                .also { if (media.url.isNullOrEmpty()) media.url = url }
         }
         if (!canFetch) {
             return fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
+                .also { if (media.url.isNullOrEmpty()) media.url = url }
         }
 
         var retry = fullMedia(media, null).catch { it.printStackTrace() }.firstOrNull()
-            ?: return null
+            ?: run { media.url = url; return null }
 
         val rCount = retry.backup?.size ?: 0
         val vkeys = media.vkeys ?: retry.vkeys
@@ -547,6 +549,7 @@ class CachingMediaSource(
             }
         }
 
+        if (media.url.isNullOrEmpty()) media.url = url
         if (retry.url.isNullOrEmpty()) {
             retry.url = url
         }
