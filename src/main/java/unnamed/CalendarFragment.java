@@ -42,7 +42,7 @@ public final class CalendarFragment<S> extends SelectionFragment<S> {
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getContext(), themeResId);
         LayoutInflater themedInflater = inflater.cloneInContext(contextThemeWrapper);
         return dateSelector.createSelectionView(
-        );
+                themedInflater, container, savedInstanceState, calendarConstraints);
     }
 
     @Override
