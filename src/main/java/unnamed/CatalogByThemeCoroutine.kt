@@ -33,7 +33,7 @@ class CatalogByThemeCoroutine(private val themes: List<Theme>, private val fragm
                 UserConfig.getSourceConfig(theme.source)
                     .catalog(1, theme)
                     .catch { error -> ThemeCatalogErrorHandler(theme, fragment).handle(error) }
-                    .onEach { catalog -> ThemeCatalogAccumulator(theme, fragment).emit(catalog) }
+                    .onEach { catalog -> withContext(Dispatchers.Main) { ThemeCatalogAccumulator(theme, fragment).emit(catalog) } }
                     .onCompletion { cause -> ThemeCatalogCompletion(themes, fragment, loadedCount).complete(cause) }
                     .flowOn(Dispatchers.IO)
                     .launchIn(fragment.lifecycleScope)
