@@ -45,8 +45,9 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
             suspend fun loadSeedVideos() {
                 // Cleared first so a repeated init does not keep videos from the previous run.
                 activity.weakCache.clear()
-                // Indexes 0 and 1 are read, so selectedItems must hold at least two themes here or
-                // this throws.
+                // Indexes 0 and 1 are read, so the seed videos load only for the themes that
+                // selectedItems holds.
+                if (activity.selectedItems.isEmpty()) return
                 activity.scope
                     .catalog(1, activity.selectedItems[0] as Theme)
                     .catch {
@@ -73,7 +74,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                         Timber.d("$video")
                         activity.weakCache[video.title] = video
                     }
-                activity.scope
+                if (activity.selectedItems.size > 1) activity.scope
                     .catalog(1, activity.selectedItems[1] as Theme)
                     .catch {
                         withContext(Dispatchers.Main) {
@@ -84,7 +85,7 @@ suspend fun catalogInit(activity: com.obvador.framework.activity.CatalogActivity
                         Timber.d("$video")
                         activity.weakCache[video.title] = video
                     }
-                activity.scope
+                if (activity.selectedItems.size > 1) activity.scope
                     .catalog(2, activity.selectedItems[1] as Theme)
                     .catch {
                         withContext(Dispatchers.Main) {
