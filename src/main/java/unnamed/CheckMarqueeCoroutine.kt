@@ -49,8 +49,12 @@ suspend fun checkMarqueeCoroutine(activity: MainActivity) {
                     val bg = list2[i].bgColor
                     Timber.e("textColor:%s bgColor:%s", color, bg)
                     if (bg.isNullOrBlank().not()) {
-                        // parseColor throws on an unparseable bgColor.
-                        activity.binding.meLy.setBackgroundColor(Color.parseColor(bg))
+                        // An unparseable bgColor is logged and leaves the background as it is.
+                        try {
+                            activity.binding.meLy.setBackgroundColor(Color.parseColor(bg))
+                        } catch (e: IllegalArgumentException) {
+                            Timber.e("$e")
+                        }
                     }
                 }
                 // Lines are numbered from 1, e.g. "1.【title】info".
