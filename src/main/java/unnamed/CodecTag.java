@@ -13,7 +13,7 @@ public final class CodecTag {
      */
     public static CodecTag parse(BitReader bitReader) {
         String prefix;
-        bitReader.skipBits(2);
+        bitReader.skipBits(16);
         int profileByte = bitReader.readUnsigned();
         int profile = profileByte >> 1;
         int levelHighBit = profileByte & 1;
