@@ -37,7 +37,7 @@ public final class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) { //若不匹配
                 return "";  //不能插入任何字符
             } else {//若匹配
-                if (".".equals(source)) { //不允许多次输入小数点
+                if (".".equals(sourceText)) { //不允许多次输入小数点
                     return "";  //能插入的字符为空
                 }
             }
@@ -51,7 +51,7 @@ public final class DecimalInputFilter implements InputFilter {
             } else { //若已匹配
                 // A first "." or "0" on an empty field becomes "0.", so "0" can only lead a
                 // fraction.
-                if ((".".equals(source) || "0".equals(source)) && TextUtils.isEmpty(destText)) {
+                if ((".".equals(sourceText) || "0".equals(sourceText)) && TextUtils.isEmpty(destText)) {
                     //如果直接输入“.”或“0”，则自动变为“0.”
                     return "0.";
                 }
@@ -60,7 +60,12 @@ public final class DecimalInputFilter implements InputFilter {
 
 
         //如果输入后金额大于2147483647，则不让输入
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) { //拼接后不是合法数字（如多个小数点）
+            return dest.subSequence(dstart, dend);  //保留原有内容，不插入新字符
+        }
         // 2147483647 is Integer.MAX_VALUE, the largest amount allowed.
         if (sumText > 2147483647) { //若加上要插入的字符后超出允许最大金额
             return dest.subSequence(dstart, dend);  //保留原有内容，不插入新字符
