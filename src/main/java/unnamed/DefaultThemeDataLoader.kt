@@ -5,7 +5,7 @@ import app.tvtvd.gp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -23,9 +23,9 @@ internal fun MovieHomeFragment.getDefaultThemeData() {
         val themeList = ArrayList<Theme>()
         val sourceIds = ArrayList<Long>()
         sourceIds.addAll(UserConfig.getNonVipIds())
-        // With flatMapLatest, each new source id cancels the previous source's theme flow before
-        // it finishes, so early sources may emit nothing.
-        val themeListResultFlow = sourceIds.asFlow().flatMapLatest { sourceId ->
+        // With flatMapConcat, each source's theme flow is collected to completion before the
+        // next source id is fetched, so every source contributes its themes.
+        val themeListResultFlow = sourceIds.asFlow().flatMapConcat { sourceId ->
             VideoRepository.fetchThemes(UserConfig.getSourceConfig(sourceId), 1).catch { t: Throwable ->
                 t.printStackTrace()
             }
