@@ -38,7 +38,7 @@ public final class DefiniteLengthSequence extends Asn1Collection {
         // The content length is known before the tag and length are written, so the header
         // precedes the contents.
         int calculateLength = calculateLength();
-        encodingWriter.writeTag(49);
+        encodingWriter.writeTag(48);
         encodingWriter.writeLength(calculateLength);
         Enumeration objects = getObjects();
         while (objects.hasMoreElements()) {
