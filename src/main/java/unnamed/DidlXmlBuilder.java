@@ -29,15 +29,15 @@ public final class DidlXmlBuilder {
 
     public static String buildItemXml(final MediaItem2 track) {
         final StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\">");
-        xml.append(String.format("<item id=\"%s\" parentID=\"%s\" restricted=\"%s\">", track.id, track.parentId, track.restricted ? "1" : "0"));
-        xml.append(String.format("<dc:title>%s</dc:title>", track.title));
+        xml.append(String.format("<item id=\"%s\" parentID=\"%s\" restricted=\"%s\">", escapeXml(track.id), escapeXml(track.parentId), track.restricted ? "1" : "0"));
+        xml.append(String.format("<dc:title>%s</dc:title>", escapeXml(track.title)));
         String artist = track.artist;
         if (artist != null) {
-            // Only angle brackets in the artist are replaced; other fields are inserted unchanged,
+            // Angle brackets in the artist are replaced; text values are XML-escaped when inserted,
             // and a null artist prints as "null".
             artist = artist.replaceAll("<", "_").replaceAll(">", "_");
         }
-        xml.append(String.format("<upnp:artist>%s</upnp:artist>", artist));
+        xml.append(String.format("<upnp:artist>%s</upnp:artist>", escapeXml(artist)));
         xml.append(String.format("<upnp:class>%s</upnp:class>", track.itemClass.value));
         // The date is when the XML is built, not a property of the track.
         xml.append(String.format("<dc:date>%s</dc:date>", DidlXmlBuilder.DATE_FORMAT.format(new Date())));
@@ -51,7 +51,7 @@ public final class DidlXmlBuilder {
                 // protocolInfo fields.
                 final String contentFormat = MediaType2.parse(protocol.contentFormat);
                 final String additionalInfo = protocol.additionalInfo;
-                protocolInfo = String.format("protocolInfo=\"%s:%s:%s:%s\"", protocol.protocol, protocol.network, contentFormat, additionalInfo);
+                protocolInfo = String.format("protocolInfo=\"%s:%s:%s:%s\"", escapeXml(protocol.protocol), escapeXml(protocol.network), escapeXml(contentFormat), escapeXml(additionalInfo));
             }
             String resolution = "";
             if (!TextUtils.isEmpty(resolution)) {
@@ -59,13 +59,17 @@ public final class DidlXmlBuilder {
             }
             String duration = "";
             if (!TextUtils.isEmpty(res.duration)) {
-                duration = String.format("duration=\"%s\"", res.duration);
+                duration = String.format("duration=\"%s\"", escapeXml(res.duration));
             }
             // Empty attributes leave extra spaces inside the tag.
             xml.append(String.format("<res %s %s %s>", protocolInfo, resolution, duration));
-            xml.append(res.uri);
+            xml.append(escapeXml(res.uri));
             xml.append("</res>");
         }
         return UrlBuilder.concat(xml, "</item>", "</DIDL-Lite>");
+    }
+
+    private static String escapeXml(final Object value) {
+        return value == null ? null : TextUtils.htmlEncode(value.toString());
     }
 }
