@@ -435,7 +435,8 @@ public abstract class DlnaDevice<DI extends DeviceIdentity, D extends DlnaDevice
                                         typeErrors.add(new ValidationError(StateVariableInfo.class, "allowedValues",
                                                 "Allowed value list of state variable can not also be restricted with allowed value range"));
                                     }
-                                    if (!DataTypes.Builtin.STRING.equals(((BaseDatatype) typeDetails.datatype).builtin)) {
+                                    if (typeDetails.datatype != null
+                                            && !DataTypes.Builtin.STRING.equals(((BaseDatatype) typeDetails.datatype).builtin)) {
                                         typeErrors.add(new ValidationError(StateVariableInfo.class, "allowedValues",
                                                 new StringBuilder("Allowed value list of state variable only available for string datatype, not: ")
                                                         .append(typeDetails.datatype).toString()));
