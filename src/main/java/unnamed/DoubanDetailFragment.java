@@ -79,6 +79,7 @@ public final class DoubanDetailFragment extends LazyLoadFragment<FragmentDoubanM
          if (activity != null) {
             activity.finish();
          }
+         return;
       }
 
       this.setupViews();
