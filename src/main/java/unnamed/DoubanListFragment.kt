@@ -44,7 +44,7 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         super.onResume()
         // Data reloads on resume only if the list is still empty, so returning from a detail
         // screen keeps the loaded results.
-        if (isVisible && items.isEmpty()) {
+        if (isVisible && mAdapter.data.isEmpty()) {
             Timber.d("onResume")
             refreshData()
         }
@@ -326,14 +326,23 @@ class DoubanListFragment : LazyLoadFragment<FragmentCommonBinding>() {
                         // A response without data adds nothing, but load-more is still re-enabled
                         // above.
                         pageResult.data?.apply {
-                            mAdapter.addData(this)
+                            if (refresh) mAdapter.setList(this) else mAdapter.addData(this)
                         }
 
                         hideLoadingDialog()
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
-                    hideLoadingDialog()
+                    withContext(Dispatchers.Main) {
+                        if (refresh) {
+                            binding.refreshLayout.isRefreshing = false
+                            statusLayoutManager.showEmptyLayout()
+                        } else {
+                            page--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
+                        hideLoadingDialog()
+                    }
                 }
             }
         }
