@@ -22,7 +22,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
 
     // Once 10 sources have reported and a match exists, videos whose title differs from the
     // keyword are dropped.
-    lifecycleScope.launch {
+    withContext(Dispatchers.Main) launch@{
         //有10个站源过滤，最大不超过10个
         if (searchCount >= 10) {
             //过滤文字相同的可能吗？如果第一站就文字相同的匹配插入0序
