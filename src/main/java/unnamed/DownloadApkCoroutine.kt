@@ -56,7 +56,9 @@ suspend fun downloadApkCoroutine(url: String, fragment: DownloadFragment) {
                     fragment.installApk()
                 } catch (ex: Exception) {
                     Timber.d(ex.toString())
-
+                    fragment.file?.delete()
+                    fragment.file = null
+                    throw ex
                 } finally {
                     sink?.close()
                     bufferedSink?.close()
