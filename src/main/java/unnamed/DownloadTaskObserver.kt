@@ -81,8 +81,8 @@ class DownloadTaskObserver(val fragment: DownloadingTaskFragment) : DownloadList
     }
 
     override fun onTaskListChanged(currentQueue: List<DownloadTask>) {
-        // The copying runs on the IO dispatcher; only updateItem is switched back to Main.
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
+        // The copying runs on the main thread, the same thread as the other callbacks.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 // The whole taskMap is walked; the currentQueue argument is not read here.
                 UserConfig.taskMap.forEach {
