@@ -2,6 +2,7 @@ package unnamed
 
 import com.lxj.xpopup.core.PopupInfo
 import android.animation.ValueAnimator
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Build
@@ -230,9 +231,8 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
     }
     
     fun loadData(showLoading: Boolean) {
-        // items is cleared here and refilled on the IO thread. mAdapter.setList(items) then hands
-        // the same list to the adapter on the main thread.
-        items.clear()
+        // Rows are read on the IO thread into a local list. items is refilled from it on the main
+        // thread, and mAdapter.setList(items) then hands the same list to the adapter.
         lifecycleScope.launch(Dispatchers.IO) {
             val list = try {
                 val videoDao: DownloadVideoDao = UserConfig.daoSession!!.downloadVideoDao
@@ -246,11 +246,14 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                 ArrayList<DownloadVideo>()
             }
             
+            val loaded = ArrayList<DownloadEntity>()
             for (videoEntity in list) {
-                items.add(DownloadEntity(videoEntity, "", 0, "", "", ""))
+                loaded.add(DownloadEntity(videoEntity, "", 0, "", "", ""))
             }
             
             withContext(Dispatchers.Main) {
+                items.clear()
+                items.addAll(loaded)
                 mAdapter.setList(items)
                 binding.refreshLayout.isRefreshing = false
                 
@@ -397,9 +400,9 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
             var fis: InputStream? = null
             try {
                 val resolver = requireActivity().contentResolver
-                fos = resolver.openOutputStream(exportUri!!)
                 val root = File(item.video.downloadUrl)
                 if (root.exists()) {
+                    fos = resolver.openOutputStream(exportUri!!)
                     var lastProgress = 0
                     val fileSize = root.length()
                     fis = FileInputStream(root)
@@ -434,10 +437,11 @@ class DownloadedVideoFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                         }
                         fos.flush()
                     }
+                } else if (exportUri?.scheme == ContentResolver.SCHEME_CONTENT) {
+                    resolver.delete(exportUri, null, null)
                 }
-                // result also becomes true when the source file is missing, because the copy block
-                // is skipped and no exception is raised.
-                result = true
+                // result stays false when the source file is missing, because nothing is copied.
+                result = root.exists()
                 lifecycleScope.launch { showProgress(100, getString(R.string.copying_video)) }
             } catch (e: Exception) {
                 e.toString()
