@@ -221,7 +221,7 @@ public final class DragBadgeView extends View
                     // This is set before explode so any redraw before the animator exists shows no
                     // bubble.
                     this.dismissing = true;
-                    this.explode(this.clampX(motionEvent.getRawX()), this.clampY(motionEvent.getRawY()));
+                    this.explode(this.clampX(motionEvent.getRawX()) + (int)this.options.m.width() / 2, this.clampY(motionEvent.getRawY()) + (int)this.options.m.height() / 2);
                     return;
                 }
                 catch (Exception ex) {
