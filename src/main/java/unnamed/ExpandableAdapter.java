@@ -118,9 +118,9 @@ public abstract class ExpandableAdapter extends ItemListAdapter<ListItem> {
 
          this.data.remove(position);
          removedCount = childCount + 1;
-         // This reads the row that moved into position; removing the last row makes it out of
-         // range.
-         ListItem next = this.data.get(position);
+         // This reads the row that moved into position; removing the last row leaves none to
+         // read.
+         ListItem next = position < this.data.size() ? this.data.get(position) : null;
          if (next instanceof NodeFooter) {
             ((NodeFooter) next).getFooter();
          }
