@@ -108,10 +108,14 @@ object FetchDetailJob {
                             }
                         }
                     }
-                    // This is reached only when nothing above throws; the catch below only logs.
+                    // This is reached only when nothing above throws; the catch below also ends the loading state.
                     withContext(Dispatchers.Main) { fragment.hideLoadingDialog() }
                 } catch (e: Exception) {
                     Timber.d("douban err")
+                    withContext(Dispatchers.Main) {
+                        ToastUtils.show(FrameworkData.context.getString(R.string.net_error))
+                        fragment.hideLoadingDialog()
+                    }
                 }
             }
         }
