@@ -36,8 +36,8 @@ suspend fun CoroutineScope.getDataCoroutine(
             .map {
                 Timber.v("cid=$it")
                 val sourceConfig = UserConfig.getSourceConfig(it.source)
-                // Every source is requested with page 1, whatever fragment.pageIndex holds.
-                VideoRepository.loadSource(sourceConfig, pageIndex = 1, cid = it)
+                // Every source is requested with the page that fragment.pageIndex holds.
+                VideoRepository.loadSource(sourceConfig, pageIndex = fragment.pageIndex, cid = it)
             }
             .flattenConcat()
             .onEach {
