@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun initDataCoroutine(activity: MovieTopActivity) {
     activity.sourceNames.clear()
+    activity.sourceKeys.clear()
     if (UserConfig.featureEnabled) {
         activity.sourceNames.add(activity.getString(R.string.douban))
         // -1L is the key for the douban entry, which is listed first when the feature is enabled.
@@ -21,7 +22,7 @@ suspend fun initDataCoroutine(activity: MovieTopActivity) {
         PreferenceStore.getLongValue("movie_top_source", -1L)
     var source = computed_source_id
     // Fall back to the first available source when the saved one is no longer listed
-    if (computed_source_id != -1L && !activity.sourceKeys.contains(computed_source_id)) {
+    if (activity.sourceKeys.isNotEmpty() && !activity.sourceKeys.contains(computed_source_id)) {
         PreferenceStore.setLongValue("movie_top_source", activity.sourceKeys[0] as Long)
         source = activity.sourceKeys[0] as Long
     }
