@@ -184,7 +184,7 @@ public final class IntArrays
         
         @Override
         public final boolean isEmpty() {
-            return false;
+            return this.end == this.start;
         }
         
         @Override
@@ -250,6 +250,9 @@ public final class IntArrays
         
         @Override
         public final String toString() {
+            if (this.end == this.start) {
+                return "[]";
+            }
             final StringBuilder sb = new StringBuilder((this.end - this.start) * 5);
             sb.append('[');
             sb.append(this.array[this.start]);
