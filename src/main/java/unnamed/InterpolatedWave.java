@@ -11,7 +11,7 @@ public final class InterpolatedWave {
 
     /**
      * Keeps positions sorted. For example, adding 0.5 to [0, 1] gives [0, 0.5, 1]. The values
-     * array is grown but not shifted, so the new value goes into that index as the values stand.
+     * array is grown and shifted alongside, so each value stays with its position.
      */
     public final void addPoint(double d, float f) {
         int length = this.values.length + 1;
@@ -26,6 +26,7 @@ public final class InterpolatedWave {
         this.tangents = new double[length];
         double[] dArr = this.positions;
         System.arraycopy(dArr, binarySearch, dArr, binarySearch + 1, (length - binarySearch) - 1);
+        System.arraycopy(this.values, binarySearch, this.values, binarySearch + 1, (length - binarySearch) - 1);
         this.positions[binarySearch] = d;
         this.values[binarySearch] = f;
     }
