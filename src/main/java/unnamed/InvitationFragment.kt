@@ -67,9 +67,9 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
         binding.btnShare.setOnClickListener(this)
         binding.copy.setOnClickListener(this)
 
-        // Cancelled with lifecycleScope, and delay is where cancellation lands. Outside apply,
+        // Cancelled with the view's lifecycleScope, and delay is where cancellation lands. Outside apply,
         // pageSize is this fragment's field; inside apply it resolves to the activity's.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // 刷新邀请人数（节流 + 无阻塞循环）
             while (true) {
                 val currentTime = System.currentTimeMillis()
@@ -113,8 +113,8 @@ class InvitationFragment : LazyLoadFragment<FragmentInvitationBinding>(), TextWa
 
                 override fun onSuccess(t: Any) {
                     val referCode = t as String?
-                    updateRedeemVisibility()
                     UserConfig.saveReferCode(referCode)
+                    updateRedeemVisibility()
                 }
 
                 override fun getResultType(): Type = object : TypeToken<String>() {}.type
