@@ -51,11 +51,11 @@ public interface Job extends ExecutionContext.Element
 
     public static final class DefaultImpls {
         /**
-         * If bit 0 of i is set, the first flag is false instead of z. The second flag is true
-         * exactly when bit 1 is set. For example, i = 3 gives (false, true).
+         * If bit 0 of i is set, the first flag is false instead of z. If bit 1 is set, the
+         * second flag is true instead of z2. For example, i = 3 gives (false, true).
          */
         public static DisposableHandle invokeOnCompletionDefault(Job job, boolean z, boolean z2, Function1 predicate, int i, Object obj) {
-            return job.invokeOnCompletion((i & 1) != 0 ? false : z, (i & 2) != 0, predicate);
+            return job.invokeOnCompletion((i & 1) != 0 ? false : z, (i & 2) != 0 ? true : z2, predicate);
         }
     }
 }
