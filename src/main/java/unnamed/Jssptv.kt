@@ -83,8 +83,8 @@ class Jssptv() : HttpClient() {
             throw ProviderErrors.emptyResponse
         }
         if (50 > body.size) {
-            val code = "1009".toByte()
-            if (body.indexOf(code) >= 0) {
+            val code = "1009"
+            if (String(body, Charsets.UTF_8).indexOf(code) >= 0) {
                 throw ProviderErrors.ApiError()
             }
         }
