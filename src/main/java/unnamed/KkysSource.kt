@@ -46,7 +46,7 @@ class KkysSource : HttpClient() {
 
     override fun search(page: Int, name: String, info: RequestOptions?): Flow<Video3> = flow {
         val url = "${config.endpoint}/Search/getSearch"
-        val form = "key=$name&type_id=0&p=$page"
+        val form = "key=${java.net.URLEncoder.encode(name, "UTF-8")}&type_id=0&p=$page"
         val resp = postForm(url, form) ?: return@flow
         val res = fromJson(resp, ResponseList::class.java) ?: return@flow
         for (item in res.data?.data ?: return@flow) {
