@@ -55,6 +55,7 @@ public final class LocalMediaFragment extends LazyLoadFragment<FragmentLocalMedi
 
     @Override
     public void onDestroyView() {
+        ((FragmentLocalMediaBinding) getBinding()).detailPlayer.release();
         super.onDestroyView();
         // Cancels the periodic check so it stops once the view is gone.
         TimerTask timerTask = this.checkVpnTimer;
