@@ -53,7 +53,7 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
     /**
      * Each group is stored under two keys, one per player, so both names find the same group.
      */
-    val matchGroups = WeakHashMap<String, SportGroup>()
+    val matchGroups = HashMap<String, SportGroup>()
 
     lateinit var dayAdapter: DayTabAdapter
     private lateinit var dayLayoutManager: LinearLayoutManager
@@ -177,14 +177,14 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             try {
-                items.addAll(
-                    Gson().fromJson(
-                        requireArguments().getSerializable("enum") as String,
-                        object : TypeToken<List<Theme?>?>() {
+                val restored = Gson().fromJson(
+                    savedInstanceState.getSerializable("enum") as String,
+                    object : TypeToken<List<Theme?>?>() {
 
-                        }.type
-                    ) as Collection<Theme>
-                )
+                    }.type
+                ) as Collection<Theme>
+                items.clear()
+                items.addAll(restored)
             } catch (e: Exception) {
                 Timber.e("${e}")
             }
@@ -196,6 +196,11 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
     }
 
     private fun setupViews() {
+        dayTimes.clear()
+        dayPositions.clear()
+        matchGroups.clear()
+        cachedItems.clear()
+        textCache.clear()
         binding.lyTop.visibility = View.GONE
 
         adapter = SportHeaderAdapter()
@@ -238,8 +243,8 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
         binding.recyclerDay.adapter = dayAdapter
         dayAdapter.itemListener = object : OnItemListener {
             override fun onItemClick(view: View, position: Int, data: Any) {
-                // Throws if the tapped day has no recorded position.
-                smoothScrollToPosition(dayPositions[dayAdapter.dataList[position]]!!)
+                // Scrolls to the day header's current position in the list.
+                smoothScrollToPosition(adapter.dataList.indexOf(dayAdapter.dataList[position]))
             }
         }
         smoothScroller = DaySmoothScroller(requireContext())
