@@ -316,7 +316,7 @@ class Meiju : HttpClient() {
 
     companion object {
         private var domainUpdated = false
-        internal val endpoints = Meiju.Endpoints()
+        internal val endpoints by lazy { Meiju.Endpoints() }
 
         val apiSuffix = ConfigStore.getString("s4u0", "/v2d4")
         val domainListUrl = ConfigStore.getString(
