@@ -102,9 +102,10 @@ public final class MigrationOpenHelper extends DaoMaster.OpenHelper {
                         columnList.deleteCharAt(columnList.length() - 1);
                     }
                 } catch (SQLException e) {
-                    // The failure is only logged. That table's rows are lost when all tables are
+                    // The failure is logged and rethrown, so the upgrade stops before any table is
                     // dropped below.
                     Log.e("MigrationHelper", "【Failed to generate temp table】" + tempTableName, e);
+                    throw e;
                 }
             }
         }
