@@ -297,7 +297,11 @@ public final class MineFragment extends LazyLoadFragment<FragmentMineBinding> im
                 }
             }
         }
+        mHistoryVideos.clear();
         refreshHistoryList();
+        mMenuItems.clear();
+        mTopItems.clear();
+        mGreenItems.clear();
         mMenuItems.add(new SettingItemEntity(
                 UserConfig.INSTANCE.getSettingItemName(10),
                 0,
