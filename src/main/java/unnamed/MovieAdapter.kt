@@ -17,7 +17,7 @@ class MovieAdapter(data: MutableList<Video3>) :
     override fun convert(holder: BaseViewHolder, item: Video3) {
         var mVideo = item
         // The image loads only when a first cover exists and is not listed in
-        // UserConfig.noShowPicList; otherwise the view keeps its current content.
+        // UserConfig.noShowPicList; otherwise the view is cleared.
         if (mVideo.cover != null && mVideo.cover!!.isNotEmpty() && !UserConfig.getNoShowPicList().contains(
                 mVideo.cover!![0]!!
             )
@@ -28,6 +28,8 @@ class MovieAdapter(data: MutableList<Video3>) :
                 .centerCrop()
                 .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView(R.id.movie_bg) as ImageView)
+        } else {
+            Glide.with(context).clear(holder.getView(R.id.movie_bg) as ImageView)
         }
         // The badge shows only for a positive vip value; zero or negative hides it.
         if (mVideo.vip > 0) {
