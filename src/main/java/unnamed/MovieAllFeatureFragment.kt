@@ -172,6 +172,7 @@ class MovieAllFeatureFragment : LazyLoadFragment<FragmentCommonListBinding>() {
                         // The list is set on completion whether or not the flow failed, so an
                         // error still shows whatever items arrived first.
                         adapter.setList(list)
+                        binding.refreshLayout.isRefreshing = false
 
                         SnackbarUtil.showRemoveAdSnackbar(
                             lifecycleScope,binding.root,
