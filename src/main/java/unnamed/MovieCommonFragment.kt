@@ -140,8 +140,9 @@ class MovieCommonFragment : LazyLoadFragment<FragmentCommonBinding>() {
             val themeListValue = requireArguments().getString("featureThemeList")
             if (themeListValue != null && themeListValue.isNotBlank()) {
                 val themeList: List<Theme> = Gson().fromJson(themeListValue, ThemeListTypeToken().type)
-                // addAll appends, so themes already added in onAttach are added a second time
-                // here.
+                // The list is cleared first, so themes already added in onAttach are not added a
+                // second time here.
+                this.featureThemes.clear()
                 this.featureThemes.addAll(themeList)
             }
             source.toString()
