@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -68,10 +68,10 @@ internal class MovieFeatureLoader(
             }
         }
         var hasPendings = false
-        // flatMapLatest cancels a theme's page load when the next theme arrives, so only the last
-        // theme is guaranteed to finish.
+        // flatMapConcat loads each theme's page in turn, so every theme's page load runs to the
+        // end.
         featureThemes.asFlow()
-            .flatMapLatest { theme1: Theme ->
+            .flatMapConcat { theme1: Theme ->
                 Timber.d("LoadTheme: %s  %s", UserConfig.getSourceName(theme1.source), theme1.title)
                 val filter = theme1.filter
                 if (filter != null) {
