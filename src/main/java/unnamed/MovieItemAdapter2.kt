@@ -26,6 +26,8 @@ class MovieItemAdapter2(data: MutableList<Video3>) : BaseQuickAdapter<Video3, Ba
                 .centerCrop()
                 .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         }
 
         // Any vip value above zero shows the badge.
