@@ -31,6 +31,9 @@ class MovieItemProvider(val clickListener: MovieActionHandler) : ItemBinder<Any>
                     .load(bean.cover!![0]).centerCrop()
                     .placeholder(R.drawable.bc_background_panel)
                     .into(helper.getView(R.id.movie_bg))
+            } else {
+                Glide.with(context).clear(helper.getView<View>(R.id.movie_bg))
+                helper.setImageResource(R.id.movie_bg, R.drawable.bc_background_panel)
             }
             if (bean.vip > 0) {
                 helper.getView<View>(R.id.platinum_iv).visibility = View.VISIBLE
