@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.tvtvd.gp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.obvador.framework.databinding.FragmentTopBinding
 import timber.log.Timber
@@ -114,14 +114,16 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
                 page++
             }
             lifecycleScope.launch {
-                withContext(Dispatchers.IO) {
+                run {
                     if (refresh) {
                         // A refresh rebuilds every category from page 1; load-more appends to the
                         // existing ones.
                         movieTopMap.clear()
                     }
+                    var failed = false
                     mSource.top(page, null, null)
-                        .catch { Timber.e(it) }
+                        .flowOn(Dispatchers.IO)
+                        .catch { Timber.e(it); failed = true }
                         .collect { value ->
                             Timber.d("分页- $page ${value.name} $value")
                             // LinkedHashMap keeps categories in first-seen order, which fixes the
@@ -147,7 +149,13 @@ class MovieTopFragment : LazyLoadFragment<FragmentTopBinding>() {
                     // Launched on lifecycleScope, whose default dispatcher is Main, so views are
                     // touched on the main thread after the whole flow has been collected.
                     lifecycleScope.launch {
-                        updateUi(refresh)
+                        if (failed && !refresh) {
+                            page--
+                            hideLoadingDialog()
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        } else {
+                            updateUi(refresh)
+                        }
                     }
                 }
             }
