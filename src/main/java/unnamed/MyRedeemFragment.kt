@@ -35,6 +35,7 @@ class MyRedeemFragment : LazyLoadFragment<FragmentCommonListBinding>() {
 
             override fun onError(code: Int, message: String?) {
                 binding.refreshLayout.isRefreshing = false
+                if (!refresh) pageNo--
                 adapter.loadMoreModule.loadMoreFail()
             }
         })
