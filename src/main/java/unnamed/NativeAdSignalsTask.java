@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzcex;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds one native ad web view per call and returns a future bound to that view. The loader and
@@ -25,6 +26,10 @@ public final class NativeAdSignalsTask implements AsyncFunction {
     }
 
     @Override
+    public final ListenableFuture apply(Object input) throws Exception {
+        return resolveSignals(input);
+    }
+
     public final FutureResult resolveSignals(Object input) throws AdViewException {
         NativeAdLoader loader = this.loader;
         AdSizeSpec sizeSpec = this.sizeSpec;
