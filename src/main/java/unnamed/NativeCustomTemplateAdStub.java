@@ -189,7 +189,8 @@ public abstract class NativeCustomTemplateAdStub extends BaseBinderStub implemen
          reply.writeNoException();
          break;
       case 16: {
-         ResponseInfo info = ((CustomTemplateAdImpl)this).adView.response.getInfo();
+         AdViewImpl adView = ((CustomTemplateAdImpl)this).adView;
+         ResponseInfo info = adView != null ? adView.response.getInfo() : null;
          reply.writeNoException();
          ParcelHelper.writeInterface(reply, info);
          break;
