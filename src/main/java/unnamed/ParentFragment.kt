@@ -75,9 +75,12 @@ class MovieTablayoutFragment : BaseFragment<FragmentMovieTablayoutBinding>(),
 
     fun loadDefaultThemes() {
         lifecycleScope.launch {
-            // Once any sections are loaded, this returns at once, so the source is queried again
-            // only while no themes have been loaded.
+            // Once any sections are loaded, the loaded titles are applied and this returns, so the
+            // source is queried again only while no themes have been loaded.
             if (themeSections.isNotEmpty()) {
+                themePagerAdapter.setTitles(themeTitles)
+                binding.viewPager.setOffscreenPageLimit(themeTitles.size)
+                commonNavigator.adapter.notifyDataSetChanged()
                 return@launch
             }
             showLoadingDialog()
