@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obvador.framework.worker.MetaDownloadVideoWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 
 // 注意：这里是一个 Suspend 函数。要在 Worker 里使用，外层必须有 suspend 关键词
@@ -58,6 +59,8 @@ private suspend fun MetaDownloadVideoWorker.parseNextVideoDownload(task: Downloa
             // 交给 Worker 继续处理该任务
             resolveAndDownload(task)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Covers a missing list or media, an out-of-range position and JSON errors, all marked -2.
         updateTaskState(task, -2)
