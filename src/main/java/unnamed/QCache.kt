@@ -134,11 +134,11 @@ class QCache(primaryMedia: AltMediaSource, private val secondaryMedia: AltMediaS
                     .onEach {
                         cacheList.add(it)
                     }.onCompletion {
-                        // Only a non-empty fresh result overwrites the entry; if the fetch yielded
-                        // nothing, the stale cached items are emitted instead so the caller still
-                        // gets data.
+                        // Only a non-empty fresh result overwrites the entry, and only in debug
+                        // builds; if the fetch yielded nothing, the stale cached items are emitted
+                        // instead so the caller still gets data.
                         if (!cacheList.isNullOrEmpty()) {
-                            save(link, cacheList)
+                            if (canFetch) save(link, cacheList)
                         } else if (!result?.items.isNullOrEmpty()) {
                             emitAll(result!!.items.asFlow())
                         }
@@ -190,7 +190,7 @@ class QCache(primaryMedia: AltMediaSource, private val secondaryMedia: AltMediaS
                         // Only non-empty results are saved; an empty fetch falls back to the stale
                         // entry if one exists.
                         if (!cacheList.isNullOrEmpty()) {
-                            save(link, cacheList)
+                            if (canFetch) save(link, cacheList)
                         } else if (!result?.items.isNullOrEmpty()) {
                             emitAll(result!!.items.asFlow())
                         }
