@@ -125,6 +125,7 @@ public final class RangeInfoSaver implements Runnable {
             synchronized (FileUtil.INSTANCE) {
                 stream = new ObjectOutputStream(new FileOutputStream(file));
                 stream.writeObject(info);
+                stream.flush();
             }
         } catch (Exception e) {
             e.printStackTrace();
