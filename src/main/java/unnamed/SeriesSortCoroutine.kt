@@ -12,6 +12,7 @@ class SeriesSortCoroutine(private val fragment: MovieDetailFragment) {
             val datas = adapter.data
             // Reversed in place, so the adapter's list changes before the Main context call.
             datas.reverse()
+            fragment.isReversed = !fragment.isReversed
 
             // Mirrors the index into the reversed list, e.g. index 1 of 5 becomes 3.
             fragment.playIndex = datas.size - 1 - fragment.playIndex
