@@ -7,6 +7,7 @@ suspend fun TvCatalogDetailFragment.updateSeriesSort() {
     if (tvTitleAdapter.data.isNotEmpty()) {
         val items = tvTitleAdapter.data
         items.reverse()
+        sortReversed = !sortReversed
         // Mirrors the selection into the reversed list, e.g. size 10, index 2 becomes 7.
         playIndex = items.size - playIndex - 1
         withContext(Dispatchers.Main) {
