@@ -86,12 +86,14 @@ class ShoumiSource : unnamed.HttpClient() {
                                     if (parsed != null) {
                                         val data = parsed.data
                                         if (data != null) {
+                                            this@ShoumiSource.matchCache.clear()
                                             for (match in data) {
                                                 for (video in match.data) {
                                                     val videoList = this@ShoumiSource.matchCache.getOrPut(video.match_type.toString()) { ArrayList() }
                                                     videoList.add(video.toVideo())
                                                 }
                                             }
+                                            this@ShoumiSource.matchCache.getOrPut(catalog.id) { ArrayList() }
                                         }
                                     }
                                 }
