@@ -55,6 +55,9 @@ class SmallVideoInitDataLauncher(private val fragment: VideoTabsFragment){
                         }
                     }
                     .collect(FlowItemCollector(fragment))
+                withContext(Dispatchers.Main) {
+                    fragment.hideLoadingDialog()
+                }
             }
 
             // 加载当前栏目的视频列表
