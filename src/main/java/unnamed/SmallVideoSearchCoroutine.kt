@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,10 +19,10 @@ class SmallVideoSearchCoroutine(private val fragment: SmallVideoSearchFragment, 
         val key = video.tags[0]
         val sourceList = mutableListOf<Long>()
         sourceList.addAll(UserConfig.getNonVipIds())
-        // flatMapLatest cancels the search of the previous source when the next id arrives, so a
-        // slow source may yield nothing before being replaced.
+        // flatMapConcat runs each source's search to completion before starting the next one, so
+        // every source contributes its results.
         sourceList.asFlow()
-            .flatMapLatest { sourceId ->
+            .flatMapConcat { sourceId ->
                 Timber.d("${UserConfig.getSourceName(sourceId)}")
                 MediaSource.searchVideos(UserConfig.getSourceConfig(sourceId), 1, key)
                     .catch {
