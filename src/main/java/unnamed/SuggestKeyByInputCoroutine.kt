@@ -5,7 +5,7 @@ import com.obvador.framework.activity.OtherSourceSearchActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
@@ -13,11 +13,11 @@ class SuggestKeyByInputCoroutine(private val activity: OtherSourceSearchActivity
     suspend fun run() {
         var lastProcessedIndex = 0
 
-        // The whole source id collection is wrapped as one element, so the flow emits once and
-        // flatMapLatest sees one sourceId.
-        arrayListOf(activity.mSourceIds)
+        // Each source id is emitted on its own, and flatMapConcat runs the search for every
+        // sourceId in turn.
+        activity.mSourceIds
             .asFlow()
-            .flatMapLatest { sourceId ->
+            .flatMapConcat { sourceId ->
                 VideoRepository.searchVideos(UserConfig.getSourceConfig(sourceId), 1, keyword)
                     .catch { e -> }
             }
