@@ -15,7 +15,8 @@ import kotlinx.coroutines.withContext
 class SysNoticeFragment : LazyLoadFragment<FragmentCommonListBinding>() {
 
     /**
-     * Zero-based page number: page 0 covers rows 0 to 9, page 1 covers rows 10 to 19.
+     * Zero-based page number; each page is the next 10 rows not shown yet, and a load whose
+     * number is outdated when it returns is dropped.
      */
     private var pageIndex = 0
 
@@ -58,25 +59,27 @@ class SysNoticeFragment : LazyLoadFragment<FragmentCommonListBinding>() {
      */
     private fun loadData(refresh: Boolean) {
         if (refresh) {
-            this.noticeList.clear()
             pageIndex = 0
         } else
             ++pageIndex
+        // The page number is read once here, so a result that arrives after a newer refresh can
+        // be recognised and dropped.
+        val pageIndex = this.pageIndex
+        val shownIds = if (refresh) emptyList<Any?>() else noticeList.map { it.id }
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                // The page number is read once here, so the query offset below comes from this
-                // single value.
-                val pageIndex = this@SysNoticeFragment.pageIndex
                 val resultList: List<MetaSystemNotice> = try {
                     val noticeDao = UserConfig.daoSession!!.metaSystemNoticeDao
                     val query = noticeDao.queryBuilder()
                     // Unread notices (isRead 0) sort before read ones, newest first within each
-                    // group. Id breaks ties so offset paging stays in a fixed order.
+                    // group. Id breaks ties so paging stays in a fixed order.
                     query.orderAsc(MetaSystemNoticeDao.Properties.IsRead)
                     query.orderDesc(MetaSystemNoticeDao.Properties.CreateTime)
                     query.orderDesc(MetaSystemNoticeDao.Properties.Id)
-                    // Page 2 skips 20 rows and returns at most 10.
-                    query.offset(pageIndex * PAGE_SIZE)
+                    // Rows already shown are left out, so each page starts at the first remaining
+                    // row and returns at most 10.
+                    if (shownIds.isNotEmpty())
+                        query.where(MetaSystemNoticeDao.Properties.Id.notIn(shownIds))
                     query.limit(PAGE_SIZE)
                     query.list()
                 } catch (e: Exception) {
@@ -85,16 +88,19 @@ class SysNoticeFragment : LazyLoadFragment<FragmentCommonListBinding>() {
                     ArrayList()
                 }
                 val resultSize = resultList.size
-                noticeList.addAll(resultList)
-                withContext(Dispatchers.Main) {
+                val shown = withContext(Dispatchers.Main) {
+                    if (pageIndex != this@SysNoticeFragment.pageIndex) return@withContext false
+                    if (refresh) noticeList.clear()
+                    noticeList.addAll(resultList)
                     // A page shorter than PAGE_SIZE is taken as the last one.
                     noticeAdapter.loadMoreModule.isEnableLoadMore = resultSize >= PAGE_SIZE
                     binding.refreshLayout.isRefreshing = false;
                     noticeAdapter.loadMoreModule.loadMoreComplete()
                     noticeAdapter.setItems(noticeList)
+                    true
                 }
                 // mark the loaded notices as read
-                if (resultList.isNotEmpty()) {
+                if (shown && resultList.isNotEmpty()) {
                     // Notices are marked read only after they are shown, so they still appear
                     // unread this time. A failed save is ignored.
                     for (item in resultList) {
