@@ -54,8 +54,9 @@ public abstract class TaggedObject
         this.tagNo = tagNo;
 
         if (!explicit) {
-            // evaluated but not used
+            // a choice type (marker) is always tagged explicitly
             boolean isMarker = obj.toAsn1Object() instanceof Asn1Marker;
+            this.critical = isMarker;
         }
         this.extension = obj;
     }
