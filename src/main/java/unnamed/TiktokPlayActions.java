@@ -90,9 +90,8 @@ public final class TiktokPlayActions implements TikTokActionListener {
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 launcher2.launchVideo(context2, video, 1);
                 Timber.Forest forest2 = Timber.Forest;
-                // Throws if the video has no tags, because get(0) is called on the list without a
-                // size check.
-                String tag = (String) video.getTags().get(0);
+                // Reads the first tag, or null if the video has no tags.
+                String tag = video.getTags().isEmpty() ? null : (String) video.getTags().get(0);
                 Objects.requireNonNull(forest2);
                 return;
             case 3:
