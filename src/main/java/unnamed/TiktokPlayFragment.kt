@@ -188,6 +188,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                         isLoading = false
                         loadWithRetry(isRefresh) // 加载更多的错误处理
                     }.onEach { response: VideoColumn ->
+                        retryCount = 0
                         lifecycleScope.launch {
                             for (x in response.videos) {
                                 lifecycleScope.launch {
@@ -224,14 +225,17 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                 }
                 try {
                     var success = 0
+                    var failed = false
                     data
                         .catch { throwable ->
                             throwable.printStackTrace()
+                            failed = true
                             isLoading = false
                             loadWithRetry(isRefresh) // 加载更多的错误处理
                         }
                         .onEach { item: Video3 ->
                             success++
+                            retryCount = 0
                             lifecycleScope.launch {
                                 lifecycleScope.launch {
                                     preloadVideo(item, isRefresh)
@@ -244,7 +248,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
                                 // A flow that completes with no items is treated like an error and
                                 // goes through the retry path, which keeps an empty page from
                                 // silently stopping paging.
-                                if (success == 0) {
+                                if (success == 0 && !failed) {
                                     loadWithRetry(isRefresh)
                                 }
                             } catch (e: Exception) {
@@ -269,6 +273,7 @@ class TiktokPlayFragment : BaseBindingFragment3<FragmentTiktokBinding>() {
         if (retryCount <= maxRetries) {
             // 如果发生异常，并且还有重试机会，则继续获取数据
             retryCount++ // 重试前增加重试计数
+            if (!reload) page--
             getVideoData(reload)
         } else {
             retryCount = 0
