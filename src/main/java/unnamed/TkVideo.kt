@@ -16,7 +16,7 @@ data class TkVideo(
 
     fun toVideo(): Video3 {
         return Video3(
-            id = nextlink.split("=").first(),
+            id = nextlink.split("=").last(),
             title = title,
             cover = listOf(pic),
             medias = null,
