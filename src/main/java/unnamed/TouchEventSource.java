@@ -15,10 +15,10 @@ public final class TouchEventSource {
     public MotionEvent upEvent;
 
     public TouchEventSource(ScheduledExecutorService executor) {
-        // downEvent holds action 1 (ACTION_UP) and upEvent holds action 0 (ACTION_DOWN), both at
+        // downEvent holds action 0 (ACTION_DOWN) and upEvent holds action 1 (ACTION_UP), both at
         // time 0 and position 0,0.
-        this.downEvent = MotionEvent.obtain(0L, 0L, 1, 0.0f, 0.0f, 0);
-        this.upEvent = MotionEvent.obtain(0L, 0L, 0, 0.0f, 0.0f, 0);
+        this.downEvent = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0.0f, 0.0f, 0);
+        this.upEvent = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0.0f, 0.0f, 0);
         this.executor = executor;
     }
 
