@@ -53,12 +53,12 @@ public final class TrustAllManager implements X509TrustManager {
     }
 
     /**
-     * A null or empty chain returns before the platform manager is looked up.
+     * A null or empty chain is rejected before the platform manager is looked up.
      */
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         if (chain == null || chain.length == 0) {
-            return;
+            throw new CertificateException("Empty certificate chain");
         }
         platformTrustManager().checkServerTrusted(chain, authType);
     }
