@@ -54,7 +54,7 @@ public final class UpdateDownloadTaskCoroutine extends SuspendLambda implements 
                     UserConfig userConfig2 = UserConfig.INSTANCE;
                     AbstractDaoSession abstractDaoSession = UserConfig.daoSession;
                     Intrinsics.checkNotNull(abstractDaoSession);
-                    abstractDaoSession.update(downloadTask3);
+                    abstractDaoSession.update(downloadTask2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Timber.Forest forest = Timber.Forest;
