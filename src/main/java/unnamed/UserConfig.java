@@ -1790,7 +1790,15 @@ public final class UserConfig {
             }
         }
 
+        AppUser storedUser = userEntity != null ? userEntity.getUser() : null;
+        String memPasswd = storedUser != null ? storedUser.getPasswd() : null;
+        if (storedUser != null) {
+            storedUser.setPasswd(null);
+        }
         PreferenceStore.INSTANCE.setStringValue("app_user", new Gson().toJson(userEntity));
+        if (storedUser != null) {
+            storedUser.setPasswd(memPasswd);
+        }
     }
 
     public static String getWebsiteUrl() {
