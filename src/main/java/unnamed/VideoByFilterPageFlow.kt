@@ -11,7 +11,7 @@ suspend fun FlowCollector<Video3?>.VideoByFilterPageFlow(
     // A null config emits nothing. The page number is written into the shared config before it is
     // read back as the request URL.
     provider.config?.let {
-        it.addQueryParameter("pageNo", "$pageNo")
+        it.setQueryParameter("pageNo", "$pageNo")
         val response = provider.fetch(Request.Builder().apply {
             header(
                 "referer",
