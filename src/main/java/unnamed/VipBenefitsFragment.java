@@ -78,6 +78,11 @@ public final class VipBenefitsFragment extends LazyLoadFragment<FragmentCommonLi
             @Override
             public void onError(int code, String message) {
                 Objects.requireNonNull(Timber.Forest);
+                getBinding().refreshLayout.setRefreshing(false);
+                if (items.isEmpty()) {
+                    statusLayoutManager.showEmptyLayout();
+                }
+                hideLoadingDialog();
             }
 
             @Override
@@ -128,7 +133,7 @@ public final class VipBenefitsFragment extends LazyLoadFragment<FragmentCommonLi
 
 
     public final void refreshEvents() {
-        // The spinner starts before the request, and onResult stops it.
+        // The spinner starts before the request, and onResult or onError stops it.
         getBinding().refreshLayout.setRefreshing(true);
         this.adapter.getLoadMoreModule().setEnableLoadMore(false);
         this.loadEvents();
