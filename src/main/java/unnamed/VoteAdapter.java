@@ -64,7 +64,9 @@ public final class VoteAdapter extends BaseQuickAdapter implements LoadMoreModul
         }
         // The confirm button is only shown while nothing has been voted yet
         btn.setVisibility(!selectedOptions.isEmpty() ? 8 : 0);
-        // Views are appended to the group on every bind.
+        // The group is cleared and views are appended to it on every bind.
+        radioGroup.clearCheck();
+        radioGroup.removeAllViews();
         for (int i = 0, size = options.size(); i < size; i++) {
             if (multiSelect != 0) {
                 final CheckBox view = new CheckBox(this.getContext());
