@@ -27,12 +27,13 @@ open class Xmovie: HttpClient {
     }
 
     constructor(site: MovieSite2) {
+        siteId = site.siteId
         applySite(site)
     }
 
     constructor(siteCode: Long) {
-        // Local sites are checked first, then the remote config cache; siteId keeps its default 6
-        // only when built from a MovieSite2.
+        // Local sites are checked first, then the remote config cache; siteId is taken from
+        // siteCode here.
         val found = SiteManager.getSiteOf(siteCode) ?: RemoteConfig.getCacheReader()?.findSite(siteCode)
         if (found == null) {
             throw RuntimeException("Unsupport Site")
@@ -90,9 +91,10 @@ open class Xmovie: HttpClient {
             if (isHttp && (!hasJiexiUrl() || isDirect)) {
                 media.url = media.ext
             }
-            // Appending "" adds a final candidate that is media.url with only the tag, so backup
-            // always gains parserUrls.size + 1 entries and array[0] uses the first parser prefix.
-            val array = (parserUrls + "").map { "$it${media.url}$jiexiTag" }
+            // Appending "" adds a final candidate that is the target (media.url, or ext when url is
+            // empty) with only the tag, so backup always gains parserUrls.size + 1 entries and
+            // array[0] uses the first parser prefix.
+            val array = (parserUrls + "").map { "$it${media.url.ifEmpty { media.ext }}$jiexiTag" }
             backup.addAll(array.map { Funcs.media(it) })
             if (media.url.isEmpty()) {
                 media.url = array[0]
