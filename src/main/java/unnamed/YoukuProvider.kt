@@ -52,9 +52,9 @@ class YoukuProvider : MediaListProvider() {
             val title = lvVideo.parent().child(1).text()
             var cover = lvVideo.child(0).attr("style")
 
-            // The cover is taken from the inline style: the text after the last "http" is passed
-            // to li4.U with ')', and the scheme is added back by ensureScheme.
-            cover = cover.split("http").last().substringBefore(')')
+            // The cover is taken from the inline style: the text from the last "http" is passed
+            // to li4.U with ')', so the scheme is kept.
+            cover = cover.substring(cover.lastIndexOf("http").coerceAtLeast(0)).substringBefore(')')
 
             val video = Video3(
                 title = title,
