@@ -55,6 +55,9 @@ public final class MovieDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            return;
+        }
         boolean booleanExtra = getIntent().getBooleanExtra("isLive", false);
         boolean booleanExtra2 = getIntent().getBooleanExtra("isTv", false);
         Timber.Forest forest = Timber.Forest;

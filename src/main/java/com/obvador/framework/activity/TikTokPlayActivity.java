@@ -40,6 +40,9 @@ public final class TikTokPlayActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         try {
             Intent intent = getIntent();
