@@ -13,8 +13,10 @@ import app.tvtvd.gp.R
 import com.obvador.framework.databinding.ActivityOtherSourceSearchBinding
 import com.mancj.materialsearchbar.MaterialSearchBar
 import com.mancj.materialsearchbar.adapter.SuggestionsAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
@@ -44,6 +46,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
     val cachedItems = ArrayList<Video3>()
 
     private var isSearching = false
+    private var searchJob: Job? = null
 
     override fun createContentView(): View {
         binding = ActivityOtherSourceSearchBinding.inflate(layoutInflater)
@@ -155,7 +158,8 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun searchData(keyword: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             Timber.d("searchData")
             beginTask(11L, "1")
 
@@ -195,6 +199,7 @@ class OtherSourceSearchActivity : BaseActivity(), MaterialSearchBar.OnSearchActi
                         ).catch { throwable -> Timber.d("search failed for source $source: $throwable") }
 
                 }.onCompletion {
+                    if (it is CancellationException) return@onCompletion
 
                     // The launch goes back onto lifecycleScope (main) because this block runs on
                     // the IO context; the spinner and loading view are only cleared when this
