@@ -87,19 +87,22 @@ class SharePopup : BottomPopupView {
                     val shareBtnNet = findViewById<Button>(R.id.shareText)
                     shareBtnNet.isEnabled = true
                     findViewById<ImageView>(R.id.app_scan_view).setImageDrawable(BitmapDrawable(resources, bitmapQrcode))
+                    // share_ly is drawn on the main thread after the next layout pass, with the QR
+                    // drawable set; if it still has no size, the click handler captures it later.
+                    val contentView = findViewById<View>(R.id.share_ly)
+                    contentView.post {
+                        if (contentView.width > 0 && contentView.height > 0) {
+                            shareBitmap = captureView(contentView)
+                        }
+                    }
                 }
-
-                // The capture runs only after the Main block has returned, so the QR drawable is
-                // already set and appears in the shared image.
-                val contentView = findViewById<View>(R.id.share_ly)
-                shareBitmap = captureView(contentView)
             }
         }
 
         findViewById<Button>(R.id.shareLogin).setOnClickListener(object : OnNoDoubleClickListener {
             override fun onNoDoubleClick(v: View?) {
-                // Falls back to capturing on the spot when the background capture has not finished
-                // yet, and caches the result for later clicks.
+                // Falls back to capturing on the spot when the posted capture has not run or was
+                // skipped, and caches the result for later clicks.
                 var bitmap : Bitmap? = shareBitmap
                 if (bitmap == null) {
                     val contentView = findViewById<View>(R.id.share_ly)

@@ -100,8 +100,8 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
         // Builds the share link and its QR code in the background, then enables the share buttons.
         lifecycleScope.launch {
             var bmp: Bitmap? = null
-            // The link and QR bitmap are built off the main thread. Only the button and image
-            // updates switch back to Main.
+            // The link and QR bitmap are built off the main thread. The button and image updates
+            // and the posted share_ly capture run on Main.
             withContext(Dispatchers.IO) {
                 // Referral link: the website, then ?ref= with the unique device id, then a
                 // fragment made of a label, the site URL and a suffix.
@@ -112,16 +112,20 @@ class ShareVideoPopup(ctx: Context) : BottomPopupView(ctx) {
                     findViewById<Button>(R.id.shareLogin).isEnabled = true
                     findViewById<Button>(R.id.shareText).isEnabled = true
                     findViewById<ImageView>(R.id.app_scan_view).setImageDrawable(BitmapDrawable(resources, bmp))
+                    val shareLayout = findViewById<View>(R.id.share_ly)
+                    shareLayout.post {
+                        if (shareLayout.width > 0 && shareLayout.height > 0) {
+                            shareBitmap = captureView(this@ShareVideoPopup, shareLayout)
+                        }
+                    }
                 }
-                val shareLayout = findViewById<View>(R.id.share_ly)
-                shareBitmap = captureView(this@ShareVideoPopup, shareLayout)
             }
         }
 
         findViewById<Button>(R.id.shareLogin).setOnClickListener(object : OnNoDoubleClickListener {
             override fun onNoDoubleClick(v: View) {
-                // Falls back to capturing on click when the background capture has not yet
-                // produced a bitmap.
+                // Falls back to capturing on click when the posted capture has not yet produced a
+                // bitmap.
                 if (shareBitmap == null) {
                     val shareLayout = findViewById<View>(R.id.share_ly)
                     shareBitmap = captureView(this@ShareVideoPopup, shareLayout)
