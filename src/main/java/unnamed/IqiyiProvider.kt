@@ -82,7 +82,7 @@ class IqiyiProvider : MediaListProvider() {
     }
 
     override fun search(page: Int, name: String, config: RequestOptions?): Flow<Video3> = flow {
-        val url = "https://mpaas.iqiyi.com/rule_proxy/1.0/proxyApi/soResultListV2LeftSide?pageNum=$page&key=$name"
+        val url = "https://mpaas.iqiyi.com/rule_proxy/1.0/proxyApi/soResultListV2LeftSide?pageNum=$page&key=${java.net.URLEncoder.encode(name, "UTF-8")}"
         val response = fetchUrl(url)?.fromJson<SearchResponse>() ?: return@flow
         val list = response.data?.formatData?.list ?: return@flow
         for (item in list) {

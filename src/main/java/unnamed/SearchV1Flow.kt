@@ -8,9 +8,8 @@ suspend fun FlowCollector<Video3>.searchV1Flow(
     page: Int,
     client: HttpParser,
 ) {
-    // The keyword and page go into the query unescaped, so the result depends on what the caller
-    // passes in.
-    val url = baseSource.url + "?wd=${keyword}&page=${page}"
+    // The keyword is URL-encoded into the query, so "&" or "+" in a title stay part of it.
+    val url = baseSource.url + "?wd=${java.net.URLEncoder.encode(keyword, "UTF-8")}&page=${page}"
     // A null response or unparsable body ends the flow with no emissions.
     val result = client.request(url, null) ?: return
     val bean = StringFormatter.fromJson(result, SearchResponse2::class.java) ?: return

@@ -9,7 +9,7 @@ fun SearchV2Flow(
     page: Int,
     requester: HttpParser,
 ): Flow<Video3> = flow {
-    val url = site.url + "/search?text=" + query  + "&pg=" + page
+    val url = site.url + "/search?text=" + java.net.URLEncoder.encode(query, "UTF-8")  + "&pg=" + page
     // A missing response ends the flow with no items and no error.
     val responseBody = requester.fetch(url, null) ?: return@flow
     val jsonResult = StringFormatter.fromJson(responseBody, SearchResponse3::class.java) ?: return@flow

@@ -59,7 +59,7 @@ open class Xmovie: HttpClient {
     }
 
     override fun search(type: Int, name: String, options: RequestOptions?): Flow<Video3> = flow {
-        val url = "${site.api}?wd=$name"
+        val url = "${site.api}?wd=${java.net.URLEncoder.encode(name, "UTF-8")}"
         val feed = fetchFeed(url)
         val list = feed?.listClass?.video
         // An empty or missing list fails the flow with noResult instead of completing without
