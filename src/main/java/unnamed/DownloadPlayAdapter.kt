@@ -55,8 +55,8 @@ class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
             )
         }
 
-        // Covers in the no-show list are skipped, so a recycled view keeps whatever image it last
-        // showed.
+        // Covers in the no-show list are skipped, and a recycled view is cleared of the image it
+        // last showed.
         if (!UserConfig.getNoShowPicList().contains(item.coverUrl)) {
             Glide.with(context)
                 .applyDefaultRequestOptions(
@@ -68,6 +68,8 @@ class DownloadPlayAdapter(data: MutableList<DownloadVideo>) :
                 .centerCrop()
                 .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         }
 
         // The m3u8 label is set in both branches so recycled rows never keep a stale visibility.

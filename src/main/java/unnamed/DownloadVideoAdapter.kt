@@ -29,7 +29,7 @@ class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener: () -
         // The source id is widened to Long before lookup, matching the Long id used elsewhere.
         holder.getView<SlantedTextView>(R.id.radio).setText(UserConfig.getSourceName(item.video.source.toLong()))
         // Covers that are null, empty or in UserConfig.noShowPicList are not loaded, and the view
-        // keeps whatever image it had from its last binding.
+        // is cleared of the image from its last binding.
         if(item.video.coverUrl!=null&&item.video.coverUrl.isNotEmpty()&&!UserConfig.getNoShowPicList().contains(item.video.coverUrl)){
             // Caches on disk with CacheStrategy.ALL and shows the panel background until the cover
             // arrives.
@@ -37,6 +37,8 @@ class DownloadVideoAdapter(data: MutableList<DownloadEntity>, val listener: () -
                 .placeholder(R.drawable.bc_background_panel)
 
             thumbnailRequest.into(holder.getView<ImageView>(R.id.movie_bg))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         }
 
         val speed_tv = holder.getView<TextView>(R.id.speed_tv)

@@ -29,12 +29,14 @@ class DownloadVideoAdapter2(list: MutableList<DownloadEntity>, @JvmField val ite
             stv!!.setText(UserConfig.getSourceName(item.video.source))
             val url: String? = item.video.coverUrl
             // A cover is loaded only when a URL is present and not in the no-show list; otherwise
-            // the view is left as bound.
+            // the view is cleared.
             if (url != null && url.isNotEmpty() && !UserConfig.getNoShowPicList().contains(url)) {
                 val requestManager = Glide.with(context)
                 requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 val builder = requestManager.load(url).centerCrop().placeholder(R.drawable.bc_background_panel)
                 builder.into(holder.getView<ImageView>(R.id.movie_bg))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
             }
             val speedTv = holder.getView<TextView>(R.id.speed_tv)
             holder.getView<TextView>(R.id.percent_tv)!!.text = item.percentString

@@ -26,8 +26,8 @@ class HistoryAdapter(data: MutableList<HistoryVideo>?) : BaseQuickAdapter<Histor
         val item=historyVideo as HistoryVideo
         val imgUrl = item.getCoverUrl()
         if (imgUrl != null) {
-            // Covers listed in the no-show list are never loaded, leaving whatever image the
-            // recycled view held.
+            // Covers listed in the no-show list are never loaded, and the recycled view is
+            // cleared of the image it held.
             if (imgUrl.length > 0 && !UserConfig.getNoShowPicList().contains(imgUrl)) {
                 val r = Glide.with(context)
                 r.setDefaultRequestOptions(
@@ -38,7 +38,11 @@ class HistoryAdapter(data: MutableList<HistoryVideo>?) : BaseQuickAdapter<Histor
                 thumbRequest=r.load(imgUrl).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.bc_background_panel)
                 thumbRequest?.into(helper.getView<View>(R.id.movie_bg) as ImageView)
+            } else {
+                Glide.with(context).clear(helper.getView<View>(R.id.movie_bg))
             }
+        } else {
+            Glide.with(context).clear(helper.getView<View>(R.id.movie_bg))
         }
         helper.getView<View>(R.id.platinum_iv).visibility = View.GONE
 

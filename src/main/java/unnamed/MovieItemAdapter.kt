@@ -31,6 +31,8 @@ class MovieItemAdapter(list: MutableList<dbVideo>) :
                 .centerCrop()
                 .placeholder(R.drawable.bc_background_panel)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         }
 
         // vip, tags and cover are force-unwrapped, so a null value throws.

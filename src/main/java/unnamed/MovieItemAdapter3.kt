@@ -37,6 +37,8 @@ class MovieItemAdapter3(private val listener: MovieItemClickListener) : ItemBind
                     .centerCrop()
                     .placeholder(R.drawable.bc_background_panel)
                     .into(helper.getView<View>(R.id.movie_bg) as ImageView)
+            } else {
+                Glide.with(context).clear(helper.getView<View>(R.id.movie_bg))
             }
             // Any vip value above zero shows the platinum badge.
             if (data.vip > 0) {

@@ -20,11 +20,11 @@ class MovieListAdapter(data: MutableList<HistoryVideoEntity>) :
 
 
 
-        // Only the first cover is used. A null or empty cover list leaves the image view
-        // untouched.
+        // Only the first cover is used. A null or empty cover list clears the image view.
         if (video.cover != null && !video.cover!!.isEmpty()) {
             // A cover found in the no-show list is skipped, so no image is requested for it.
             if (UserConfig.getNoShowPicList().contains(video.cover!![0])) {
+                Glide.with(context).clear(holder.getView<View>(R.id.movie_bg))
             } else {
                 val requestManager = Glide.with(context)
                 requestManager.applyDefaultRequestOptions(
@@ -33,6 +33,8 @@ class MovieListAdapter(data: MutableList<HistoryVideoEntity>) :
                 requestManager.load(video.cover!![0]).dontAnimate().placeholder(R.drawable.bc_background_panel)
                     .into(holder.getView<View>(R.id.movie_bg) as ImageView)
             }
+        } else {
+            Glide.with(context).clear(holder.getView<View>(R.id.movie_bg))
         }
         // Visibility is set in both branches because recycled holders keep the state left by the
         // previous item.
