@@ -134,20 +134,19 @@ class DownloadingTaskFragment : LazyLoadFragment<FragmentDownloadItemBinding>(),
                 // leads to the empty state below.
                 ArrayList()
             }
-            // selectedKeys is rebuilt from scratch on every load, so it always mirrors the current
-            // list in query order.
-            selectedKeys.clear()
-            for (entity in list) {
-                selectedKeys.add(entity.video.key)
-                val status = entity.video.status
-                val title = entity.video.title
-                val desc = entity.video.indexName
-                val index = selectedKeys.indexOf(entity.video.key)
-            }
-
             // The adapter and views may only be touched on the main thread, so all UI updates are
             // switched back here.
             withContext(Dispatchers.Main) {
+                // selectedKeys is rebuilt from scratch on every load, on the main thread where the
+                // task observer reads it, so it always mirrors the current list in query order.
+                selectedKeys.clear()
+                for (entity in list) {
+                    selectedKeys.add(entity.video.key)
+                    val status = entity.video.status
+                    val title = entity.video.title
+                    val desc = entity.video.indexName
+                    val index = selectedKeys.indexOf(entity.video.key)
+                }
                 adapter.setList(list)
                 // The button is shown only when the list holds more entries than there are running
                 // tasks; with 5 items and 2 tasks it is visible, with 2 and 2 it is hidden.
