@@ -55,7 +55,9 @@ public final class DoubanResponseParser extends SuspendLambda implements Functio
     try {
       html = responseBody != null ? responseBody.string() : null;
     } catch (java.io.IOException e) {
-      throw new RuntimeException(e);
+      // A failed body read ends loading with the same error as a failed request.
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityErrorHandler(this.activity, null));
+      return Unit.INSTANCE;
     }
     // Lazy match: group 1 is the first JSON-LD script body, up to the next closing script tag.
     Pattern jsonLdPattern = Pattern.compile("application/ld\\+json\">([\\s\\S]*?)</script");
