@@ -296,6 +296,7 @@ public class SiteSourceTest {
 
         List<Video3> found = all(source.search(1, "长", null));
         assertEquals(2, found.size());
+        assertTrue(found.get(0).getCover().get(0).startsWith("http://127.0.0.1:18080/sites/pic/"));
         Video3 show = all(source.fullVideo(found.get(0), null)).get(0);
         assertEquals("https://v.youku.com/v_show/id_k804_2.html", show.getMedias().get(1).getUrl());
         Video3 film = all(source.fullVideo(found.get(1), null)).get(0);

@@ -33,6 +33,9 @@ public class SportsTest {
         MediaSource source = UserConfig.getSourceConfig(2001L);
         Theme matches = all(source.themes(1, null)).get(1);
         List<Catalog> catalogs = all(source.catalog(1, matches, null));
+        // A category without matches ("其它"), listed twice first, adds nothing to football's.
+        all(source.videos(1, List.of(catalogs.get(2)), null));
+        all(source.videos(1, List.of(catalogs.get(2)), null));
         List<Video3> football = all(source.videos(1, List.of(catalogs.get(0)), null));
         assertEquals(2, football.size());
         Video3 live = football.get(0);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvador.framework.activity.CatalogActivity;
 import com.obvador.framework.activity.MovieAllActivity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -109,6 +111,7 @@ public class BrowseTest {
         Screens.settle();
         View root = screen.getWindow().getDecorView();
         assertTrue(Screens.texts(root).containsAll(Arrays.asList("热门电影", "长河落日", "热门电视剧", "长安十二时辰")));
+        assertFalse(Screens.shown(screen, SwipeRefreshLayout.class).isRefreshing());
         assertTrue(Screens.click(root, "长河落日"));
         Intent detail = Screens.next(app);
         assertEquals("com.obvador.framework.activity.MovieDetailActivity", detail.getComponent().getClassName());
@@ -187,6 +190,7 @@ public class BrowseTest {
         Screens.settle();
         View root = host.getWindow().getDecorView();
         assertTrue(Screens.texts(root).containsAll(Arrays.asList("长河落日", "南方小城")));
+        assertEquals(1, Collections.frequency(Screens.texts(root), "长河落日"));
         assertTrue(Screens.click(root, "电视剧"));
         Screens.settle();
         List<String> shown = Screens.texts(root);

@@ -86,6 +86,10 @@ public class CommonFragmentTest {
                 assertEquals("type " + type, titles[type - 1], host.getTitle().toString());
             }
         }
+        // Recreated (as on a rotation), a screen holds its one fragment again, not a second one over it.
+        FragmentActivity rotated = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 1)).setup().recreate().get();
+        assertEquals(1, rotated.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
     }
 
     /** Issue 36: on the messages screen (type 19), a message's marked-up search link opens the search for its key. */

@@ -106,6 +106,7 @@ public class DetailTest {
         assertTrue(detail.getPlaySuccess());
         assertEquals(VideoView.STATE_ERROR, detail.binding.detailPlayer.getCurrentPlayState());
         assertTrue(detail.mPlayerSourceAdapter.errorPositions.contains(0));
+        assertEquals(View.VISIBLE, detail.mPlayController.errorView.getVisibility());
 
         // The summary opens from its control.
         detail.binding.summaryTitle.performClick();

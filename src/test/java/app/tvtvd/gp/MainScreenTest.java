@@ -72,7 +72,12 @@ public class MainScreenTest {
     @Test
     public void tabsOpenTheirPagesAndSearchOpensSuggestions() throws Exception {
         Screens.fullApp();
+        // A stored notice runs in the marquee, also when its background colour does not parse.
+        unnamed.PreferenceStore.INSTANCE.setStringValue("meta_config_d",
+                "[{\"id\":\"1\",\"url\":\"\",\"title\":\"t\",\"info\":\"i\",\"bgColor\":\"none\",\"type\":0}]");
         FragmentActivity main = openMain();
+        Screens.settle();
+        assertTrue(Screens.texts(main.findViewById(R.id.marqueeView)).contains("1.【t】i"));
         String[] titles = main.getResources().getStringArray(R.array.tabs);
         assertEquals(Arrays.asList(titles), tabTitles(main));
         assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "VideoTabsFragment", "MineFragment"), tabPages(main));

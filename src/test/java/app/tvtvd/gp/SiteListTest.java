@@ -120,6 +120,11 @@ public class SiteListTest {
         assertEquals(2, list.getAdapter().getItemCount());
         ((EditText) all.findViewById(R.id.edtSearch)).setText("南方");
         assertEquals(1, list.getAdapter().getItemCount());
+        // A cleared box lists every site again; a "(" is searched for as it is.
+        ((EditText) all.findViewById(R.id.edtSearch)).setText("");
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((EditText) all.findViewById(R.id.edtSearch)).setText("(");
+        assertEquals(0, list.getAdapter().getItemCount());
 
         all.findViewById(R.id.tag_setting_tv).performClick();
         Activity tags = Screens.open(Screens.next(app));

@@ -211,6 +211,9 @@ public class WorkersTest {
         UserConfig.daoSession.getVideoPlayConfigDao().deleteAll();
         assertEquals(WorkInfo.State.SUCCEEDED, run(PlayerConfigWork.class, new Data.Builder().putString("work_json", STAND_IN + "sites/player.cfg").build()));
         assertFalse(new File(files, "player.cfg").exists());
+        // A later config is still stored after the failed download.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(PlayerConfigWork.class, new Data.Builder().putString("work_json", "e30=").build()));
+        assertEquals("e30=", VideoDatabaseHelper.findVideoPlayConfig().getConfig());
     }
 
     /** Job 46: the Mine tab refreshes recent history from its sources; a video its site no longer has keeps its row. */
