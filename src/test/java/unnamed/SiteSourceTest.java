@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Job 40: the site-feed modules (ids 12, 13, 15, 19, 20, 101), taken from the app as its screens
+ * The site-feed modules (ids 12, 13, 15, 19, 20, 101), taken from the app as its screens
  * take them (UserConfig.getSourceConfig -> App.getModule), against the stand-in sites
  * (stubs/server/SiteStandInServer) that the app config's "sitesUrl" names. Modules 5 (Jssptv),
  * 9 (Looklook), 14 (RrtvProvider), 102 (GlobalTV), 10 (TkysVideoSource), 4 (Meiju) and 100

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 11, the sources: the match data of modules 2001 (ShoumiSource) and 2002 (RenrenSource), taken
+ * The sports sources: the match data of modules 2001 (ShoumiSource) and 2002 (RenrenSource), taken
  * from the app as its screens take it, against the stand-in sports sites (stubs/server/ShoumiStandIn,
  * RenrenStandIn) that answer their hosts. MatchListTest shows the match list.
  */

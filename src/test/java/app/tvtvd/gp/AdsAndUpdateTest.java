@@ -39,7 +39,7 @@ import java.time.Duration;
 import unnamed.DismissPromptAction;
 import unnamed.PreferenceStore;
 
-/** Jobs 3 and 4: a rewarded ad's reward, and the in-app update check of the Mine tab. */
+/** A rewarded ad's reward, and the in-app update check of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdsAndUpdateTest.FilledRewardedAd.class)
 public class AdsAndUpdateTest {
@@ -55,7 +55,7 @@ public class AdsAndUpdateTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Job 3: the search screen's remove-ad offer shows a rewarded ad; the ad-free time grows only on the ad's reward callback. */
+    /** The search screen's remove-ad offer shows a rewarded ad; the ad-free time grows only on the ad's reward callback. */
     @Test
     public void rewardedAdGrantsAdFreeTimeOnlyOnItsRewardCallback() throws Exception {
         SearchActivity screen = (SearchActivity) Screens.open(new Intent(app, SearchActivity.class).putExtra("key", "Mountain Song"));
@@ -78,7 +78,7 @@ public class AdsAndUpdateTest {
         assertTrue(PreferenceStore.INSTANCE.getLongValue("app_no_ad_time", 0) > System.currentTimeMillis() + 3_600_000L);
     }
 
-    /** Job 4: "Check for updates" asks Play for an update; with no Play Store on the device it reports a network error. */
+    /** "Check for updates" asks Play for an update; with no Play Store on the device it reports a network error. */
     @Test
     public void updateCheckWithoutTheStoreReportsANetworkError() throws Exception {
         Activity main = Screens.open(new Intent(app, MainActivity.class));

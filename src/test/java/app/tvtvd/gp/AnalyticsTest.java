@@ -16,7 +16,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-/** Job 5: the reporters that the app registers at start receive the splash's version event. */
+/** The reporters that the app registers at start receive the splash's version event. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     @BeforeClass

@@ -44,7 +44,7 @@ import unnamed.MovieCommonFragment;
 import unnamed.MovieSite;
 import unnamed.VideoDatabaseHelper;
 
-/** Jobs 21 and 27: a film's detail and a tab of all of a source, against the stand-ins. */
+/** A film's detail and a tab of all of a source, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseMoreTest {
     @BeforeClass
@@ -59,7 +59,7 @@ public class BrowseMoreTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 27: a film of the film list opens its detail (CFA 14), which shows the film's page. */
+    /** A film of the film list opens its detail (CFA 14), which shows the film's page. */
     @Test
     public void filmListItemOpensItsDetail() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -73,7 +73,7 @@ public class BrowseMoreTest {
         assertTrue(shown.containsAll(Arrays.asList("张导", "周编", "李明", "长河落日：一家人在大河边的三十年。", "Rating 9.1", "52031 ratings")));
     }
 
-    /** Job 27: CFA 14 lists the sources' films of that title; a film opens its playback detail; no film, no screen. */
+    /** CFA 14 lists the sources' films of that title; a film opens its playback detail; no film, no screen. */
     @Test
     public void filmDetailListsTheSourcesFilmsOfItsTitle() throws Exception {
         String film = "{\"id\":\"3001\",\"title\":\"长河落日\",\"url\":\"https://movie.douban.com/subject/3001/\"}";
@@ -91,7 +91,7 @@ public class BrowseMoreTest {
         assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 21: a theme tab of all of a source lists that theme's films. */
+    /** A theme tab of all of a source lists that theme's films. */
     @Test
     public void aThemeTabOfASourceListsItsFilms() throws Exception {
         MovieAllActivity screen = (MovieAllActivity) Screens.open(new Intent(app, MovieAllActivity.class).putExtra("sourceId", 5L));

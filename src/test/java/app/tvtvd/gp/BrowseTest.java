@@ -51,7 +51,7 @@ import unnamed.SiteManager;
 import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
 
-/** Jobs 20 to 24, 27: the browse screens, opened as the home tab's buttons open them, against the stand-in sites. */
+/** The browse screens, opened as the home tab's buttons open them, against the stand-in sites. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @BeforeClass
@@ -66,7 +66,7 @@ public class BrowseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 20: the rankings open on the film top list; a genre tab shows that genre; a film opens its detail. */
+    /** The rankings open on the film top list; a genre tab shows that genre; a film opens its detail. */
     @Test
     public void rankingsListTheTopFilmsByGenreAndOpenOne() throws Exception {
         // As the home tab's rankings button opens it.
@@ -88,7 +88,7 @@ public class BrowseTest {
         assertTrue(detail.getStringExtra("douban_movie").contains("https://movie.douban.com/subject/3003/"));
     }
 
-    /** Job 20: the rankings' source switch loads the picked source and remembers it (MovieTopSourceRunnable). */
+    /** The rankings' source switch loads the picked source and remembers it (MovieTopSourceRunnable). */
     @Test
     public void rankingsSourceSwitchLoadsAndKeepsThePick() throws Exception {
         MovieTopActivity screen = (MovieTopActivity) Screens.open(new Intent(app, MovieTopActivity.class));
@@ -103,7 +103,7 @@ public class BrowseTest {
         assertEquals(picked, unnamed.PreferenceStore.getLongValue("movie_top_source", -1L));
     }
 
-    /** Job 21: all of a source lists its feature columns, opens a film, and the switcher shows another source. */
+    /** All of a source lists its feature columns, opens a film, and the switcher shows another source. */
     @Test
     public void allOfASourceListsItsFilmsAndSwitchesSource() throws Exception {
         // As a home column's "more" opens it (FeatureClickListener).
@@ -126,7 +126,7 @@ public class BrowseTest {
         assertEquals(other, screen.viewBinding.sourceTv.getText().toString());
     }
 
-    /** Job 24: with no user-added site the member screen opens the site help (CommonFragmentActivity 7). */
+    /** With no user-added site the member screen opens the site help (CommonFragmentActivity 7). */
     @Test
     public void memberSitesWithoutSitesOpensTheSiteHelp() throws Exception {
         Screens.open(new Intent(app, MovieMemberActivity.class));
@@ -134,7 +134,7 @@ public class BrowseTest {
         assertEquals(7, help.getIntExtra("type", 0));
     }
 
-    /** Job 24: with an added site the member screen shows that site and hosts its theme tabs, which list its films. */
+    /** With an added site the member screen shows that site and hosts its theme tabs, which list its films. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
     public void memberSitesShowTheAddedSite() throws Exception {
@@ -163,7 +163,7 @@ public class BrowseTest {
     }
 
     /**
-     * Job 22: the short-video tab's category button opens the theme editor of source 2; a theme taken out of
+     * The short-video tab's category button opens the theme editor of source 2; a theme taken out of
      * the user's row is left out of the saved list and MainActivity opens again.
      */
     @Test
@@ -182,7 +182,7 @@ public class BrowseTest {
         assertEquals("美食", UserConfig.getThemeList().get(0).getTitle());
     }
 
-    /** Job 27: the film list lists the films of the chosen form and opens a film's detail. */
+    /** The film list lists the films of the chosen form and opens a film's detail. */
     @Test
     public void filmListFiltersByFormAndOpensAFilm() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class BrowseTest {
         assertEquals(14, detail.getIntExtra("type", 0));
     }
 
-    /** Job 23: the tag picker opens on the stored tags and stays open until at least two are chosen. */
+    /** The tag picker opens on the stored tags and stays open until at least two are chosen. */
     @Test
     public void tagPickerNeedsTwoTagsToSave() throws Exception {
         // As the catalogue's tag button opens it (FragmentClickListener2).

@@ -31,7 +31,7 @@ import unnamed.DoubanMovie;
 import unnamed.ServiceHolder;
 import unnamed.Video3;
 
-/** Job 13: each type of CommonFragmentActivity, started as the app starts it, shows its fragment and title. */
+/** Each type of CommonFragmentActivity, started as the app starts it, shows its fragment and title. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonFragmentTest {
     @BeforeClass
@@ -92,7 +92,7 @@ public class CommonFragmentTest {
         assertEquals(1, rotated.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
     }
 
-    /** Issue 36: on the messages screen (type 19), a message's marked-up search link opens the search for its key. */
+    /** On the messages screen (type 19), a message's marked-up search link opens the search for its key. */
     @Test
     public void aMessagesLinkDoesItsAction() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -55,7 +55,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Issue 12: the detail screen's popups open from their controls and do their work: the source
+ * The detail screen's popups open from their controls and do their work: the source
  * drawer plays the picked source, the episode drawer the picked episode (a locked one stays
  * locked), the HD play popup lists the sources and the cast devices (the download popup's pick is
  * in DownloadTest); HD play and download are VIP-gated. The TV detail's source and picture-scale

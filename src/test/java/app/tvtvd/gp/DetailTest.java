@@ -55,7 +55,7 @@ import unnamed.Video3;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Jobs 14 and 15: a search result opens the detail screen (MovieDetailActivity, the basic fragment
+ * A search result opens the detail screen (MovieDetailActivity, the basic fragment
  * by default), which shows the video, its episodes and sources from the stand-in sites and plays one;
  * the live detail plays its videos' sources.
  */
@@ -114,7 +114,7 @@ public class DetailTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("一天之内守住长安。"));
     }
 
-    /** Issue 34: the like control adds the film to the server's favourites, which the Favorites list shows; a second tap takes it off. */
+    /** The like control adds the film to the server's favourites, which the Favorites list shows; a second tap takes it off. */
     @Test
     public void likeAddsTheFilmToFavouritesAndASecondTapTakesItOff() throws Exception {
         MovieDetailFragment detail = openFirstResult("长安");
@@ -131,7 +131,7 @@ public class DetailTest {
     }
 
     /**
-     * Issue 34: share opens the system's share chooser with the video's title and its link on the
+     * Share opens the system's share chooser with the video's title and its link on the
      * config's share page (a_s_v_w, as the app stores the backend's config); a source that is not
      * shareable (appcsw off) shows its toast.
      */
@@ -174,7 +174,7 @@ public class DetailTest {
     }
 
     /**
-     * Job 15: past the init check's review answer (g_p_check 1, as MetaInitWorker stores it), the
+     * Past the init check's review answer (g_p_check 1, as MetaInitWorker stores it), the
      * live extra opens the live detail, which loads its videos' sources from the sites and plays;
      * a long press on the playing player speeds it up and shows the double-speed view.
      */
@@ -197,7 +197,7 @@ public class DetailTest {
     }
 
     /**
-     * Issue 12, TV: past the init check's review answer, a catalogue of GlobalTV's first theme (as the TV tab
+     * TV: past the init check's review answer, a catalogue of GlobalTV's first theme (as the TV tab
      * loads them) opens the TV detail with FooterClickCoroutine's extras; it lists the catalogue's channels and their sources, and the player plays.
      */
     @Test
@@ -224,7 +224,7 @@ public class DetailTest {
         assertEquals(second.getMedias().get(0).getUrl(), detail.playerSourceAdapter.getData().get(0).getUrl());
     }
 
-    /** Issue 34: the TV detail's search over the sites lists the channel's title found on another site. */
+    /** The TV detail's search over the sites lists the channel's title found on another site. */
     @Test
     public void tvSearchListsTheTitleFoundOnOtherSites() throws Exception {
         TvCatalogDetailFragment detail = openTvDetail();
@@ -239,7 +239,7 @@ public class DetailTest {
         assertEquals(View.VISIBLE, detail.binding.recyclerSource.getVisibility());
     }
 
-    /** Issue 34: the full movie detail lists the same title found on the other sites; picking one plays it from that site. */
+    /** The full movie detail lists the same title found on the other sites; picking one plays it from that site. */
     @Test
     public void movieSearchListsTheTitleOnOtherSitesAndPicksOne() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 1);

@@ -66,10 +66,10 @@ import unnamed.VideoDatabaseHelper;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
- * Jobs 33 and 34: an episode of a video of the stand-in site (stubs/server/SiteStandInServer),
+ * An episode of a video of the stand-in site (stubs/server/SiteStandInServer),
  * picked in the detail screen's download popup, runs through MetaDownloadVideoWorker (unique work addVideoDownload, in the app's work
  * process with synchronous executors) to a finished file, which the downloads page lists and
- * DownloadPlayActivity plays. Job 36: MediaStoreChooserActivity picks a video from the MediaStore.
+ * DownloadPlayActivity plays. MediaStoreChooserActivity picks a video from the MediaStore.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
@@ -159,7 +159,7 @@ public class DownloadTest {
     }
 
     /**
-     * Job 33's page rules: the finished page's tips open in a bubble, its settings popup stores its two
+     * The download pages' rules: the finished page's tips open in a bubble, its settings popup stores its two
      * switches (merge, folder type 0), and its "clear", once confirmed, removes every finished download.
      */
     @Test
@@ -204,7 +204,7 @@ public class DownloadTest {
         assertTrue(Screens.texts(done).contains(app.getString(R.string.no_data)));
     }
 
-    /** Job 35's VPN check: 1.5 s after the local player opens, a VPN seen active brings the tips dialog, once. */
+    /** The local player's VPN check: 1.5 s after the local player opens, a VPN seen active brings the tips dialog, once. */
     @Test
     public void anActiveVpnBringsTheTipsOnce() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);
@@ -285,7 +285,7 @@ public class DownloadTest {
         app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    /** Job 36: the chooser lists the folders that hold videos, then a folder's videos, and returns the one chosen. */
+    /** The chooser lists the folders that hold videos, then a folder's videos, and returns the one chosen. */
     @Test
     public void chooserListsFoldersThenVideosAndReturnsTheChosenOne() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);

@@ -52,7 +52,7 @@ import unnamed.VideoDatabaseHelper;
 import unnamed.WeekGiftFragment;
 
 /**
- * Jobs 41, 43/39, 38 and 39: the forced APK download (CommonFragmentActivity type 9), a system
+ * The forced APK download (CommonFragmentActivity type 9), a system
  * notice shown on the notice screen (type 12), a gift claimed through the gift dialog's rewarded
  * ad, and a message sent through SendMessagePopup.
  */
@@ -71,7 +71,7 @@ public class GiftAndNoticeTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Job 41: the update screen downloads the new APK with its progress and hands it to the installer; without the server it reports the error and can try again. */
+    /** The update screen downloads the new APK with its progress and hands it to the installer; without the server it reports the error and can try again. */
     @Test
     public void apkIsDownloadedAndHandedToTheInstaller() throws Exception {
         Screens.open(new Intent(app, MainActivity.class));
@@ -98,7 +98,7 @@ public class GiftAndNoticeTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** Jobs 43 and 39: the push work that the app runs at start stores the backend's notices once; the notice screen lists them. */
+    /** The push work that the app runs at start stores the backend's notices once; the notice screen lists them. */
     @Test
     public void aNoticeFromThePushWorkShowsOnTheNoticeScreen() throws Exception {
         App application = (App) app;
@@ -131,7 +131,7 @@ public class GiftAndNoticeTest {
     }
 
     /**
-     * Job 38: a reachable gift opens the gift dialog; its ad button shows a rewarded ad and only the
+     * A reachable gift opens the gift dialog; its ad button shows a rewarded ad and only the
      * ad's reward claims the gift; the gift's rows are made once, so the next gift is the second.
      */
     @Test
@@ -171,7 +171,7 @@ public class GiftAndNoticeTest {
         assertEquals(Long.valueOf(2), VideoDatabaseHelper.getNextGiftToReceive(true).getId());
     }
 
-    /** Job 39: the detail screen's "Feedback" sends a message about the video through SendMessagePopup; it comes back in the messages. */
+    /** The detail screen's "Feedback" sends a message about the video through SendMessagePopup; it comes back in the messages. */
     @Test
     public void aMessageIsSentThroughTheSendPopup() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));

@@ -33,7 +33,7 @@ import unnamed.GiftStatsBuilder;
 import unnamed.MovieDetailFragment;
 import unnamed.WeekGiftFragment;
 
-/** Job 38: the weekly gifts (CommonFragmentActivity type 17), claimed from the stand-in backend. */
+/** The weekly gifts (CommonFragmentActivity type 17), claimed from the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdsAndUpdateTest.FilledRewardedAd.class)
 public class GiftTest {
@@ -49,7 +49,7 @@ public class GiftTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 38: a day gift stays shut before anything is watched; after a film is watched it is claimed, once. */
+    /** A day gift stays shut before anything is watched; after a film is watched it is claimed, once. */
     @Test
     public void aGiftIsClaimedOnceItsWatchTimeIsReached() throws Exception {
         // The home tab's watch summary creates this week's gift rows.
@@ -82,7 +82,7 @@ public class GiftTest {
         assertEquals(app.getString(R.string.gift_got), button(giftScreen(), 0).getText().toString());
     }
 
-    /** Issue 43: the week-gift screen tells the days and minutes watched this week, and what each gift still needs. */
+    /** The week-gift screen tells the days and minutes watched this week, and what each gift still needs. */
     @Test
     public void theWeekGiftScreenShowsTheMinutesAndDaysWatched() throws Exception {
         GiftStatsBuilder.INSTANCE.buildStats();

@@ -36,7 +36,7 @@ import unnamed.LocalMediaFragment;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
- * Job 35: before the init check has passed (g_p_check 0, until MetaInitWorker stores 1), the main
+ * Before the init check has passed (g_p_check 0, until MetaInitWorker stores 1), the main
  * screen's first tab is LocalMediaFragment (the original LocalMediaPlayerFragment); its button opens
  * the document picker, and the video picked from the MediaStore goes to the player.
  */
@@ -52,7 +52,7 @@ public class LocalMediaTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Issue 53: the reduced Home tab shows the VPN tips once while the device's network is a VPN, and none on a plain network. */
+    /** The reduced Home tab shows the VPN tips once while the device's network is a VPN, and none on a plain network. */
     @Test
     public void theReviewTabShowsTheVpnTipsOnlyOnAVpn() throws Exception {
         PreferenceStore.INSTANCE.setIntValue("g_p_check", 0);

@@ -52,9 +52,9 @@ import unnamed.Video3;
 import unnamed.VideoColumn;
 
 /**
- * Jobs 7 and 9: from the start MainActivity shows its tabs (R.array.tabs, the short videos
+ * From the start MainActivity shows its tabs (R.array.tabs, the short videos
  * among them), each tab opens its fragment (the TV tab loads its
- * catalogues), and the search button opens SearchSuggestActivity. Job 8: the home tab lists the
+ * catalogues), and the search button opens SearchSuggestActivity. The home tab lists the
  * films of the stand-in sites, each site's row with its own films, and a film opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class MainScreenTest {
         String[] titles = main.getResources().getStringArray(R.array.tabs);
         assertEquals(Arrays.asList(titles), tabTitles(main));
         assertEquals(Arrays.asList("MovieHomeFragment", "TvMainFragment", "VideoTabsFragment", "MineFragment"), tabPages(main));
-        // Job 9: the TV tab, once shown, loads its live themes' catalogues into its pager.
+        // The TV tab, once shown, loads its live themes' catalogues into its pager.
         ViewPager2 channels = main.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.view_pager);
         for (int step = 0; step < 20 && channels.getAdapter() == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -122,7 +122,7 @@ public class MainScreenTest {
         assertTrue(detail.getStringExtra("video").contains(((MovieAdapter) films.getAdapter()).getItem(0).getTitle()));
     }
 
-    /** Issue 45: a film opened from the home tab and played (a ten-minute one) shows in History and in the Mine tab's last-ten row. */
+    /** A film opened from the home tab and played (a ten-minute one) shows in History and in the Mine tab's last-ten row. */
     @Test
     public void aFilmPlayedFromTheHomeTabShowsInHistoryAndTheLastTenRow() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 100));

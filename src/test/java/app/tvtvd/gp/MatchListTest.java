@@ -43,7 +43,7 @@ import unnamed.TvMainFragment;
 import unnamed.Video3;
 
 /**
- * Job 11: the TV tab's sports titles are match lists (MatchListFragment). Football lists the matches
+ * The TV tab's sports titles are match lists (MatchListFragment). Football lists the matches
  * of both stand-in sports sites (modules 2001 and 2002) under their days, the same match from both
  * as one row, and a live match opens the live detail with both sites' videos; a match that has not
  * begun shows the not-live toast. A day tab moves the list to its day; a channel tab lists its catalogue's channels.
@@ -82,7 +82,7 @@ public class MatchListTest {
         assertTrue(detail.sourceAdapter.getData().get(0).getUrl().matches("http://127.0.0.1:18080/sites/play/[57]01/1.m3u8"));
     }
 
-    /** Issue 33: tapping the second day's tab moves the match list to that day. */
+    /** Tapping the second day's tab moves the match list to that day. */
     @Test
     public void aDayTabMovesTheListToItsDay() throws Exception {
         MatchListFragment football = openMatches("足球");
@@ -93,7 +93,7 @@ public class MatchListTest {
     }
 
     /**
-     * Issue 33: each channel tab of the TV tab lists its own catalogue's channels (GlobalTV's groups "News" and
+     * Each channel tab of the TV tab lists its own catalogue's channels (GlobalTV's groups "News" and
      * "Music"), and a channel opens the TV detail on that channel.
      */
     @Test

@@ -47,7 +47,7 @@ import unnamed.HistoryVideoEntity;
 import unnamed.ServiceHolder;
 import unnamed.UserConfig;
 
-/** Jobs 12, 30, 31, 32, 37, 39, 49 and the about page (issue 18): the Mine tab and the account screens it opens, against the stand-in backend. */
+/** The Mine tab, the account screens it opens and the about page, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @BeforeClass
@@ -62,7 +62,7 @@ public class MineTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 12: the Mine tab shows its VIP buttons; "Buy VIP" opens the purchase screen. */
+    /** The Mine tab shows its VIP buttons; "Buy VIP" opens the purchase screen. */
     @Test
     public void mineTabVipButtonOpensPurchase() throws Exception {
         View mine = mineTab();
@@ -71,7 +71,7 @@ public class MineTest {
         assertEquals(2, Screens.next(app).getIntExtra("type", -1));
     }
 
-    /** Job 30: phone and code sign in against the backend; a short number keeps the button off. */
+    /** Phone and code sign in against the backend; a short number keeps the button off. */
     @Test
     public void phoneAndCodeSignIn() throws Exception {
         Activity login = Screens.open(new Intent(app, LoginActivity.class));
@@ -83,7 +83,7 @@ public class MineTest {
         assertEquals("13900000009", UserConfig.getUserEntity().getUser().getMobile());
     }
 
-    /** Job 30: a known number with the wrong code is refused and nobody is signed in. */
+    /** A known number with the wrong code is refused and nobody is signed in. */
     @Test
     public void aWrongCodeIsRefused() throws Exception {
         Activity login = Screens.open(new Intent(app, LoginActivity.class));
@@ -92,7 +92,7 @@ public class MineTest {
         assertEquals("wrong password", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 32: the Mine tab's history entry opens MetaListActivity type 1 with the server's history. */
+    /** The Mine tab's history entry opens MetaListActivity type 1 with the server's history. */
     @Test
     public void historyEntryListsTheServersHistory() throws Exception {
         View mine = mineTab();
@@ -107,7 +107,7 @@ public class MineTest {
         assertEquals("Video three", ((HistoryVideoEntity) list.items.get(0)).getVideo().getTitle());
     }
 
-    /** Issue 36: History's clear-all deletes the entries on the server too: reopened, the list is empty. */
+    /** History's clear-all deletes the entries on the server too: reopened, the list is empty. */
     @Test
     public void clearingHistoryEmptiesItOnTheServer() throws Exception {
         Video3 video = new Video3("video-4", "", "Video four", null, "", null, "", List.of(), "", "S1", VideoQuality.UNKNOW, "", "8.0", "", 0, null, null, 5L, 0, 0, "", "", null);
@@ -120,7 +120,7 @@ public class MineTest {
         assertTrue(((MetaListActivity) Screens.open(history)).items.isEmpty());
     }
 
-    /** Job 37: the VIP plan row opens the invitation screen; another user's code redeems, an own or short code is refused. */
+    /** The VIP plan row opens the invitation screen; another user's code redeems, an own or short code is refused. */
     @Test
     public void anotherUsersCodeRedeems() throws Exception {
         mineTab().findViewById(R.id.lyVipPlan).performClick();
@@ -139,7 +139,7 @@ public class MineTest {
         assertEquals(app.getString(R.string.refer_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 31: the profile screen's change-password popup changes a signed-in user's password; differing fields keep it off. */
+    /** The profile screen's change-password popup changes a signed-in user's password; differing fields keep it off. */
     @Test
     public void passwordChanges() throws Exception {
         signIn(Screens.open(new Intent(app, LoginActivity.class)), "13900000031", "123456");
@@ -159,7 +159,7 @@ public class MineTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 49: the settings entry "Share" shows the share popup; sharing the picture posts the share-coin request. */
+    /** The settings entry "Share" shows the share popup; sharing the picture posts the share-coin request. */
     @Test
     public void sharePostsItsCoinRequest() throws Exception {
         click(mineTab(), "Share");
@@ -172,7 +172,7 @@ public class MineTest {
         assertEquals(app.getString(R.string.app_share_coin) + "20", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 39: "Messages" opens the message screen; feedback sent from it comes back in the list, an empty one is not sent. */
+    /** "Messages" opens the message screen; feedback sent from it comes back in the list, an empty one is not sent. */
     @Test
     public void feedbackShowsInTheMessages() throws Exception {
         click(mineTab(), "Messages");
@@ -191,7 +191,7 @@ public class MineTest {
         assertTrue(Screens.texts(list).contains("The player stops at 10 minutes"));
     }
 
-    /** Issue 18: the settings entry "About" opens the about page of the stand-in. */
+    /** The settings entry "About" opens the about page of the stand-in. */
     @Test
     public void aboutEntryOpensTheAboutPage() throws Exception {
         click(mineTab(), "About");
@@ -200,7 +200,7 @@ public class MineTest {
         assertEquals("http://127.0.0.1:18080/web/about.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Issue 36: the daily sign-in gives the day's coins once and the button then says "signed today". */
+    /** The daily sign-in gives the day's coins once and the button then says "signed today". */
     @Test
     public void dailySignInGivesTheDaysCoinsOnce() throws Exception {
         // UserConfig's statics outlive a test: forget the user that an earlier test signed in.
@@ -216,7 +216,7 @@ public class MineTest {
         assertEquals(coins + 5, UserConfig.getDeviceC());
     }
 
-    /** Issue 36: after logout on the profile screen, the Mine tab's user row opens the login screen. */
+    /** After logout on the profile screen, the Mine tab's user row opens the login screen. */
     @Test
     public void logoutLeadsTheUserRowToLogin() throws Exception {
         mineTab();
@@ -229,7 +229,7 @@ public class MineTest {
         assertEquals(LoginActivity.class.getName(), Screens.next(app).getComponent().getClassName());
     }
 
-    /** Issue 36: the last-ten row counts its videos in its title; a tap opens the video's detail, a long press removes it. */
+    /** The last-ten row counts its videos in its title; a tap opens the video's detail, a long press removes it. */
     @Test
     public void lastTenRowOpensAndRemovesItsVideo() throws Exception {
         UserConfig.daoSession.insert(new HistoryVideo(null, "12201", "201", null, 12L, "Mountain Song", "", 0, "1", "1", 0L, 0L, System.currentTimeMillis(), null));

@@ -35,7 +35,7 @@ import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
 
 /**
- * Issue 12, the detail player's flow: each episode's addresses are fetched by CacheMediaPlayJob and
+ * The detail player's flow: each episode's addresses are fetched by CacheMediaPlayJob and
  * played as they come (SourceListJob); a finished episode goes on to the next; a play without VIP
  * takes coins (CoinDeductCoroutine) only from a user who has them.
  */

@@ -41,7 +41,7 @@ import unnamed.SiteManager;
 import unnamed.UserConfig;
 import unnamed.Video3;
 
-/** Jobs 16 to 18: the search screens, opened as the app opens them. */
+/** The search screens, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass

@@ -56,7 +56,7 @@ import unnamed.YouGuoVideoListFragment;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Issue 17 (jobs 10, 18 and 19): the short-video tab lists module 2's videos from its stand-in
+ * The short-video tab lists module 2's videos from its stand-in
  * site, the vertical player swipes and sets its speed, and the two short-video searches list
  * their videos.
  */
@@ -190,7 +190,7 @@ public class ShortVideoTest {
         assertEquals(VideoView.STATE_PLAYING, player.mVideoView.getCurrentPlayState());
     }
 
-    /** Issue 50: from the start, the home tab's Recommend page holds a row of module 14's clips; a tap plays the tapped one. */
+    /** From the start, the home tab's Recommend page holds a row of module 14's clips; a tap plays the tapped one. */
     @Test
     public void homeRowOfShortVideosPlaysTheTappedOne() throws Exception {
         FragmentActivity main = openMainWithPlayableClips();

@@ -39,7 +39,7 @@ import unnamed.MovieSite;
 import unnamed.PreferenceStore;
 import unnamed.VideoDatabaseHelper;
 
-/** Jobs 25 and 26: the shared site list is imported and checked; the stored sites are listed and grouped. */
+/** The shared site list is imported and checked; the stored sites are listed and grouped. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteListTest {
     private static final String STAND_IN = "http://127.0.0.1:18080/";
@@ -91,7 +91,7 @@ public class SiteListTest {
         return (List<MovieSite>) VideoDatabaseHelper.getMovieSiteList();
     }
 
-    /** Job 25: the list's sites are stored and each is checked against its feed; a malformed address fails the work. */
+    /** The list's sites are stored and each is checked against its feed; a malformed address fails the work. */
     @Test
     public void importStoresAndChecksTheSharedSites() throws Exception {
         assertEquals(WorkInfo.State.FAILED, importFrom("not an address"));
@@ -110,7 +110,7 @@ public class SiteListTest {
         }
     }
 
-    /** Job 26: the stored sites are listed and found by name; a tag needs a name. */
+    /** The stored sites are listed and found by name; a tag needs a name. */
     @Test
     public void sitesAreListedAndATagNeedsAName() throws Exception {
         VideoDatabaseHelper.saveMovieSite(new MovieSite(null, 12L, STAND_IN + "sites/12/api.php", "", "", "", "", "长河影视", false, "", 1L, 6));

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: from the launcher intent the splash asks for its permissions and goes on to MainActivity. */
+/** From the launcher intent the splash asks for its permissions and goes on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

@@ -66,7 +66,7 @@ public class TagGroupTest {
         Screens.settle();
         List<String> shown = Screens.texts(list.get().getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("常看", "1", sites.adapter.getData().get(1).getName())));
-        // Listed once (issue 52: two loads at once listed it twice).
+        // Listed once, also when two loads run at once.
         assertEquals(1, Collections.frequency(shown, "常看"));
     }
 }

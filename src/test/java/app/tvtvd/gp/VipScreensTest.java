@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 14: the VIP, redeem, feedback and web-navigation screens of CommonFragmentActivity, against the stand-in backend. */
+/** The VIP, redeem, feedback and web-navigation screens of CommonFragmentActivity, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class VipScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -86,7 +86,7 @@ public class VipScreensTest {
         assertTrue(texts(Screens.open(Screens.next(app))).contains("WEEK1"));
     }
 
-    /** Issue 36: types 2 and 4 show their buttons' words and the code field's hint. */
+    /** Types 2 and 4 show their buttons' words and the code field's hint. */
     @Test
     public void buyAndRedeemScreensShowTheirWords() throws Exception {
         for (int type : new int[]{2, 4}) {

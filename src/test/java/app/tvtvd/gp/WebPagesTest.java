@@ -33,7 +33,7 @@ import java.util.Map;
 
 import unnamed.DoubanMovie;
 
-/** Jobs 28 and 29: the in-app web page and the web player load their pages from the stand-in. */
+/** The in-app web page and the web player load their pages from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     @BeforeClass
@@ -46,7 +46,7 @@ public class WebPagesTest {
         server.MetaStandInServer.stop();
     }
 
-    /** Job 28: the login screen's agreement link opens the page; a Douban subject link goes to the detail screen; back closes. */
+    /** The login screen's agreement link opens the page; a Douban subject link goes to the detail screen; back closes. */
     @Test
     public void agreementPageHandsSubjectLinksOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -68,7 +68,7 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 29: the web player puts its own WebView, with the video-end bridge, into the screen and loads the page. */
+    /** The web player puts its own WebView, with the video-end bridge, into the screen and loads the page. */
     @Test
     public void webPlayerLoadsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

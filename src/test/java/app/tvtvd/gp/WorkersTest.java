@@ -54,7 +54,7 @@ import unnamed.UserConfig;
 import unnamed.VideoDatabaseHelper;
 
 /**
- * The workers (jobs 2, 42, 43, 44, 45, 46, 47) as the app enqueues them. WorkManager runs with the app's own
+ * The workers as the app enqueues them. WorkManager runs with the app's own
  * configuration (BaseApplication is its Configuration.Provider) in the work process that it names,
  * with synchronous executors and an in-memory work database.
  */
@@ -130,7 +130,7 @@ public class WorkersTest {
         return false;
     }
 
-    /** Job 2: the init check runs at start; the stand-in's empty answer, for a new user's version under review, turns on the full screens. */
+    /** The init check runs at start; the stand-in's empty answer, for a new user's version under review, turns on the full screens. */
     @Test
     public void initCheckRunsAtStartAndSwitchesOnReview() throws Exception {
         assertEquals(0, PreferenceStore.INSTANCE.getIntValue("g_p_check", 0));
@@ -140,7 +140,7 @@ public class WorkersTest {
         assertEquals(1, PreferenceStore.INSTANCE.getIntValue("g_p_check", 0));
     }
 
-    /** Job 47 (no enqueuer in the app: run with the input it reads): one history record reaches the backend. */
+    /** No enqueuer in the app, so it runs with the input it reads: one history record reaches the backend. */
     @Test
     public void historyUploadReachesTheBackend() throws Exception {
         start();
@@ -150,7 +150,7 @@ public class WorkersTest {
         assertEquals("video-47", ServiceHolder.rsaService.getHistory(1, 5).blockingFirst().getData().getRecords().get(0).getObjectid());
     }
 
-    /** Job 43: the periodic push work runs at start and stores the push settings of the app config. */
+    /** The periodic push work runs at start and stores the push settings of the app config. */
     @Test
     public void pushWorkRunsAtStart() throws Exception {
         start();
@@ -163,7 +163,7 @@ public class WorkersTest {
         assertEquals(WorkInfo.State.ENQUEUED, unique("meta-push"));
     }
 
-    /** Job 42: a minute after the Main screen opens, past days' watch counts reach the reporters; today's wait. */
+    /** A minute after the Main screen opens, past days' watch counts reach the reporters; today's wait. */
     @Test
     public void usageStatisticsOfPastDaysReachTheReporters() throws Exception {
         SimpleDateFormat days = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -185,7 +185,7 @@ public class WorkersTest {
         assertTrue(sent.get(0), sent.get(0).contains("Source 5=3"));
     }
 
-    /** Job 44: a detail screen fetches the day's config once; with the server down nothing is stored, a later run stores it. */
+    /** A detail screen fetches the day's config once; with the server down nothing is stored, a later run stores it. */
     @Test
     public void dailyConfigIsFetchedAndStored() throws Exception {
         server.MetaStandInServer.stop();
@@ -198,7 +198,7 @@ public class WorkersTest {
         assertEquals("e30=", VideoDatabaseHelper.findVideoPlayConfig().getConfig());
     }
 
-    /** Job 45 (no enqueuer in the app: run with the input it reads): a config URL is downloaded, config text is stored, a failing URL leaves nothing. */
+    /** No enqueuer in the app, so it runs with the input it reads: a config URL is downloaded, config text is stored, a failing URL leaves nothing. */
     @Test
     public void playerConfigIsDownloadedOrStored() throws Exception {
         File files = app.getExternalFilesDir(null);
@@ -216,7 +216,7 @@ public class WorkersTest {
         assertEquals("e30=", VideoDatabaseHelper.findVideoPlayConfig().getConfig());
     }
 
-    /** Job 46: the Mine tab refreshes recent history from its sources; a video its site no longer has keeps its row. */
+    /** The Mine tab refreshes recent history from its sources; a video its site no longer has keeps its row. */
     @Test
     public void recentHistoryIsRefreshedFromItsSource() throws Exception {
         long now = System.currentTimeMillis();
