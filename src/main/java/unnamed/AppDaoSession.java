@@ -197,8 +197,6 @@ public final class AppDaoSession extends AbstractDaoSession {
         // names here, for example the small-video favourite DAO is bound to JsonCacheEntry and the
         // statistics setup DAO to ChildRecord; go by these pairs, not by the names.
         registerDao(DownloadVideo.class, downloadVideoDao);
-        // The download task DAO handles DownloadProgress entities, not a class named after the
-        // task.
         registerDao(DownloadTask.class, downloadVideoTaskDao);
         registerDao(GiftRecord.class, giftConfigDbDao);
         registerDao(HistoryVideo.class, historyVideoDbDao);

@@ -47,8 +47,8 @@ class GlobalTV : HttpClient() {
 
     override fun catalog(page: Int, category: Theme?, params: RequestOptions?): Flow<Catalog> {
         return flow {
-            // Both playlists are loaded before emitting so the shared lists are filled for the "1"
-            // keywords and "2" groups.
+            // The playlists are loaded before emitting so the shared lists are filled for the "1"
+            // keywords and "2" groups; the second is parsed only when the first gave nothing.
             val parent = category ?: return@flow
             val themeId = parent.id ?: return@flow
             
