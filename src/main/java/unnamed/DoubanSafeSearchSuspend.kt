@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -22,7 +21,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
 
     // Once 10 sources have reported and a match exists, videos whose title differs from the
     // keyword are dropped.
-    withContext(Dispatchers.Main) launch@{
+    withContext(Dispatchers.Main) main@{
         //有10个站源过滤，最大不超过10个
         if (searchCount >= 10) {
             //过滤文字相同的可能吗？如果第一站就文字相同的匹配插入0序
@@ -33,7 +32,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
                         .toString()
                 ) {
                     Timber.d("DoubanSafeSearchSuspend 文字不匹配，直接返回 %d", searchCount)
-                    return@launch
+                    return@main
                 }
             }
         }
@@ -41,7 +40,7 @@ suspend fun DoubanDetailFragment.DoubanSafeSearchSuspend(
         if (video.source == 100L)
         {
             deferredVideos.add(video)
-            return@launch
+            return@main
         }
 
         // Counted before the Main switch, so the cap check sees it on the next call.

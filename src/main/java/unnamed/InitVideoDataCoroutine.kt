@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * the adapters get empty data.
  */
 suspend fun MatchListFragment.initVideoData() = withContext(Dispatchers.Main) {
-    dayPositions.clear(); matchGroups.clear(); cachedItems.clear(); textCache.clear()
+    matchGroups.clear(); cachedItems.clear(); textCache.clear()
     dayTimes.clear()
     dayAdapter.setNewInstance(ArrayList())
     adapter.setNewInstance(ArrayList())

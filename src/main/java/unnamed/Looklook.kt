@@ -24,7 +24,7 @@ class Looklook: HttpClient() {
         private var endpointu by SettingDelegate("s9u2", "http://api-main.example")
 
         // computed once, from the host stored when the class is loaded
-        internal val apiBase = "$endpointu"
+        internal val apiBase = endpointu
     }
 
     override fun search(

@@ -46,11 +46,6 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
      */
     val dayTimes = ArrayList<Long>()
     /**
-     * Maps a day string to the list position it had when inserted; later insertions do not update
-     * it.
-     */
-    val dayPositions = WeakHashMap<String, Int>()
-    /**
      * Each group is stored under two keys, one per player, so both names find the same group.
      */
     val matchGroups = HashMap<String, SportGroup>()
@@ -85,7 +80,6 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
             // 1. With equal times, indexOf returns the first occurrence.
             val index = dayTimes.indexOf(time)
             dayAdapter.appendItem(day)
-            dayPositions[day] = index
             adapter.insertItem(index, day)
         } else if (item is Video3) {
             val sport = item.sport
@@ -197,7 +191,6 @@ class MatchListFragment : LazyLoadFragment<FragmentCommonBinding>() {
 
     private fun setupViews() {
         dayTimes.clear()
-        dayPositions.clear()
         matchGroups.clear()
         cachedItems.clear()
         textCache.clear()

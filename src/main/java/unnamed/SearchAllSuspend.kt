@@ -39,8 +39,7 @@ suspend fun TvCatalogDetailFragment.searchAllSuspend(keyword: String, source: St
         }
         if (id != source && title == keyword) {
             Timber.e("加入天天追剧$it")
-            var position = -1
-            position = addSearchResult(it)
+            val position = addSearchResult(it)
             // Load the details of the matched video from its own source
             UserConfig.getSource(it.source).getDetail(it, null).catch { e ->
                 Timber.e(e.toString())
