@@ -74,10 +74,13 @@ public class PhoneScreensTest {
             assertEquals(i, tabs.getSelectedTabPosition());
             faults.addAll(check(main, "main-" + i));
         }
-        // Two touches in: a film of the home tab, the search screen.
+        // Two touches in: a film of the home tab and its episode drawer, the search screen.
         RecyclerView rows = MainScreenTest.homePage(main, 0).getView().findViewById(R.id.recyclerView);
         touch(MainScreenTest.firstFilmRow(rows).getChildAt(0));
-        faults.addAll(check(Screens.open(Screens.next(app)), "detail"));
+        Activity detail = Screens.open(Screens.next(app));
+        faults.addAll(check(detail, "detail"));
+        touch(detail.findViewById(R.id.more));
+        faults.addAll(check(detail, "episodes"));
         touch(main.findViewById(R.id.search_btn));
         faults.addAll(check(Screens.open(Screens.next(app)), "search"));
         // The Me tab's rows: history, buying VIP, the profile; signed out, the user row signs in.
