@@ -22,6 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
@@ -74,30 +75,54 @@ public class PhoneScreensTest {
             assertEquals(i, tabs.getSelectedTabPosition());
             faults.addAll(check(main, "main-" + i));
         }
-        // Two touches in: a film of the home tab and its episode drawer, the search screen.
+        // Two touches in: a film of the home tab and its episode drawer, the home tab's buttons, the search screen.
         RecyclerView rows = MainScreenTest.homePage(main, 0).getView().findViewById(R.id.recyclerView);
         touch(MainScreenTest.firstFilmRow(rows).getChildAt(0));
-        Activity detail = Screens.open(Screens.next(app));
+        Activity detail = next(app);
         faults.addAll(check(detail, "detail"));
         touch(detail.findViewById(R.id.more));
         faults.addAll(check(detail, "episodes"));
+        for (String button : new String[] {"All movies", "Rankings", "Douban", "More sources"}) {
+            touch(Screens.find(main.getWindow().getDecorView(), button));
+            faults.addAll(check(next(app), button));
+        }
         touch(main.findViewById(R.id.search_btn));
-        faults.addAll(check(Screens.open(Screens.next(app)), "search"));
-        // The Me tab's rows: history, buying VIP, the profile; signed out, the user row signs in.
+        faults.addAll(check(next(app), "search"));
+        // The Me tab's rows and buttons, the profile; signed out, the user row signs in.
         touch(tabs.getTabAt(tabs.getTabCount() - 1).view);
-        for (String row : new String[] {"History", "Buy VIP"}) {
+        for (String row : new String[] {"History", "Favorites", "Downloads", "Messages", "VIP rules", "Buy VIP", "Redeem code"}) {
             touch(Screens.find(main.getWindow().getDecorView(), row));
-            faults.addAll(check(Screens.open(Screens.next(app)), row));
+            faults.addAll(check(next(app), row));
         }
         touch(main.findViewById(R.id.ly_user));
-        Activity profile = Screens.open(Screens.next(app));
+        Activity profile = next(app);
         faults.addAll(check(profile, "profile"));
         touch(profile.findViewById(R.id.btnLogout));
         touch(main.findViewById(R.id.ly_user));
-        Activity signIn = Screens.open(Screens.next(app));
+        Activity signIn = next(app);
         assertEquals("LoginActivity", signIn.getClass().getSimpleName());
         faults.addAll(check(signIn, "sign-in"));
         assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The screen that the app started next, past the guide that it may show first, once its snackbar has gone. */
+    static Activity next(Application app) throws Exception {
+        Activity activity = Screens.open(Screens.next(app));
+        for (int step = 0; step < 5 && guide(activity) != null; step++) {
+            touch(guide(activity));
+        }
+        Screens.settle();
+        return activity;
+    }
+
+    private static View guide(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof TapTargetView) {
+                return decor.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Touches the middle of the view, as a finger would, and lets the main looper run. */
