@@ -7,18 +7,16 @@ import android.os.Bundle;
 import java.util.Date;
 
 /**
- * Keeps the shared activity list, the current activity and the started-activity count in step with
- * the lifecycle.
+ * Keeps the current activity and the started-activity count in step with the lifecycle; the shared
+ * activity list is ActivityStackCallbacks' own.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
      @Override
      public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-         UserConfig.activities.add(activity);
      }
 
      @Override
      public void onActivityDestroyed(Activity activity) {
-         UserConfig.activities.remove(activity);
      }
 
      @Override

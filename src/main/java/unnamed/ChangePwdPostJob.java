@@ -78,10 +78,10 @@ public final class ChangePwdPostJob extends SuspendLambda implements Function2<O
             }
             String currentPwd = StringsKt.trim(pwdEditText.getText().toString()).toString();
             
-            // Both values come from pwdEditText, so currentPwd and confirmPwd are always equal.
-            EditText confirmEditText = changePwdPop.pwdEditText;
+            // The confirmation comes from its own field, so the server can compare the two.
+            EditText confirmEditText = changePwdPop.pwdConfirmEditText;
             if (confirmEditText == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd");
+                Intrinsics.throwUninitializedPropertyAccessException("mEdtPwd2");
                 throw null;
             }
             String confirmPwd = StringsKt.trim(confirmEditText.getText().toString()).toString();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds each collected ad item to the fragment's adapter, in list order.
+ * Removes each collected ad item from the fragment's adapter, in list order.
  */
 @DebugMetadata(c = "com.obvador.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class CheckNoAdTimeAdder extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter.addData(adItem);
+            adapter.remove(adItem);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class CheckNoAdTimeSuspend extends SuspendLambda implements Functio
             List data = adapter.getData();
             Intrinsics.checkNotNullParameter(data, "data");
             // Ad items go into a separate list, so the adder never walks the adapter's own data
-            // while adding to it.
+            // while removing from it.
             ArrayList arrayList = new ArrayList();
             for (Object next : data) {
                 if (next instanceof AdItem) {

@@ -116,13 +116,12 @@ public abstract class ExpandableAdapter extends ItemListAdapter<ListItem> {
             childCount = 0;
          }
 
-         this.data.remove(position);
+         ListItem removed = this.data.remove(position);
          removedCount = childCount + 1;
-         // This reads the row that moved into position; removing the last row leaves none to
-         // read.
-         ListItem next = position < this.data.size() ? this.data.get(position) : null;
-         if (next instanceof NodeFooter) {
-            ((NodeFooter) next).getFooter();
+         // The removed node's footer row followed its children, so it now stands at position.
+         if (removed instanceof NodeFooter && ((NodeFooter) removed).getFooter() != null) {
+            this.data.remove(position);
+            removedCount++;
          }
       }
 
@@ -162,7 +161,10 @@ public abstract class ExpandableAdapter extends ItemListAdapter<ListItem> {
          }
 
          if (item instanceof NodeFooter) {
-            ((NodeFooter) item).getFooter();
+            ListItem footer = ((NodeFooter) item).getFooter();
+            if (footer != null) {
+               result.add(footer);
+            }
          }
       }
 

@@ -105,7 +105,7 @@ public final class ExtractorFactory implements ExtractorsProvider {
     }
 
     static {
-        defaultOrder = new int[0];
+        defaultOrder = new int[]{5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
         DEFAULT_MKV_EXTENSION_LOADER = new ExtensionLoader(PrimaryExtensionSupplier.INSTANCE);
         secondaryExtensionLoader = new ExtensionLoader(SecondaryExtensionSupplier.INSTANCE);
     }

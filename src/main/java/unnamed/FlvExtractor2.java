@@ -107,9 +107,9 @@ public final class FlvExtractor2 implements Extractor2 {
         defaultInput.peekFullyOrEnd(probeBuffer.data, 0, 4, false);
         probeBuffer.setPosition(0);
         int headerSize = probeBuffer.readInt();
-        // Rewind the peek position before skipping over the header.
+        // Rewind the peek position before peeking past the header.
         defaultInput.peekOffset = 0;
-        defaultInput.skipFullyOrEnd(headerSize, false);
+        defaultInput.advancePeekPosition(headerSize);
         defaultInput.peekFullyOrEnd(probeBuffer.data, 0, 4, false);
         probeBuffer.setPosition(0);
         return probeBuffer.readInt() == 0;
@@ -182,7 +182,7 @@ public final class FlvExtractor2 implements Extractor2 {
     }
 
     private void skipToTagHeader(MediaInput input) throws IOException {
-        input.advancePeekPosition(pendingSkip);
+        input.skipFullyOrEnd(pendingSkip, false);
         pendingSkip = 0;
         state = STATE_READING_TAG_HEADER;
     }
@@ -227,7 +227,7 @@ public final class FlvExtractor2 implements Extractor2 {
                 outputFormatSent = true;
             }
         } else {
-            input.advancePeekPosition(tagDataSize);
+            input.skipFullyOrEnd(tagDataSize, false);
             wasConsumed = false;
         }
 

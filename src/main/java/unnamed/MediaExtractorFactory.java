@@ -11,7 +11,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory {
     public static final TaggedCallback primaryExtractorHolder = new TaggedCallback(FlacExtractorLookup.INSTANCE);
     public static final TaggedCallback fallbackExtractorHolder = new TaggedCallback(MidiExtractorLookup.INSTANCE);
 
-    public static final int[] EXTRACTOR_ORDER = {};
+    public static final int[] EXTRACTOR_ORDER = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
     public FormatList httpDataSourceFactory;
 
     @Override

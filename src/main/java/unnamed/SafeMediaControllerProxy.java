@@ -55,14 +55,14 @@ public final int getPlaybackState() {
     public final float getCurrentTime() {
         MediaPlayerState state = this.player;
         // Returns 0 when no player state is attached.
-        return state != null ? state.getPlaybackRate() : 0f;
+        return state != null ? state.getProgress() : 0f;
     }
 
     @Override
 public final float getVolume() {
         MediaPlayerState state = this.player;
         // Returns 0 when no player state is attached.
-        return state != null ? state.getProgress() : 0f;
+        return state != null ? state.getVolume() : 0f;
     }
 
     @Override

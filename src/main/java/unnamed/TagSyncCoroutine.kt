@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obvador.framework.activity.MovieTagSelectActivity
+import com.obvador.framework.db.MovieTagDbDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -16,9 +17,12 @@ suspend fun TagSyncCoroutine(activity: MovieTagSelectActivity) {
 
 private fun SaveTags(activity: MovieTagSelectActivity) {
   try {
-    // Every stored tag is wiped before rewriting; a failed delete is only logged and saving still
-    // proceeds.
-    UserConfig.daoSession!!.movieTagDbDao.deleteAll()
+    // Stored tags that are no longer chosen are deleted; a chosen tag keeps its row, which is
+    // rewritten below when this session holds its themes. A failed delete is only logged and
+    // saving still proceeds.
+    UserConfig.daoSession!!.movieTagDbDao.queryBuilder()
+      .where(MovieTagDbDao.Properties.Name.notIn(activity.binding.tagMine.tags))
+      .buildDelete().executeDeleteWithoutDetachingEntities()
   } catch (e: Exception) {
     Timber.d(e.toString())
   }

@@ -137,7 +137,7 @@ public class TransitionImpl extends BaseTransitionImpl {
     @Override
     public final void setEpicenterBounds(Object transitionObj, Rect rect) {
         if (transitionObj != null) {
-            ((SceneTransition) transitionObj).setEpicenterCallback(new NoOpTransitionListener());
+            ((SceneTransition) transitionObj).setEpicenterCallback(new NoOpTransitionListener(rect));
         }
     }
 
@@ -145,8 +145,9 @@ public class TransitionImpl extends BaseTransitionImpl {
     public final void setEpicenterView(Object transitionObj, View view) {
         if (view != null) {
             SceneTransition transition = (SceneTransition) transitionObj;
-            getBoundsOnScreen(view, new Rect());
-            transition.setEpicenterCallback(new EmptyTransitionListener());
+            Rect epicenter = new Rect();
+            getBoundsOnScreen(view, epicenter);
+            transition.setEpicenterCallback(new EmptyTransitionListener(epicenter));
         }
     }
 

@@ -17,7 +17,9 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
         page++
     }
     Timber.d(">>update_data " + page)
-    withContext(Dispatchers.Default) {
+    // The list that the list view reads is changed on the main thread; only the queries run on
+    // the background dispatcher.
+    withContext(Dispatchers.Main) {
         val noticeList = mutableListOf<MetaSystemNotice>()
         // System notices are read only while noticesLoaded is false; once set, pages hold user
         // messages only.
@@ -28,7 +30,7 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
                     .orderRaw(" DESC", MetaSystemNoticeDao.Properties.Id)
                     .offset(pg * 10)
                     .limit(10)
-                qb.list()
+                withContext(Dispatchers.Default) { qb.list() }
             } catch (ex: Exception) {
                 // A failed notice query is logged and treated as an empty page, so messages still
                 // load.
@@ -47,7 +49,7 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
                 .orderRaw(" DESC", MetaMessageDao.Properties.Id)
                 .offset(pg * 10)
                 .limit(10)
-            val result = qb.build().list()
+            val result = withContext(Dispatchers.Default) { qb.build().list() }
             if (!result.isNullOrEmpty()) {
                 for (item in result) {
                     noticeList2.add(item)
@@ -103,7 +105,7 @@ private suspend fun MessageListFragment.updateUserMessage(loadMore: Boolean) {
                 }
             }
         }
-        // Cleared on the background dispatcher after the UI update has run.
+        // Cleared after the UI update has run.
         isLoading = false
     }
 }

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.DoubanListFragment;
 import unnamed.MovieSite;
+import unnamed.MovieTag;
 import unnamed.ObjectCopier;
 import unnamed.SiteManager;
 import unnamed.UserConfig;
@@ -211,5 +212,29 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.need_choose_more), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    /**
+     * Back on the picker as the only screen (as when the system brings it back alone) saves the
+     * tags as the save button does: a picked tag is stored, and a stored tag that no site offers
+     * now stays stored.
+     */
+    @Test
+    public void tagPickerBackSavesAndKeepsStoredTags() throws Exception {
+        VideoDatabaseHelper.saveOrUpdateBean(new MovieTag(null, "Old tag", 1, "[]"));
+        UserConfig.activities.clear();
+        MovieTagSelectActivity screen = (MovieTagSelectActivity) Screens.open(new Intent(app, MovieTagSelectActivity.class));
+        Screens.settle();
+        String picked = screen.binding.tagUnselect.getTags().get(0);
+        screen.binding.tagUnselect.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("Old tag", picked), screen.binding.tagMine.getTags());
+        screen.onBackPressed();
+        Screens.settle();
+        assertTrue(screen.isFinishing());
+        List<String> stored = new ArrayList<>();
+        for (MovieTag tag : UserConfig.daoSession.getMovieTagDbDao().loadAll()) {
+            stored.add(tag.getName());
+        }
+        assertEquals(Arrays.asList("Old tag", picked), stored);
     }
 }

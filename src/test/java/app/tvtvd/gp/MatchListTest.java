@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.android.material.tabs.TabLayout;
+import com.obvador.framework.player.dk.view.MetaLiveControlView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,6 +113,11 @@ public class MatchListTest {
         Screens.settle();
         TvCatalogDetailFragment detail = (TvCatalogDetailFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Valley Weather", detail.binding.detailTitle.getText().toString());
+        // The live bar, once shown, hides when the channel's play ends.
+        MetaLiveControlView bar = Screens.shown(screen, MetaLiveControlView.class);
+        bar.onVisibilityChanged(true, null);
+        bar.onPlayStateChanged(5);
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test

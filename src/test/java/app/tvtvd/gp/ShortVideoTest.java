@@ -252,4 +252,15 @@ public class ShortVideoTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("十分钟做一碗面", "外婆的红烧肉"), titles(((VideoAdapter) list.getAdapter()).getData()));
     }
+
+    /** Opened with a video, the list shows that video. */
+    @Test
+    public void youGuoSearchListShowsAGivenVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String video = "{\"mediaId\":\"m1\",\"title\":\"外婆的红烧肉\",\"duration\":\"10:00\",\"mediaType\":\"美食\",\"contentType\":\"\","
+                + "\"cidMapper\":\"\",\"regional\":\"\",\"score\":\"\",\"updateStatus\":\"\"}";
+        YGSearchListActivity screen = (YGSearchListActivity) Screens.open(new Intent(app, YGSearchListActivity.class).putExtra("key", "家常菜").putExtra("video", video));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("外婆的红烧肉"), titles(((VideoAdapter) list.getAdapter()).getData()));
+    }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import com.cydalio.VideoEndBridge;
 import com.cydalio.WebPlayer;
 import com.google.gson.Gson;
+import com.obvador.framework.activity.DoubanMovieDetailActivity;
 import com.obvador.framework.activity.LoginActivity;
 import com.obvador.framework.activity.WebCommonActivity;
 import com.obvador.framework.activity.WebPlayActivity;
@@ -77,6 +78,13 @@ public class WebPagesTest {
         assertTrue(web instanceof WebPlayer.VideoWebView);
         assertEquals("http://127.0.0.1:18080/web/", shadowOf(web).getLastLoadedUrl());
         assertSame(VideoEndBridge.INSTANCE, shadowOf(web).getJavascriptInterface("_VideoWebView"));
+    }
+
+    /** A Douban detail opened without its movie closes instead of failing. */
+    @Test
+    public void doubanDetailWithoutMovieCloses() throws Exception {
+        Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DoubanMovieDetailActivity.class));
+        assertTrue(detail.isFinishing());
     }
 
     private static WebResourceRequest request(String url) {

@@ -88,13 +88,14 @@ public final class DoubanMovieDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // If parsing fails, finish() only schedules the close, so the code below still runs. With
-        // movie null, the checkNotNull call then throws.
+        // A missing or unreadable movie closes the screen; finish() only schedules the close, so
+        // onCreate returns here.
         try {
-            this.movie = (DoubanMovie) new Gson().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class);
+            this.movie = Objects.requireNonNull((DoubanMovie) new Gson().fromJson(getIntent().getStringExtra("douban_movie"), DoubanMovie.class));
         } catch (Exception e) {
             ToastUtils.show(R.string.net_error);
             finish();
+            return;
         }
         Timber.Forest forest = Timber.Forest;
         Objects.toString(this.movie);

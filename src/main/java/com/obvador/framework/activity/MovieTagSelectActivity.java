@@ -90,12 +90,14 @@ public final class MovieTagSelectActivity extends BaseActivity {
                 throw null;
             }
             int tagCount = binding.tagMine.getTags().size();
-            // With fewer than two tags in tagMine a toast asks for more; back is swallowed either
-            // way, so the root screen is never closed by back.
+            // With fewer than two tags in tagMine a toast asks for more; otherwise back saves the
+            // tags as the save button does, and the screen closes once they are stored.
             if (tagCount < 2) {
                 ToastUtils.show(
                         this.getString(R.string.need_choose_more)
                 );
+            } else {
+                binding.saveBtn.performClick();
             }
         } else {
             super.onBackPressed();

@@ -73,8 +73,7 @@ class YGSearchListActivity : BaseActivity(),
         if (cachedVideo == null) {
             searchData(keyword!!, true)
         } else {
-            // always throws NullPointerException
-            results.addAll(null!!)
+            results.addAll(listOfNotNull(cachedVideo!!.ToVideo()))
         }
         binding.searchBar.setText(keyword)
         binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).visibility = View.VISIBLE
@@ -137,10 +136,10 @@ class YGSearchListActivity : BaseActivity(),
             } else {
                 page++
             }
-            // The search flow is collected off the main thread, and the UI update is posted back
-            // through runOnUiThread because adapter changes must happen on the main thread.
+            // The search flow is collected off the main thread; the list, the page counter and the
+            // adapter are then changed back on the main thread, where the list view reads them.
+            val some: MutableList<Video3> = ArrayList()
             withContext(Dispatchers.IO) {
-                val some: MutableList<Video3> = ArrayList()
                 sourceConfig.search(
                     page,
                     query,
@@ -150,14 +149,14 @@ class YGSearchListActivity : BaseActivity(),
                 }.collect { video ->
                     some.add(video)
                 }
-                // An empty page means the source is exhausted, so page is stepped back; the next
-                // load-more asks for the same page number again instead of skipping past it.
-                // A reset that overlaps another (onCreate's search and onResume's refresh) keeps
-                // only its own answer.
-                if (isReset) results.clear()
-                if (some.isNotEmpty()) results.addAll(some) else page--
-                runOnUiThread { binding.refreshLayout.isRefreshing = false; mAdapter.loadMoreModule.isEnableLoadMore = true; if (some.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete(); mAdapter.notifyDataSetChanged(); if (results.isEmpty()) refreshHelper.showEmpty() else refreshHelper.showContent() }
             }
+            // An empty page means the source is exhausted, so page is stepped back; the next
+            // load-more asks for the same page number again instead of skipping past it.
+            // A reset that overlaps another (onCreate's search and onResume's refresh) keeps
+            // only its own answer.
+            if (isReset) results.clear()
+            if (some.isNotEmpty()) results.addAll(some) else page--
+            runOnUiThread { binding.refreshLayout.isRefreshing = false; mAdapter.loadMoreModule.isEnableLoadMore = true; if (some.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete(); mAdapter.notifyDataSetChanged(); if (results.isEmpty()) refreshHelper.showEmpty() else refreshHelper.showContent() }
         }
     }
 

@@ -129,10 +129,16 @@ public class MetaLiveControlView extends FrameLayout implements IControlComponen
 
     @Override
     public final void onPlayStateChanged(int playState) {
-        // 3 selects the play button and 4 clears it. 6 and 7 mirror the wrapper, so attach must
-        // come first. Other states leave it unchanged.
+        // Error, idle, preparing, prepared, completed and aborted start hide the bar. 3 selects
+        // the play button and 4 clears it. 6 and 7 mirror the wrapper, so attach must come first.
         switch (playState) {
+            case -1:
             case 0:
+            case 1:
+            case 2:
+            case 5:
+            case 8:
+                setVisibility(GONE);
                 break;
             case 3:
                 playButton.setSelected(true);
