@@ -18,11 +18,13 @@ suspend fun TagSyncCoroutine(activity: MovieTagSelectActivity) {
 private fun SaveTags(activity: MovieTagSelectActivity) {
   try {
     // Stored tags that are no longer chosen are deleted; a chosen tag keeps its row, which is
-    // rewritten below when this session holds its themes. A failed delete is only logged and
-    // saving still proceeds.
-    UserConfig.daoSession!!.movieTagDbDao.queryBuilder()
-      .where(MovieTagDbDao.Properties.Name.notIn(activity.binding.tagMine.tags))
+    // rewritten below when this session holds its themes. The deleted rows leave the session's
+    // cache too, as with deleteAll, so a reused id never reads a deleted tag. A failed delete is
+    // only logged and saving still proceeds.
+    val dao = UserConfig.daoSession!!.movieTagDbDao
+    dao.queryBuilder().where(MovieTagDbDao.Properties.Name.notIn(activity.binding.tagMine.tags))
       .buildDelete().executeDeleteWithoutDetachingEntities()
+    dao.detachAll()
   } catch (e: Exception) {
     Timber.d(e.toString())
   }
