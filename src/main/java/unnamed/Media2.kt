@@ -102,8 +102,7 @@ data class Media2(
     )
 
     /**
-     * Equality ignores title, sort, state and the other display fields, yet hashCode includes
-     * them, so equal objects may hash differently.
+     * Equality and hashCode ignore title, sort, state and the other display fields.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Media2) return false
@@ -113,19 +112,11 @@ data class Media2(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + (permId?.hashCode() ?: 0)
-        result = 31 * result + title.hashCode()
-        result = 31 * result + sourceName.hashCode()
         result = 31 * result + url.hashCode()
-        result = 31 * result + type
-        result = 31 * result + episode
         result = 31 * result + (backup?.hashCode() ?: 0)
-        result = 31 * result + resolution.hashCode()
         result = 31 * result + ext.hashCode()
         result = 31 * result + (header?.hashCode() ?: 0)
         result = 31 * result + (vkeys?.hashCode() ?: 0)
-        result = 31 * result + state
-        result = 31 * result + sort
         return result
     }
 }

@@ -174,6 +174,10 @@ public class SiteSourceTest {
         assertEquals(1, backup.size());
         assertEquals("备用", backup.get(0).getSourceName());
         assertTrue(new com.google.gson.Gson().toJson(video).contains("备用"));
+        // The same source once played (state 4) is still found in a set of the sources.
+        Media2 played = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(backup.get(0)), Media2.class);
+        played.setState(4);
+        assertTrue(new java.util.HashSet<>(backup).contains(played));
     }
 
     @Test
